@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.text.Normalizer;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Holds channel page state as observable flags, plus per-tab loading state for the videos and
+ * playlists tabs.
+ */
+public final class ChannelViewModel extends DownloadViewModel2 {
+   public final MutableFlag channelInfo;
+   public final String channelUrl;
+   public SearchQuery continuation;
+   public final MutableFlag errorState;
+   public final MutableFlag isEmpty;
+   public final MutableFlag isEmpty2;
+   public final MutableFlag isLoadingVideos;
+   public final MutableFlag isRefreshing;
+   public List items;
+   public boolean loading;
+   public final MutableFlag message;
+   public final PageCounter pagingSource;
+   public final MutableFlag playlistInfo;
+   public final MutableFlag query;
+   public final MutableFlag searchText;
+   public final MutableFlag selectedTab;
+   public final MutableFlag sortOrder;
+   public final MutableFlag tabError;
+   public final Map tabStates;
+   public int pageIndex;
+   public TaskHandle videoJob;
+
+   public ChannelViewModel(Application application, String channelId) {
+      super(application);
+      MutableFlag queryState = MutableStateFactory.create("");
+      this.query = queryState;
+      MutableFlag channelState = MutableStateFactory.create((Object)null);
+      this.channelInfo = channelState;
+      MutableFlag playlistState = MutableStateFactory.create((Object)null);
+      this.playlistInfo = playlistState;
+      MutableFlag errorFlag = MutableStateFactory.create((Object)null);
+      this.errorState = errorFlag;
+      Boolean yes = Boolean.valueOf(true);
+      MutableFlag refreshingState = MutableStateFactory.create(yes);
+      this.isRefreshing = refreshingState;
+      MutableFlag tabErrorState = MutableStateFactory.create((Object)null);
+      this.tabError = tabErrorState;
+      TabKind videosTab = TabKind.VIDEOS;
+      MutableFlag tabState = MutableStateFactory.create(videosTab);
+      this.selectedTab = tabState;
+      TabState videosState = new TabState();
+      TabKind playlistsTab = TabKind.PLAYLISTS;
+      TabState playlistsState = new TabState();
+      // Only VIDEOS and PLAYLISTS have entries, so loadTab for any other tab does nothing.
+      this.tabStates = MapFactory.mapOf(new KeyValue[]{new KeyValue(videosTab, videosState), new KeyValue(playlistsTab, playlistsState)});
+      String url;
+      if(TextOps.startsWith(channelId, "@", false)) {
+         url = "https://www.youtube.com/".concat(channelId);
+      } else {
+         url = "https://www.youtube.com/channel/".concat(channelId);
+      }
+
+      this.channelUrl = url;
+      TaskScope scope = FileOps.scopeOf(this);
+      DispatcherType io = AppDispatchers.IO;
+      // This task starts on a background dispatcher before the fields below are assigned. Anything
+      // it reads must be assigned above this line.
+      CoroutineRunner.launch(scope, BackgroundDispatcher.shared, new ChannelInitTask(this, null, (byte)0), 2);
+      MutableFlag searchState = MutableStateFactory.create("");
+      this.searchText = searchState;
+      List noItems = EmptyItems.INSTANCE;
+      MutableFlag sortState = MutableStateFactory.create(noItems);
+      this.sortOrder = sortState;
+      Boolean no = Boolean.valueOf(false);
+      MutableFlag loadingVideosState = MutableStateFactory.create(no);
+      this.isLoadingVideos = loadingVideosState;
+      this.pagingSource = new PageCounter(0);
+      MutableFlag emptyState = MutableStateFactory.create(no);
+      this.isEmpty = emptyState;
+      MutableFlag secondEmptyState = MutableStateFactory.create(no);
+      this.isEmpty2 = secondEmptyState;
+      MutableFlag messageState = MutableStateFactory.create((Object)null);
+      this.message = messageState;
+      this.items = noItems;
+   }
+
+   // Strips combining marks after NFD decomposition and lowercases the result.
+   public static final String normalizeText(String text) {
+      String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);
+      Pattern marks = Pattern.compile("\\p{Mn}+");
+      // Locale.ROOT keeps lowercasing independent of the device locale. For example, "Éclair"
+      // becomes "eclair".
+      return marks.matcher(decomposed).replaceAll("").toLowerCase(Locale.ROOT);
+   }
+
+   /**
+    * Starts at most one load per tab. It is skipped when the tab is unknown, has no loader, is
+    * already loading or is exhausted.
+    */
+   public final void loadTab(TabKind tab) {
+      TabState state = (TabState)this.tabStates.get(tab);
+      if(state != null) {
+         MutableFlag loadingFlag = state.loading;
+         Loader loader = state.loader;
+         if(loader != null && !((Boolean)loadingFlag.getValue()).booleanValue() && !((Boolean)state.exhausted.getValue()).booleanValue()) {
+            // Loading is set before the launch so that a repeated call returns early while this
+            // load runs.
+            loadingFlag.setValue(Boolean.valueOf(true));
+            state.tabError.setValue((Object)null);
+            TaskScope scope = FileOps.scopeOf(this);
+            DispatcherType io = AppDispatchers.IO;
+            CoroutineRunner.launch(scope, BackgroundDispatcher.shared, new TabLoadAction(state, loader, null, (byte)1), 2);
+         }
+      }
+
+   }
+
+   public final void loadVideos() {
+      MutableFlag loadingFlag = this.isLoadingVideos;
+      // Does nothing while a video load is running or once isEmpty is set.
+      if(!((Boolean)loadingFlag.getValue()).booleanValue()) {
+         if(!((Boolean)this.isEmpty.getValue()).booleanValue()) {
+            TabState state = (TabState)this.tabStates.get(TabKind.VIDEOS);
+            Loader loader;
+            if(state != null) {
+               loader = state.loader;
+            } else {
+               loader = null;
+            }
+
+            MutableFlag messageState = this.message;
+            if(loader == null) {
+               // Without a loader, the message shows the stored tab error, or a default text when
+               // there is none.
+               String error = (String)this.tabError.getValue();
+               String text = error;
+               if(error == null) {
+                  text = "Videos tab not available";
+               }
+
+               messageState.setValue(text);
+            } else {
+               // The page index is read now and handed to the task, so the task uses the value
+               // from launch time.
+               int page = this.pageIndex;
+               Boolean yes = Boolean.valueOf(true);
+               loadingFlag.setValue(yes);
+               messageState.setValue((Object)null);
+               TaskScope scope = FileOps.scopeOf(this);
+               DispatcherType io = AppDispatchers.IO;
+               this.videoJob = CoroutineRunner.launch(scope, BackgroundDispatcher.shared, new VideoPagerTask(this, loader, page, null), 2);
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum ClassKind {
+    CLASS,
+    INTERFACE,
+    ENUM_CLASS,
+    ENUM_ENTRY,
+    ANNOTATION_CLASS,
+    OBJECT;
+
+    /**
+     * Returns true only for OBJECT and ENUM_ENTRY, the single-instance kinds.
+     */
+    public final boolean isObjectLike() {
+        ClassKind classKind = OBJECT;
+        return this == classKind || this == ENUM_ENTRY;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DecoderThread extends Thread {
+    public final DecoderWorker decoder;
+    public DecoderThread(DecoderWorker decoder) {
+        super("ExoPlayer:SimpleDecoder");
+        this.decoder = decoder;
+    }
+
+    @Override
+    public final void run() {
+        DecoderWorker decoder = this.decoder;
+        try {
+            while (decoder.decodeNext()) {
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

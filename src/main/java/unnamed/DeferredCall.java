@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class DeferredCall implements LayoutMeasurer {
+    public final String name;
+    public final String label;
+    public final Map arguments;
+    public final Object initialValue;
+    public final Function1 callback;
+    public final byte flags;
+
+    /**
+     * The defaults parameter is never stored. The flags value is narrowed to a byte, keeping only
+     * its low 8 bits.
+     */
+    public DeferredCall(String name, String label, Map arguments, Object initialValue, Function1 callback, int defaults, int flags) {
+        this.name = name;
+        this.label = label;
+        this.arguments = arguments;
+        this.initialValue = initialValue;
+        this.callback = callback;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = ComposerKt.updateChangedFlags(1);
+        CompatUiKt.showStatsCard(name, label, arguments, initialValue, callback, composer, changed, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
+   public final Dialog2 holder;
+   public final DialogHost dialog;
+
+   public DialogItemClickListener(Dialog2 holder, DialogHost dialog) {
+      this.holder = holder;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onItemClick(AdapterView parent, View view, int position, long id) {
+      Dialog2 params = this.holder;
+      DialogInterface.OnClickListener listener = params.clickListener;
+      DialogHost host = this.dialog;
+      // The listener runs before dismissal. The dialog closes after every item click unless
+      // keepOpen is set.
+      listener.onClick(host.dialogInterface, position);
+      if(!params.keepOpen) {
+         host.dialogInterface.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,796 @@
+package unnamed;
+
+import com.pg_axis.ytcnv.R;
+import com.pg_axis.ytcnv.settings.SettingsSave;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Bundles several unrelated screen pieces in one type. The byte passed to the constructor picks
+ * the branch that h() runs, and each branch casts the three Object slots to its own types. A slot
+ * that holds the wrong type fails with a ClassCastException at the cast, not here.
+ */
+public final class DownloadScreenContent implements ui1 {
+    public final byte caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * caseIndex 0 to 5 select explicit branches and 6 selects renderContent. Any other value falls
+     * through to the map-entry menu branch, so it never fails for an unknown index.
+     */
+    public DownloadScreenContent(Object firstArg, Object secondArg, Object thirdArg, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    // Read-only text field of a dropdown showing the current selection.
+    private final Object renderContent(Object receiver, Object arg1, Object arg2) {
+        TrackViewModel viewModel = (TrackViewModel) this.firstArg;
+        gx2 fieldState = (gx2) this.secondArg;
+        je1 onSelect = (je1) this.thirdArg;
+        ti1 scope = (ti1) receiver;
+        ck1 composer = (ck1) arg1;
+        int changed = (Integer) arg2;
+        // When neither bit of 6 is set, the caller gave no answer about whether scope changed, so
+        // it is asked here. Bit 4 is set when h(scope) is true, bit 2 otherwise.
+        if ((changed & 6) == 0) {
+            changed |= composer.h(scope) ? 4 : 2;
+        }
+        // Masking with 0x13 keeps bits 1, 2 and 16. Only the exact pattern 18 (bits 2 and 16 set,
+        // bit 1 clear) gives false. For example, 18 gives false, while 20 & 0x13 = 16 gives true.
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+            a91 textFields = a91.L;
+            String value = viewModel.getUiState().selection.label;
+            i14 textStyle = ic3.O;
+            s93 contentPadding = new s93(16.0F, 8.0F, 16.0F, 8.0F);
+            a11 colorScheme = x90.a;
+            qn4 colors = a91.f(0L, 0L, ((v90) composer.j(colorScheme)).a, ((v90) composer.j(colorScheme)).a, composer,
+                    2147477503);
+            // Java binds << before & before |, so this is ((changed << 3) & 0x70) | 0x6036d80. It
+            // moves changed's bits 2, 4 and 8 into 16, 32 and 64. For example, changed = 4 becomes
+            // 32 before the OR.
+            textFields.b(value, scope, true, true, textStyle, fieldState, false, null, yw.j,
+                    fo3.G(1284848224, new SelectionContent(viewModel, onSelect, (byte) 23), composer), null, null,
+                    colors, contentPadding, fo3.G(2055465062, new TrailingIconContent(fieldState, (byte) 23), composer),
+                    composer, changed << 3 & 0x70 | 0x6036d80, 14352390, 15040);
+        } else {
+            // When R() returns false, only U() is called and no child is emitted. The unit value
+            // is still returned, the same as on the drawing path.
+            composer.U();
+        }
+        return s25.a;
+    }
+
+    /**
+     * Every branch except the one that returns early from the unknown-status path in case 4
+     * returns the shared unit value.
+     */
+    @Override
+    public final Object h(Object receiver, Object arg1, Object arg2) {
+        ke0 nodeFactory = sa2.e0;
+        fu2 companion = fu2.a;
+        s25 unit = s25.a;
+        // Stored slots are compared against this object by identity to tell "nothing stored yet"
+        // from a stored value.
+        a6 emptyValue = pd0.a;
+        switch (caseIndex) {
+            case 0:
+                {
+                    // Download history: header with back button, then the list or an empty hint.
+                    SettingsSave state = (SettingsSave) firstArg;
+                    DownloadViewModel viewModel = (DownloadViewModel) secondArg;
+                    di1 callback = (di1) thirdArg;
+                    ck1 composer = (ck1) arg1;
+                    int changed = (Integer) arg2;
+                    // Only bits 1 and 16 matter here. For example, changed = 16 gives false and
+                    // skips drawing, while 17 or 0 gives true.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        iu2 paddedModifier = gz1.M(companion, 15.0F);
+                        ha0 columnPolicy = fa0.a(yw.d, p2.B, composer, 0);
+                        // The key hash and locals are read before d0() opens the node, then
+                        // written into it after the node exists. Keep this order when adding
+                        // nodes.
+                        int keyHash = Long.hashCode(composer.T);
+                        mc3 locals = composer.l();
+                        iu2 modifier = h61.C(composer, paddedModifier);
+                        // Every d0() in this method is closed by a later p(true), and every Z(key)
+                        // by a p(false), on every path. Adding or removing one without its partner
+                        // unbalances the whole tree.
+                        composer.d0();
+                        // When S is set, the node is made through nodeFactory. Otherwise n0() is
+                        // called instead. Every nested node below repeats this choice.
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, columnPolicy);
+                        nr1.Q(p2.P, composer, locals);
+                        nr1.Q(p2.R, composer, keyHash);
+                        nr1.K(composer);
+                        nr1.Q(p2.O, composer, modifier);
+                        ib1 fillMaxWidth = aa4.a;
+                        xn2 boxPolicy = hx.c(p2.p_2, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        mc3 boxLocals = composer.l();
+                        iu2 boxModifier = h61.C(composer, fillMaxWidth);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, boxPolicy);
+                        nr1.Q(p2.P, composer, boxLocals);
+                        rd4.r(boxKeyHash, composer, p2.R, composer);
+                        nr1.Q(p2.O, composer, boxModifier);
+                        String title = jq1.O(R.string.download_history, composer);
+                        iu2 titlePadding = gz1.O(fillMaxWidth, 30.0F, 0.0F, 2);
+                        iv center = p2.t;
+                        iu2 titleModifier = p2.l(titlePadding, center);
+                        long fontSize = ov1.F(15);
+                        a11 colorScheme = x90.a;
+                        rp4.b(title, titleModifier, ((v90) composer.j(colorScheme)).a, fontSize, null, 0L, null,
+                                new cm4(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
+                        bs1.e(callback, p2.l(aa4.i(companion, 30.0F), p2.u), false, null, wy3.a(0.0F), ai5.h, composer,
+                                1572864, 28);
+                        // Closes the header box opened at the second d0(), so the spacer and the
+                        // list sit below the header inside the column.
+                        composer.p(true);
+                        jq1.b(composer, aa4.d(companion, 8.0F));
+                        // Checked on every pass, so the hint and the list swap as soon as the
+                        // history becomes empty or gets its first entry.
+                        if (state.getDownloadHistory().isEmpty()) {
+                            // The two branches use different group keys so their children are
+                            // never matched against each other.
+                            composer.Z(-79866983);
+                            xn2 emptyPolicy = hx.c(center, false);
+                            int emptyKeyHash = Long.hashCode(composer.T);
+                            mc3 emptyLocals = composer.l();
+                            iu2 emptyModifier = h61.C(composer, companion);
+                            composer.d0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            nr1.Q(p2.Q, composer, emptyPolicy);
+                            nr1.Q(p2.P, composer, emptyLocals);
+                            rd4.r(emptyKeyHash, composer, p2.R, composer);
+                            nr1.Q(p2.O, composer, emptyModifier);
+                            String emptyText = jq1.O(R.string.empty_history, composer);
+                            long textColor = ((v90) composer.j(colorScheme)).s;
+                            rp4.b(emptyText, gz1.O(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
+                                    new cm4(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
+                            // The first call closes the centering box and the second closes group
+                            // -79866983.
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.Z(-79202312);
+                            // The single | makes both h() calls run every time, unlike ||, which
+                            // would skip the second once the first is true.
+                            boolean invalid = composer.h(state) | composer.h(viewModel);
+                            Object listContent = composer.O();
+                            // The list content is rebuilt only when state or viewModel changed or
+                            // nothing was stored yet. Otherwise the stored Wrapper is reused.
+                            if (invalid || listContent == emptyValue) {
+                                listContent = new Wrapper(state, viewModel, (byte) 23);
+                                composer.k0(listContent);
+                            }
+                            gv1.b(0, 511, null, null, null, null, (fi1) listContent, composer, null, null, null, false);
+                            composer.p(false);
+                        }
+                        // Closes the outer column opened first in this branch.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Lazy list of the track groups.
+                    TrackViewModel viewModel = (TrackViewModel) firstArg;
+                    ArrayList groups = (ArrayList) secondArg;
+                    je1 onSelect = (je1) thirdArg;
+                    ck1 composer = (ck1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        s93 sheetPadding = new s93(0.0F, 0.0F, 0.0F, 0.0F);
+                        ib1 fillMaxWidth = aa4.a;
+                        // All three inputs are checked with a non-short-circuit |. A change in any
+                        // one of them rebuilds TrackListContent.
+                        boolean invalid = composer.h(groups) | composer.h(viewModel) | composer.h(onSelect);
+                        Object listContent = composer.O();
+                        if (invalid || listContent == emptyValue) {
+                            listContent = new TrackListContent(groups, viewModel, onSelect, (byte) 17);
+                            composer.k0(listContent);
+                        }
+                        gv1.b(390, 506, null, null, null, null, (fi1) listContent, composer, null, fillMaxWidth,
+                                sheetPadding, false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Expandable section: clickable header row with arrow, animated content below.
+                    ey2 expandState = (ey2) firstArg;
+                    String title = (String) secondArg;
+                    ec0 content = (ec0) thirdArg;
+                    ck1 composer = (ck1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        ha0 columnPolicy = fa0.a(yw.d, p2.B, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        mc3 locals = composer.l();
+                        iu2 modifier = h61.C(composer, companion);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, columnPolicy);
+                        nr1.Q(p2.P, composer, locals);
+                        nr1.Q(p2.R, composer, keyHash);
+                        nr1.K(composer);
+                        nr1.Q(p2.O, composer, modifier);
+                        ib1 fillMaxWidth = aa4.a;
+                        // Built only when the slot is empty and never checked against expandState.
+                        // If a different expandState is passed later, the stored handler keeps the
+                        // first one.
+                        Object onClick = composer.O();
+                        if (onClick == emptyValue) {
+                            onClick = new ClickHandler(expandState, (byte) 23);
+                            composer.k0(onClick);
+                        }
+                        iu2 headerModifier = gz1.N(fo3.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
+                        hv centerVertically = p2.z;
+                        dz3 rowPolicy = cz3.a(yw.b, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        mc3 rowLocals = composer.l();
+                        iu2 rowModifier = h61.C(composer, headerModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, rowPolicy);
+                        nr1.Q(p2.P, composer, rowLocals);
+                        rd4.r(rowKeyHash, composer, p2.R, composer);
+                        nr1.Q(p2.O, composer, rowModifier);
+                        a11 colorScheme = x90.a;
+                        long titleColor = ((v90) composer.j(colorScheme)).a;
+                        gg1 fontWeight = gg1.q;
+                        long fontSize = ov1.F(16);
+                        rp4.b(title, new ib2(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
+                                0, 0, null, composer, 1597440, 0, 262056);
+                        // The arrow icon and the animated section each read expandState
+                        // separately. Both follow the same value on one pass.
+                        v93 arrow = jq1.D(((Boolean) expandState.getValue()).booleanValue() ? R.drawable.expand_less
+                                : R.drawable.expand_more, composer);
+                        long arrowTint = ((v90) composer.j(colorScheme)).a;
+                        ds1.b(arrow, null, aa4.i(companion, 24.0F), arrowTint, composer, 440, 0);
+                        // Closes the header row, so the animated content lands below it in the
+                        // column rather than beside the arrow.
+                        composer.p(true);
+                        boolean expanded = (Boolean) expandState.getValue();
+                        o41 enter = i41.b();
+                        Map emptyMap = ma5.a;
+                        le4 spring = h61.W(0.0F, 400.0F, new sx1(4294967297L), 1);
+                        hv bottom = p2.A;
+                        // bottom.equals(bottom) is always true, so p2.t is never chosen. The
+                        // result is p2.q when p2.A equals p2.y and p2.w otherwise.
+                        iv expandFrom = bottom.equals(p2.y) ? p2.q : bottom.equals(bottom) ? p2.w : p2.t;
+                        kf initialHeight = new kf(1, (byte) 14);
+                        ai5.d(expanded, null, enter,
+                                new p71(new ey4(null, new x30(expandFrom, initialHeight, spring), null, null, 123)),
+                                null, fo3.G(430957170, new ArrowContent(content, (byte) 7), composer), composer,
+                                1600518);
+                        // Closes the column opened first in this branch.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Download destination: audio and video folder pickers with their details.
+                    om2 audioLauncher = (om2) firstArg;
+                    FileInfo details = (FileInfo) secondArg;
+                    om2 videoLauncher = (om2) thirdArg;
+                    ck1 composer = (ck1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        ib1 fillMaxWidth = aa4.a;
+                        iu2 paddedModifier = gz1.M(fillMaxWidth, 16.0F);
+                        gv start = p2.C;
+                        ha0 columnPolicy = fa0.a(new sl(8.0F, new p8()), start, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        mc3 locals = composer.l();
+                        iu2 modifier = h61.C(composer, paddedModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, columnPolicy);
+                        nr1.Q(p2.P, composer, locals);
+                        nr1.Q(p2.R, composer, keyHash);
+                        nr1.K(composer);
+                        nr1.Q(p2.O, composer, modifier);
+                        rp4.b(jq1.O(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, composer, 0, 0, 262142);
+                        hv centerVertically = p2.z;
+                        dz3 rowPolicy = cz3.a(yw.b, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        mc3 rowLocals = composer.l();
+                        iu2 rowModifier = h61.C(composer, fillMaxWidth);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, rowPolicy);
+                        nr1.Q(p2.P, composer, rowLocals);
+                        rd4.r(rowKeyHash, composer, p2.R, composer);
+                        nr1.Q(p2.O, composer, rowModifier);
+                        iu2 audioColumnModifier = ez3.a();
+                        ql top = yw.d;
+                        ha0 audioPolicy = fa0.a(top, start, composer, 48);
+                        int audioKeyHash = Long.hashCode(composer.T);
+                        mc3 audioLocals = composer.l();
+                        iu2 audioModifier = h61.C(composer, audioColumnModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, audioPolicy);
+                        nr1.Q(p2.P, composer, audioLocals);
+                        rd4.r(audioKeyHash, composer, p2.R, composer);
+                        nr1.Q(p2.O, composer, audioModifier);
+                        rp4.b(jq1.O(R.string.audio, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        // Each picker handler is rebuilt only when its own launcher changes. The
+                        // byte 0 here and 1 below is what tells the two QualityToggle instances
+                        // apart.
+                        boolean audioChanged = composer.h(audioLauncher);
+                        Object pickAudio = composer.O();
+                        if (audioChanged || pickAudio == emptyValue) {
+                            pickAudio = new QualityToggle(audioLauncher, (byte) 0);
+                            composer.k0(pickAudio);
+                        }
+                        bs1.e((di1) pickAudio, null, false, null, f45.f(5.0F), t20.p, composer, 1572864, 30);
+                        h61.b(gz1.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
+                        rp4.b((String) details.audioFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        rp4.b((String) details.audioPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        composer.p(true);
+                        iu2 videoColumnModifier = ez3.a();
+                        ha0 videoPolicy = fa0.a(top, start, composer, 48);
+                        int videoKeyHash = Long.hashCode(composer.T);
+                        mc3 videoLocals = composer.l();
+                        iu2 videoModifier = h61.C(composer, videoColumnModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, videoPolicy);
+                        nr1.Q(p2.P, composer, videoLocals);
+                        rd4.r(videoKeyHash, composer, p2.R, composer);
+                        nr1.Q(p2.O, composer, videoModifier);
+                        rp4.b(jq1.O(R.string.video, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        boolean videoChanged = composer.h(videoLauncher);
+                        Object pickVideo = composer.O();
+                        if (videoChanged || pickVideo == emptyValue) {
+                            pickVideo = new QualityToggle(videoLauncher, (byte) 1);
+                            composer.k0(pickVideo);
+                        }
+                        bs1.e((di1) pickVideo, null, false, null, f45.f(5.0F), t20.q, composer, 1572864, 30);
+                        h61.b(gz1.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
+                        rp4.b((String) details.videoFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        rp4.b((String) details.videoPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        // These three calls close, in order, the video column, the row holding
+                        // both columns, and the outer column.
+                        composer.p(true);
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Quick download sheet: format buttons or format/quality dropdowns, then the download button.
+                    String title = (String) firstArg;
+                    DownloadState state = (DownloadState) secondArg;
+                    di1 onSave = (di1) thirdArg;
+                    ck1 composer = (ck1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        ib1 fillMaxWidth = aa4.a;
+                        iu2 paddedModifier = gz1.Q(gz1.O(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                        sl spacing = new sl(16.0F, new p8());
+                        gv start = p2.B;
+                        ha0 columnPolicy = fa0.a(spacing, start, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        mc3 locals = composer.l();
+                        iu2 modifier = h61.C(composer, paddedModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        nr1.Q(p2.Q, composer, columnPolicy);
+                        nr1.Q(p2.P, composer, locals);
+                        nr1.Q(p2.R, composer, keyHash);
+                        nr1.K(composer);
+                        nr1.Q(p2.O, composer, modifier);
+                        String heading = jq1.O(R.string.share_quick_download, composer);
+                        a11 colorScheme = x90.a;
+                        long headingColor = ((v90) composer.j(colorScheme)).b;
+                        gg1 fontWeight = gg1.q;
+                        rp4.b(heading, fillMaxWidth, headingColor, ov1.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
+                                false, 0, 0, null, composer, 1597488, 0, 261032);
+                        rp4.b(title, null, ((v90) composer.j(colorScheme)).s, ov1.F(12), null, 0L, null, null, 0L, 2,
+                                false, 1, 0, null, composer, 24576, 24960, 241642);
+                        qa3 status = state.status;
+                        Downloader downloader = state.downloader;
+                        // Ordinal 0 shows the loading row in the else branch below. Ordinal 1
+                        // shows the options and the download button.
+                        int ordinal = ((DownloadStatus) status.getValue()).ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                composer.Z(-1200468529);
+                                composer.p(false);
+                                c01.b();
+                                return null;
+                            }
+                            composer.Z(1440803561);
+                            // With the quick setting on, the format is chosen with two
+                            // side-by-side buttons. Otherwise it is chosen with format and quality
+                            // dropdowns.
+                            if (state.settings.getQuickDwnld()) {
+                                composer.Z(1440651072);
+                                dz3 rowPolicy = cz3.a(new sl(8.0F, new p8()), p2.y, composer, 6);
+                                int rowKeyHash = Long.hashCode(composer.T);
+                                mc3 rowLocals = composer.l();
+                                iu2 rowModifier = h61.C(composer, fillMaxWidth);
+                                composer.d0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.n0();
+                                }
+                                nr1.Q(p2.Q, composer, rowPolicy);
+                                nr1.Q(p2.P, composer, rowLocals);
+                                rd4.r(rowKeyHash, composer, p2.R, composer);
+                                nr1.Q(p2.O, composer, rowModifier);
+                                // Group for the whole button loop, closed by the first p(false)
+                                // after the loop.
+                                composer.Z(-824420041);
+                                // List order fixes the index: 0 is MP3 and 1 is MP4.
+                                // selectedFormat and SelectAction both rely on these positions.
+                                Iterator iterator = fz1.G(new String[]{"MP3", "MP4"}).iterator();
+                                int index = 0;
+                                while (iterator.hasNext()) {
+                                    Object item = iterator.next();
+                                    int nextIndex = index + 1;
+                                    // index only goes negative after int overflow, which two
+                                    // entries cannot reach.
+                                    if (index < 0) {
+                                        fz1.P();
+                                        throw null;
+                                    }
+                                    String format = (String) item;
+                                    boolean selected;
+                                    if (state.selectedFormat.g() == index) {
+                                        selected = true;
+                                    } else {
+                                        selected = false;
+                                    }
+                                    // The stored click handler is rebuilt when state or this
+                                    // button's index changes, so each button keeps its own index.
+                                    boolean invalid = composer.h(state) | composer.d(index);
+                                    Object cachedClick = composer.O();
+                                    if (invalid || cachedClick == emptyValue) {
+                                        cachedClick = new SelectAction(state, index, (byte) 1);
+                                        composer.k0(cachedClick);
+                                    }
+                                    di1 onSelect = (di1) cachedClick;
+                                    ib2 buttonWeight = new ib2(1.0F, true);
+                                    s93 contentPadding = pz.a;
+                                    a11 schemeLocal;
+                                    long containerColor;
+                                    // Selected and unselected colors are read in separately keyed
+                                    // groups, each closed by the p(false) after its if/else. The
+                                    // same holds for the border color below.
+                                    if (selected) {
+                                        composer.Z(102363344);
+                                        schemeLocal = x90.a;
+                                        containerColor = ((v90) composer.j(schemeLocal)).a;
+                                    } else {
+                                        composer.Z(102364603);
+                                        schemeLocal = x90.a;
+                                        containerColor = ((v90) composer.j(schemeLocal)).h;
+                                    }
+                                    composer.p(false);
+                                    // Only the container color differs between states. The other
+                                    // three button colors passed to a() are this transparent
+                                    // value.
+                                    long transparent = n90.g;
+                                    oz buttonColors = pz.c((v90) composer.j(schemeLocal)).a(containerColor, transparent,
+                                            transparent, transparent);
+                                    long borderColor;
+                                    if (selected) {
+                                        composer.Z(102372880);
+                                        borderColor = ((v90) composer.j(schemeLocal)).a;
+                                    } else {
+                                        composer.Z(102374129);
+                                        borderColor = ((v90) composer.j(schemeLocal)).j;
+                                    }
+                                    composer.p(false);
+                                    yw.f(onSelect, buttonWeight, false, null, buttonColors,
+                                            new rw(2.0F, new rc4(borderColor)), null,
+                                            fo3.G(-588059145, new QualityItemContent((byte) 1, format, selected),
+                                                    composer),
+                                            composer, 805306368, 428);
+                                    index = nextIndex;
+                                }
+                                // These close, in order, the loop group, the button row and group
+                                // 1440651072.
+                                composer.p(false);
+                                composer.p(true);
+                                composer.p(false);
+                            } else {
+                                composer.Z(1442434099);
+                                ha0 optionsPolicy = fa0.a(new sl(8.0F, new p8()), start, composer, 6);
+                                int optionsKeyHash = Long.hashCode(composer.T);
+                                mc3 optionsLocals = composer.l();
+                                iu2 optionsModifier = h61.C(composer, companion);
+                                composer.d0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.n0();
+                                }
+                                nr1.Q(p2.Q, composer, optionsPolicy);
+                                nr1.Q(p2.P, composer, optionsLocals);
+                                rd4.r(optionsKeyHash, composer, p2.R, composer);
+                                nr1.Q(p2.O, composer, optionsModifier);
+                                // Created once with Boolean.FALSE, so the format menu starts
+                                // closed. It is not reset here on later passes.
+                                Object cachedFormatExpanded = composer.O();
+                                if (cachedFormatExpanded == emptyValue) {
+                                    cachedFormatExpanded = dv1.z(Boolean.FALSE);
+                                    composer.k0(cachedFormatExpanded);
+                                }
+                                ey2 formatExpanded = (ey2) cachedFormatExpanded;
+                                boolean formatMenuOpen = (Boolean) formatExpanded.getValue();
+                                Object onFormatExpandedChange = composer.O();
+                                if (onFormatExpandedChange == emptyValue) {
+                                    // Stored once and tied to formatExpanded only.
+                                    onFormatExpandedChange = new ExpandToggle(formatExpanded, (byte) 11);
+                                    composer.k0(onFormatExpandedChange);
+                                }
+                                et.c(formatMenuOpen, (fi1) onFormatExpandedChange, null,
+                                        fo3.G(709657342, new StateContent(state, formatExpanded, (byte) 0), composer),
+                                        composer, 3120, 4);
+                                // With no qualities, the quality dropdown and the size hint are
+                                // skipped entirely. A keyed empty group is still opened and closed
+                                // so both paths stay balanced.
+                                if (!((List) downloader.qualities.getValue()).isEmpty()) {
+                                    composer.Z(92739021);
+                                    Object cachedQualityExpanded = composer.O();
+                                    if (cachedQualityExpanded == emptyValue) {
+                                        cachedQualityExpanded = dv1.z(Boolean.FALSE);
+                                        composer.k0(cachedQualityExpanded);
+                                    }
+                                    ey2 qualityExpanded = (ey2) cachedQualityExpanded;
+                                    List qualities = (List) downloader.qualities.getValue();
+                                    // The selected index is looked up in the current list and
+                                    // passed on as-is. Case 5 shows an empty label when the value
+                                    // is null.
+                                    TrackItem selectedQuality = (TrackItem) h90.n0(state.selectedQuality.g(), qualities);
+                                    boolean qualityMenuOpen = (Boolean) qualityExpanded.getValue();
+                                    Object onQualityExpandedChange = composer.O();
+                                    if (onQualityExpandedChange == emptyValue) {
+                                        onQualityExpandedChange = new ExpandToggle(qualityExpanded, (byte) 12);
+                                        composer.k0(onQualityExpandedChange);
+                                    }
+                                    // A nested instance with caseIndex 5 renders the quality field
+                                    // and menu. The argument order must match that branch's casts:
+                                    // item, expand state, download state.
+                                    et.c(qualityMenuOpen, (fi1) onQualityExpandedChange, null,
+                                            fo3.G(877551107,
+                                                    new DownloadScreenContent(selectedQuality, qualityExpanded, state,
+                                                            (byte) 5),
+                                                    composer),
+                                            composer, 3120, 4);
+                                    // The hint is shown only while sizes are being fetched. The
+                                    // other branch opens and closes an empty group with a
+                                    // different key.
+                                    if ((Boolean) downloader.fetchingSizes.getValue()) {
+                                        composer.Z(95605622);
+                                        String fetchingText = jq1.O(R.string.fetching_sizes, composer);
+                                        long fontSize = ov1.F(11);
+                                        rp4.b(fetchingText, null, ((v90) composer.j(colorScheme)).s, fontSize, null, 0L,
+                                                null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                                        composer.p(false);
+                                    } else {
+                                        composer.Z(95908430);
+                                        composer.p(false);
+                                    }
+                                    composer.p(false);
+                                } else {
+                                    composer.Z(95938190);
+                                    composer.p(false);
+                                }
+                                // Closes the options column, then group 1442434099.
+                                composer.p(true);
+                                composer.p(false);
+                            }
+                            // f() is used for onSave and h() for state. The download action is
+                            // rebuilt when either reports a change.
+                            boolean saveInvalid = composer.h(state) | composer.f(onSave);
+                            Object cachedDownload = composer.O();
+                            if (saveInvalid || cachedDownload == emptyValue) {
+                                cachedDownload = new SaveAction(state, onSave, (byte) 5);
+                                composer.k0(cachedDownload);
+                            }
+                            di1 onDownload = (di1) cachedDownload;
+                            ib1 buttonModifier = aa4.a;
+                            s93 defaultPadding = pz.a;
+                            yw.c(onDownload, buttonModifier, false, null, pz.a(((v90) composer.j(x90.a)).a, 0L, composer, 14),
+                                    null, null, null, ok0.k, composer, 805306416, 492);
+                            // Closes group 1440803561, opened for status ordinal 1.
+                            composer.p(false);
+                        } else {
+                            composer.Z(1440013960);
+                            hv centerVertically = p2.z;
+                            dz3 loadingPolicy = cz3.a(new sl(12.0F, new p8()), centerVertically, composer, 54);
+                            int loadingKeyHash = Long.hashCode(composer.T);
+                            mc3 loadingLocals = composer.l();
+                            iu2 loadingModifier = h61.C(composer, companion);
+                            composer.d0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            nr1.Q(p2.Q, composer, loadingPolicy);
+                            nr1.Q(p2.P, composer, loadingLocals);
+                            rd4.r(loadingKeyHash, composer, p2.R, composer);
+                            nr1.Q(p2.O, composer, loadingModifier);
+                            hk3.a(aa4.i(companion, 18.0F), ((v90) composer.j(colorScheme)).a, 2.0F, 0L, 0, 0.0F,
+                                    composer, 390, 56);
+                            rp4.b(jq1.O(R.string.share_loading_quality, composer), null,
+                                    ((v90) composer.j(colorScheme)).s, ov1.F(14), null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, composer, 24576, 0, 262122);
+                            // Closes the loading row, then group 1440013960.
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                        // Closes the outer column of the sheet.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Quality dropdown: read-only field anchored to the menu, and the menu itself.
+                    TrackItem quality = (TrackItem) firstArg;
+                    ey2 expandState = (ey2) secondArg;
+                    DownloadState state = (DownloadState) thirdArg;
+                    e91 menuScope = (e91) receiver;
+                    ck1 composer = (ck1) arg1;
+                    int changed = (Integer) arg2;
+                    if ((changed & 6) == 0) {
+                        // Bit 8 picks which check is asked about menuScope, f() or h(). A true
+                        // answer sets bit 4 and a false one sets bit 2. Note that the result of
+                        // the check is negated before it chooses 2.
+                        changed |= ((changed & 8) == 0 ? !composer.f(menuScope) : !composer.h(menuScope)) ? 2 : 4;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        // A null item shows as an empty string instead of being passed to jq1.F.
+                        String label = quality != null ? jq1.F(quality) : "";
+                        iu2 anchorModifier = menuScope.b(aa4.a, true);
+                        a11 colorScheme = x90.a;
+                        long focusedColor = ((v90) composer.j(colorScheme)).a;
+                        long unfocusedColor = ((v90) composer.j(colorScheme)).j;
+                        qn4 colors = a91.f(((v90) composer.j(colorScheme)).b, ((v90) composer.j(colorScheme)).b,
+                                focusedColor, unfocusedColor, composer, 2147477500);
+                        Object onValueChange = composer.O();
+                        if (onValueChange == emptyValue) {
+                            // Stored once and never rebuilt, because it captures nothing.
+                            onValueChange = new EmptyPlaceholder((byte) 1);
+                            composer.k0(onValueChange);
+                        }
+                        dv1.b(label, (fi1) onValueChange, anchorModifier, false, true, null, ok0.j, null,
+                                fo3.G(1207300524, new ProgressContent(expandState, (byte) 7), composer), null, null,
+                                false, null, null, null, false, 0, 0, null, colors, composer, 806903856, 0, 4193704);
+                        boolean expanded = (Boolean) expandState.getValue();
+                        Object onDismiss = composer.O();
+                        if (onDismiss == emptyValue) {
+                            // Stored once with the first expandState, like the header handler in
+                            // case 2.
+                            onDismiss = new ClickHandler(expandState, (byte) 24);
+                            composer.k0(onDismiss);
+                        }
+                        // Evaluates as 6 | ((changed << 3) & 0x70). For example, changed = 4 gives
+                        // 6 | 32 = 38.
+                        menuScope.a(expanded, (di1) onDismiss, null, null, false, null,
+                                ((v90) composer.j(colorScheme)).h, 0.0F,
+                                fo3.G(-166318715, new StateContent(state, expandState, (byte) 1), composer), composer,
+                                48, 6 | changed << 3 & 0x70, 956);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // Only index 6 uses the receiver as a ti1 scope. See renderContent.
+            case 6:
+                return renderContent(receiver, arg1, arg2);
+            // Reached for caseIndex 7 and for every value not listed above.
+            default:
+                {
+                    // One dropdown menu item per map entry.
+                    Map options = (Map) firstArg;
+                    fi1 setSelected = (fi1) secondArg;
+                    ey2 expand = (ey2) thirdArg;
+                    ck1 composer = (ck1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        // Items follow the map's own iteration order. An empty map emits no items
+                        // but still returns normally.
+                        for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
+                            Object key = entry.getKey();
+                            // Values must be Strings. Any other type fails here with a
+                            // ClassCastException.
+                            String label = (String) entry.getValue();
+                            ec0 text = fo3.G(1697482141, new LabelSource(label, (byte) 4), composer);
+                            // Only setSelected and key are checked. expand is captured when the
+                            // handler is first built and is not rechecked.
+                            boolean invalid = composer.f(setSelected) | composer.h(key);
+                            Object onClick = composer.O();
+                            if (invalid || onClick == emptyValue) {
+                                onClick = new SelectCallback(setSelected, key, expand, (byte) 13);
+                                composer.k0(onClick);
+                            }
+                            ec.b(text, (di1) onClick, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.pg_axis.ytcnv.models.TargetFormat
+import com.pg_axis.ytcnv.models.TrackType
+import com.pg_axis.ytcnv.settings.SettingsSave
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.seconds
+
+open class DownloadViewModel2(private val application: Application) : AndroidViewModel(application) {
+    private val settingsSave = SettingsSave.getInstance(application)
+
+    private var downloadJob: Job? = null
+    private var resolveJob: Job? = null
+    private var progressJob: Job? = null
+
+    var formatSelector: (Downloader) -> Unit = { }
+    /**
+     * Incremented by reset and loadItem; callbacks compare their captured id so results of
+     * superseded loads are ignored.
+     */
+    private var requestId = 0
+
+    var pendingFormatOptions: FormatOptions? = null
+    var pendingStart: Boolean = false
+
+    val currentItem = mutableStateOf<Source?>(null)
+    val currentDownload = mutableStateOf<Downloader?>(null)
+    val trackTypeIndex = mutableIntStateOf(0)
+    val progressValue = mutableIntStateOf(0)
+    val progressStage = mutableIntStateOf(0)
+    val progressTotal = mutableIntStateOf(0)
+    val progressText = mutableStateOf<String?>(null)
+    val isDownloading = mutableStateOf(false)
+
+    val isResolving = mutableStateOf(false)
+    val isCountdown = mutableStateOf(false)
+    val downloadProgress = mutableStateOf<Int?>(null)
+
+    private val errorCode = mutableStateOf<Int?>(null)
+
+    val titleFlag = mutableStateOf("")
+    val subtitleFlag = mutableStateOf("")
+
+    val confirmFlag = mutableStateOf<Source2?>(null)
+    val countdownFlag = mutableIntStateOf(30)
+
+    fun reset() {
+        // Bumped before clearing state so a resolve callback still in flight is dropped.
+        requestId++
+        resolveJob?.cancel()
+        resolveJob = null
+        progressJob?.cancel()
+        progressJob = null
+        isDownloading.value = false
+        currentItem.value = null
+        currentDownload.value = null
+        isResolving.value = false
+        isCountdown.value = false
+        downloadProgress.value = null
+        progressValue.intValue = 0
+        progressStage.intValue = 0
+        progressTotal.intValue = 0
+        pendingFormatOptions = null
+        // Coroutines.clear runs only when a start was pending, and the flag is cleared so it runs
+        // once.
+        if (pendingStart) {
+            pendingStart = false
+            Coroutines.clear(application)
+        }
+    }
+
+    suspend fun prepareDownloads(items: List<Item>, format: TargetFormat, limit: Int): Int {
+        val downloads = mutableListOf<Downloader>()
+        val filteredItems = items
+            .filter { it.size > 0L }
+            .take(limit)
+        filteredItems.forEach { item ->
+            val id = urlOrId(item)
+            val download = Downloader(id, application) { }
+            download.options = StreamInfo(
+                format = format,
+                flag = false,
+                count = 0,
+                extra = null,
+                title = null,
+                subtitle = null,
+            )
+            downloads += download
+        }
+        // formatSelector runs on the main dispatcher, after every download has been built.
+        withContext(Dispatchers.Main) {
+            downloads.forEach { formatSelector(it) }
+        }
+        return downloads.size
+    }
+
+    fun getErrorCode(): Int? {
+        return errorCode.value
+    }
+
+    fun isDownloaded(url: String): Boolean {
+        return settingsSave.downloadHistory.any { it.urlOrId == url && it.downloaded }
+    }
+
+    fun loadItem(source: Source) {
+        // Reset first so jobs and progress from the previous item do not carry over.
+        reset()
+        if (source is Source2) {
+            // While an error code is set, including the 0 set by startDownload, a Source2 is not
+            // offered for confirmation.
+            if (getErrorCode() != null) return
+            progressText.value = null
+            confirmFlag.value = source
+            return
+        }
+        // Captured after reset has already incremented requestId.
+        val id = ++requestId
+        currentItem.value = source
+        // Index 1 only when the default track type is VIDEO, otherwise 0.
+        trackTypeIndex.intValue = if (settingsSave.defaultDO.trackType != TrackType.VIDEO) 0 else 1
+        val itemId = source.itemId
+        val downloader = Downloader(itemId, application) { options ->
+            // results of an outdated request are dropped
+            if (id == requestId) pendingFormatOptions = options
+        }
+        currentDownload.value = downloader
+        progressJob = viewModelScope.launch {
+            downloader.resolve()
+        }
+    }
+
+    fun startDownload(isMp3: Boolean) {
+        val value = confirmFlag.value
+        if (value != null && getErrorCode() == null) {
+            val format = if (isMp3) TargetFormat.MP3 else TargetFormat.MP4
+            // A non-null code blocks another start and further Source2 confirmations, since both
+            // require getErrorCode() to be null.
+            setErrorCode(0)
+            downloadJob = viewModelScope.launch {
+                // The limit equals the item count, so only the size filter drops items.
+                prepareDownloads(value.items, format, value.items.size)
+            }
+        }
+    }
+
+    fun confirmDownload() {
+        val download = currentDownload.value
+        val options = pendingFormatOptions
+        val title = titleFlag.value
+        val subtitle = subtitleFlag.value
+        if (download != null && options != null) {
+            // Destructuring takes the first four components of FormatOptions.
+            val (format, flag, count, extra) = options
+            download.options = StreamInfo(
+                format = format,
+                flag = flag,
+                count = count,
+                extra = extra,
+                title = title,
+                subtitle = subtitle,
+            )
+            formatSelector.invoke(download)
+        }
+        // Runs even when nothing was confirmed, discarding any pending options.
+        reset()
+    }
+
+    fun startCountdown() {
+        // Cancels the previous countdown so that only one loop decrements; from 30 at one step per
+        // second it takes about 30 seconds to reach 0.
+        resolveJob?.cancel()
+        countdownFlag.intValue = 30
+        resolveJob = viewModelScope.launch {
+            while (countdownFlag.intValue != 0) {
+                delay(1.seconds)
+                countdownFlag.intValue -= 1
+            }
+        }
+    }
+
+    fun setErrorCode(code: Int?) {
+        errorCode.value = code
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FlagRunnable implements Runnable {
+
+    public final byte kind;
+    public final PlayerHost owner;
+
+    public FlagRunnable(PlayerHost playerHost, byte kind) {
+        this.kind = kind;
+        this.owner = playerHost;
+    }
+
+    @Override
+    public final void run() {
+        byte kind = this.kind;
+        PlayerHost host = this.owner;
+        // Kind 0 marks the host ready and kind 1 refreshes it. Any other kind requests the
+        // callback, but only while the host is not released.
+        if (kind == 0) {
+            host.ready = true;
+        } else if (kind == 1) {
+            host.refresh();
+        } else if (!host.released) {
+            host.callback.onRequested(host);
+        }
+    }
+}

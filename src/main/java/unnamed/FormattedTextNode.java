@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The display text is the format pattern applied to args. It is computed once in the constructor
+ * and never updated.
+ */
+public final class FormattedTextNode extends Node2 {
+   public final Source source;
+   public final FormatNode parent;
+   public final FormatSpec format;
+   public final List children;
+   public final boolean flagged;
+   public final String[] args;
+   public final String text;
+
+   @Override
+   public final NodeOwner getParent() {
+      return this.parent;
+   }
+
+   @Override
+   public final List getChildren() {
+      return this.children;
+   }
+
+   @Override
+   public final Source getSource() {
+      return this.source;
+   }
+
+   @Override
+   public final boolean isFlagged() {
+      return this.flagged;
+   }
+
+   @Override
+   public final Node copyWith(boolean flagged) {
+      return this.copyFlagged(flagged);
+   }
+
+   @Override
+   public final Node2 copyFlagged(boolean flagged) {
+      String[] current = this.args;
+      // The args array is copied so the new node does not share it with this one.
+      String[] copy = (String[])Arrays.copyOf(current, current.length);
+      return new FormattedTextNode(this.source, this.parent, this.format, this.children, flagged, copy);
+   }
+
+   public FormattedTextNode(Source source, FormatNode parent, FormatSpec format, List children, boolean flagged, String... args) {
+      super();
+      this.source = source;
+      this.parent = parent;
+      this.format = format;
+      this.children = children;
+      this.flagged = flagged;
+      this.args = args;
+      String pattern = format.pattern;
+      Object[] values = Arrays.copyOf(args, args.length);
+      // For example, pattern "%s of %s" with args {"2", "5"} gives "2 of 5". Too few args throw
+      // IllegalFormatException, and extra args are ignored.
+      this.text = String.format(pattern, Arrays.copyOf(values, values.length));
+   }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class LazyJavaClassScope extends lc2 {
+    public static final int ID;
+    public final ft3 jClass;
+    public final sb2 ownerClass;
+
+    static {
+        ID = 0;
+    }
+
+    public LazyJavaClassScope(q lazyJavaResolverContext, ft3 jClass, sb2 classDescriptor) {
+        super(lazyJavaResolverContext, null);
+        this.jClass = jClass;
+        this.ownerClass = classDescriptor;
+    }
+
+    /**
+     * Returns the type unchanged unless Q() is 2. In that case each item of j() is flattened
+     * recursively before the results are combined into one yk3.
+     */
+    public static yk3 flattenTypes(yk3 kotlinType) {
+        if (kotlinType.Q() != 2) {
+            return kotlinType;
+        }
+        Collection items = kotlinType.j();
+        ArrayList arrayList = new ArrayList(i90.W((Iterable) items, 10));
+        Iterator<yk3> it = items.iterator();
+        while (it.hasNext()) {
+            arrayList.add(flattenTypes(it.next()));
+        }
+        return (yk3) h90.F0(h90.O0(h90.R0(arrayList)));
+    }
+
+    @Override
+    public final w70 e(fz2 name, t23 lookupLocation) {
+        // Always null: this scope provides no classifier for any name.
+        return null;
+    }
+
+    @Override
+    public final Set i(fs0 descriptorKindFilter, fi1 function1) {
+        // Combines the declared names, the parent scope's names and, for enums, the two ef4 names.
+        // A missing parent scope adds nothing.
+        Set result = h90.R0((Iterable) ((xk0) e.a()).a());
+        sb2 classDescriptor = this.ownerClass;
+        ic2 parentScope = qs1.x(classDescriptor);
+        Set superNames;
+        if (parentScope != null) {
+            superNames = parentScope.b();
+        } else {
+            superNames = null;
+        }
+        result.addAll((Collection) (superNames == null ? q31.m : superNames));
+        if (this.jClass.a.isEnum()) {
+            result.addAll((Collection) fz1.G(new fz2[]{ef4.c, ef4.a}));
+        }
+        q lazyJavaResolverContext = this.b;
+        a6 syntheticPart = (a6) ((x02) lazyJavaResolverContext.n).o;
+        result.addAll(new ArrayList<>());
+        return result;
+    }
+
+    @Override
+    public final void j(fz2 name, ArrayList arrayList) {
+        q lazyJavaResolverContext = this.b;
+        a6 syntheticPart = (a6) ((x02) lazyJavaResolverContext.n).o;
+    }
+
+    @Override
+    public final xk0 k() {
+        w60 w60Var = new w60(this.jClass, qs0.D);
+        return w60Var;
+    }
+
+    @Override
+    public final void m(LinkedHashSet linkedHashSet, fz2 name) {
+        sb2 classDescriptor = this.ownerClass;
+        ic2 parentScope = qs1.x(classDescriptor);
+        // Parent-scope members are passed through j05.V together with those already in
+        // linkedHashSet. With no parent scope, an empty collection is used.
+        linkedHashSet.addAll(j05.V(name, (Collection) (parentScope == null ? q31.m : h90.S0((Iterable) parentScope.a(name, t23.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((x02) this.b.n).l.d));
+        // Enum classes gain synthesized members for the names ef4.c and ef4.a.
+        if (this.jClass.a.isEnum()) {
+            if (name.equals(ef4.c)) {
+                linkedHashSet.add(kn2.x(classDescriptor));
+            } else if (name.equals(ef4.a)) {
+                linkedHashSet.add(kn2.y(classDescriptor));
+            }
+        }
+    }
+
+    @Override
+    public final void n(fz2 name, ArrayList arrayList) {
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        o nameFilter = new o(name, (byte) 19);
+        sb2 classDescriptor = this.ownerClass;
+        ca.p(fz1.F(classDescriptor), a91.z, new jc2(classDescriptor, linkedHashSet, nameFilter));
+        boolean isEmpty = arrayList.isEmpty();
+        q lazyJavaResolverContext = this.b;
+        // Grouping applies only when arrayList starts empty; otherwise the whole set is resolved
+        // in one pass.
+        if (isEmpty) {
+            // group the collected members by their original before resolving them
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            for (Object member : linkedHashSet) {
+                // Members with equal flattened types land in one group, and LinkedHashMap keeps
+                // first-seen order.
+                yk3 flattenTypes = flattenTypes((yk3) member);
+                Object obj = linkedHashMap.get(flattenTypes);
+                if (obj == null) {
+                    obj = new ArrayList();
+                    linkedHashMap.put(flattenTypes, obj);
+                }
+                ((List) obj).add(member);
+            }
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it = linkedHashMap.entrySet().iterator();
+            while (it.hasNext()) {
+                m90.Z(j05.V(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((x02) lazyJavaResolverContext.n).l.d), arrayList2);
+            }
+            // arrayList is not extended until every group has been resolved.
+            arrayList.addAll(arrayList2);
+        } else {
+            arrayList.addAll(j05.V(name, linkedHashSet, arrayList, classDescriptor, ((x02) lazyJavaResolverContext.n).l.d));
+        }
+        // Enum classes also get the ef4.b member when kn2.w finds one.
+        if (this.jClass.a.isEnum() && name.equals(ef4.b)) {
+            al3 enumMember = kn2.w(classDescriptor);
+            if (enumMember != null) {
+                arrayList.add(enumMember);
+            }
+        }
+    }
+
+    @Override
+    public final Set o(fs0 descriptorKindFilter) {
+        // Unlike i, the parent names come from walking the supertypes with jc2. Enums add ef4.b.
+        Set result = h90.R0((Iterable) ((xk0) e.a()).f());
+        qs0 collector = qs0.E;
+        sb2 classDescriptor = this.ownerClass;
+        ca.p(fz1.F(classDescriptor), a91.z, new jc2(classDescriptor, result, collector));
+        if (this.jClass.a.isEnum()) {
+            result.add(ef4.b);
+        }
+        return result;
+    }
+
+    @Override
+    public final rk0 q() {
+        return this.ownerClass;
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Holds an anchor's state and callbacks. Content shows a popup positioned from the anchor, and
+ * applyModifier wires the anchor element.
+ */
+public final class PlayerOverlay {
+    public final FocusHandle theme;
+    public final boolean enabled;
+    public final MutableValue viewModel;
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final AnchorKind spec;
+    public final MutableValue state;
+    public final Callback onClick;
+    public final DimensionState primaryColor;
+    public final DimensionState secondaryColor;
+
+    public PlayerOverlay(FocusHandle theme, boolean enabled, MutableValue viewModel, String title, String subtitle, String description, AnchorKind spec, MutableValue state, Callback onClick, DimensionState primaryColor, DimensionState secondaryColor) {
+        this.theme = theme;
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.spec = spec;
+        this.state = state;
+        this.onClick = onClick;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+    }
+
+    public final void Content(boolean isVisible, Action onVisibilityChange, UiModifier modifier, ShapeSpec shape, boolean reducedFraming, ColorSet colors, long animDurationMillis, float baseScale, ComposableContent contentPadding, ComposeContext composer, int changed, int changed1, int defaults) {
+        // Every path reaches endRestartScope at the bottom, so this scope is always closed.
+        composer.startRestartScope(-126848451);
+        boolean visibleChanged = composer.booleanChanged(isVisible);
+        int changedFlag = 4;
+        // For isVisible, 4 marks it as changed and 2 marks it as unchanged.
+        int dirty = changed | (visibleChanged ? 4 : 2);
+        int modifierDefault = defaults & 4;
+        int dirtyWithModifier;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x180;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirtyWithModifier = dirty | (composer.instanceChanged(modifier) ? 256 : 128);
+        }
+        int dirtyFixed = dirtyWithModifier | 0x16400;
+        int durationFlag;
+        // The duration is compared only when the caller supplied it, meaning bit 0x40 of defaults
+        // is clear.
+        if ((defaults & 0x40) == 0 && composer.longChanged(animDurationMillis)) {
+            durationFlag = 1048576;
+        } else {
+            durationFlag = 524288;
+        }
+        int dirtyAll = dirtyFixed | durationFlag | 0x36c00000;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (!composer.objectChanged(contentPadding) ? 2 : changedFlag);
+        } else {
+            dirty1 = changed1;
+        }
+        int dirty1All = (changed1 & 0x30) == 0 ? dirty1 | (composer.instanceChanged(this) ? 32 : 16) : dirty1;
+        ColorSet usedColors;
+        long usedDuration;
+        UiModifier usedModifier;
+        ShapeSpec usedShape;
+        boolean usedFraming;
+        // Skips only when the masked dirty bits in both words report no change and the composer
+        // allows skipping.
+        if (composer.shouldRender(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1All & 0x13) != 18)) {
+            composer.startDefaults();
+            // With bit 0 set and valid defaults, the shape and colors passed in are kept and the
+            // defaults are not recomputed.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipRemaining();
+                usedShape = shape;
+                usedColors = colors;
+            } else {
+                // Otherwise the defaults are filled in. The modifier is empty if bit 4 is set, the
+                // shape and colors come from tokens, and the duration comes from a token if bit
+                // 0x40 is set. Scale and reducedFraming are reset.
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                usedShape = OverlayDefaults.defaultShape(composer);
+                float defaultElevation = Elevations.DEFAULT;
+                usedColors = ColorResolver.resolve(MenuTokens.CONTAINER, composer);
+                animDurationMillis = (defaults & 0x40) != 0 ? ColorTokens.resolveColor(MenuTokens.CONTAINER_COLOR, composer) : animDurationMillis;
+                baseScale = Elevations.DEFAULT;
+                reducedFraming = true;
+            }
+            composer.endDefaults();
+            Object stored = composer.readSlot();
+            EmptyMarker empty = SlotMarkers.EMPTY;
+            if (stored == empty) {
+                // The never-equal policy means every write notifies readers, even though the value
+                // is always unit, so the value works as a trigger.
+                ObservableValue observable = new ObservableValue(UnitResult.INSTANCE, EqualityPolicies.NEVER_EQUAL);
+                composer.writeSlot(observable);
+                stored = observable;
+            }
+            MutableValue trigger = (MutableValue) stored;
+            ScreenDensity density = (ScreenDensity) composer.readLocal(LocalValues.SCREEN_DENSITY);
+            WeakHashMap insetsByView = InsetsRegistry.BY_VIEW;
+            int imeBottom = InsetsAccess.current(composer).imeInsets.bounds().bottom;
+            if (isVisible) {
+                // The two branches use distinct group keys, so the slot layout stays consistent
+                // when isVisible flips.
+                composer.startGroup(629991660);
+                Object effect = composer.readSlot();
+                if (effect == empty) {
+                    effect = new StateSetter(trigger, (byte) 8);
+                    composer.writeSlot(effect);
+                }
+                OverlayDefaults.runEffect((Action) effect, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(630077189);
+                composer.endGroup(false);
+            }
+            Object visibilityStored = composer.readSlot();
+            if (visibilityStored == empty) {
+                visibilityStored = new VisibilityState(Boolean.FALSE);
+                composer.writeSlot(visibilityStored);
+            }
+            VisibilityState visibility = (VisibilityState) visibilityStored;
+            Boolean visibleValue = isVisible;
+            // The target is updated on every pass. The popup stays composed while either the
+            // current or the target flag is true.
+            visibility.targetVisible.setValue(visibleValue);
+            if (!(Boolean) visibility.currentVisible.getValue() && !(Boolean) visibility.targetVisible.getValue()) {
+                composer.startGroup(631807237);
+                composer.endGroup(false);
+                usedModifier = currentModifier;
+                usedFraming = reducedFraming;
+                usedDuration = animDurationMillis;
+            } else {
+                composer.startGroup(630396489);
+                Object sizeStored = composer.readSlot();
+                if (sizeStored == empty) {
+                    long zero = PackedSize.ZERO;
+                    sizeStored = StateFactory.mutableOf(new PackedSize(zero));
+                    composer.writeSlot(sizeStored);
+                }
+                MutableValue menuSize = (MutableValue) sizeStored;
+                boolean providerChanged = composer.instanceChanged(density) | composer.intChanged(imeBottom);
+                Object providerStored = composer.readSlot();
+                if (providerChanged || providerStored == empty) {
+                    // The position provider is rebuilt when the density instance or the IME bottom
+                    // inset changes.
+                    providerStored = new MenuPositionProvider(density, imeBottom, trigger, new StateUpdater(menuSize, (byte) 6));
+                    composer.writeSlot(providerStored);
+                }
+                MenuPositionProvider positionProvider = (MenuPositionProvider) providerStored;
+                ((AnchorBounds) state.getValue()).getClass();
+                ((Boolean) this.viewModel.getValue()).getClass();
+                // The two flag values differ only by 0x20 (393248 vs 393216), depending on the
+                // collected interaction flag.
+                int popupFlags = !((Boolean) InteractionStates.collectFlag(composer, 0, 7).getValue()).booleanValue() ? 393248 : 393216;
+                usedModifier = currentModifier;
+                usedFraming = reducedFraming;
+                usedDuration = animDurationMillis;
+                Popups.show(positionProvider, onVisibilityChange, new PopupOptions(popupFlags, true),
+                        LambdaFactory.remember(2063119149, new OverlayContent(this, currentModifier, reducedFraming, visibility, menuSize, usedShape, usedColors, animDurationMillis, baseScale, contentPadding), composer), composer,
+                        3120, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            // When skipped, the inputs are reused unchanged so the restarter replays the same
+            // call.
+            composer.skipRemaining();
+            usedModifier = currentModifier;
+            usedDuration = animDurationMillis;
+            usedShape = shape;
+            usedFraming = reducedFraming;
+            usedColors = colors;
+        }
+        RestartScope restartScope = composer.endRestartScope();
+        if (restartScope != null) {
+            // The restarter captures the resolved values so a restarted pass replays with the same
+            // arguments.
+            restartScope.updateBlock = new OverlayRestarter(this, isVisible, onVisibilityChange, usedModifier, usedShape, usedFraming, usedColors, usedDuration, baseScale, contentPadding, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * The size observer feeding state is always attached. Pointer, key and semantics handlers are
+     * added only when the enabled argument is true, and they read the field enabled.
+     */
+    public final UiModifier applyModifier(UiModifier modifier, boolean enabled) {
+        MutableValue anchorState = this.state;
+        UiModifier focusedModifier = FocusModifiers.withFocus(modifier, this.theme).then(new SizeObserver(new StateSetter(anchorState, (byte) 9)));
+        UiModifier anchorModifier = EmptyModifier.INSTANCE;
+        if (enabled) {
+            AnchorController controller = new AnchorController(anchorState, this.onClick, this.enabled);
+            anchorModifier = SemanticsModifiers.apply(KeyModifiers.onKey(PointerModifiers.onPointer(anchorModifier, controller, new FocusForwarder(controller, (byte) 1)), new AnchorKeyHandler(controller, this.enabled, this.viewModel)), false, new AnchorSemantics(this.enabled, this.title, this.subtitle, this.description, controller, this.spec));
+        }
+        return focusedModifier.then(anchorModifier);
+    }
+}

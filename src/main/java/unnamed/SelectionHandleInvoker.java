@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SelectionHandleInvoker implements fi1 {
+    public final h53 anchorProvider;
+    public final boolean isLeftSide;
+    public final boolean isSelectionStart;
+
+    public SelectionHandleInvoker(h53 anchorProvider, boolean isSelectionStart, boolean isLeftSide) {
+        this.anchorProvider = anchorProvider;
+        this.isSelectionStart = isSelectionStart;
+        this.isLeftSide = isLeftSide;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z54 actionScope = (z54) obj;
+        long offset = this.anchorProvider.a();
+        // last argument: both packed floats, sign bits ignored, differ from the NaN pair
+        actionScope.a(f54.a, new e54(this.isSelectionStart ? vm1.SelectionStart : vm1.SelectionEnd, offset, this.isLeftSide ? d54.Left : d54.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
+        return s25.a;
+    }
+}

@@ -1,0 +1,411 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pg_axis.ytcnv.R;
+
+/**
+ * One lambda body per type value. m dispatches on type, and cases 0 to 25 return the shared unit
+ * value.
+ */
+public final class SettingsScreenContent implements ti1 {
+    public final byte type;
+
+    public SettingsScreenContent(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        // intValue is shared by cases 10 and 12; every other case declares its own copy.
+        int intValue;
+        // flag never changes from false, so each "? true : flag" below reduces to the test (bits &
+        // 3) != 2.
+        boolean flag = false;
+        fu2 companion = fu2.a;
+        s25 unit = s25.a;
+        // Cases 0 to 21 take a composer and an Integer of change bits. Bit 0, and whether the low
+        // two bits differ from 2, are passed to R.
+        switch (this.type) {
+            case 0:
+                ck1 composer = (ck1) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                // When R returns false no content is emitted and U() is called instead. Every
+                // composable case below repeats this pattern.
+                if (composer.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.arrow_right, composer), "Settings", null, ((v90) composer.j(x90.a)).a, composer, 56, 4);
+                    break;
+                } else {
+                    composer.U();
+                    break;
+                }
+            case 1:
+                ck1 composer2 = (ck1) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer2.R(intValue3 & 1, (intValue3 & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.cross, composer2), "Remove", null, ((v90) composer2.j(x90.a)).s, composer2, 56, 4);
+                    break;
+                } else {
+                    composer2.U();
+                    break;
+                }
+            case 2:
+                ck1 composer3 = (ck1) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer3.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.settings, composer3), "Settings", null, ((v90) composer3.j(x90.a)).a, composer3, 56, 4);
+                    break;
+                } else {
+                    composer3.U();
+                    break;
+                }
+            case 3:
+                ck1 composer4 = (ck1) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer4.R(intValue5 & 1, (intValue5 & 3) != 2 ? true : flag)) {
+                    rp4.b(jq1.O(R.string.pt_invalid_url, composer4), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    break;
+                } else {
+                    composer4.U();
+                    break;
+                }
+            case 4:
+                ck1 composer5 = (ck1) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer5.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : flag)) {
+                    // A literal hint string rather than a resource, so it is not looked up through
+                    // jq1.O like the other texts.
+                    rp4.b("youtube.com/watch?v=...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    break;
+                } else {
+                    composer5.U();
+                    break;
+                }
+            case 5:
+                ck1 composer6 = (ck1) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer6.R(intValue7 & 1, (intValue7 & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.back, composer6), "Back", null, ((v90) composer6.j(x90.a)).a, composer6, 56, 4);
+                    break;
+                } else {
+                    composer6.U();
+                    break;
+                }
+            case 6:
+                ck1 composer7 = (ck1) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer7.R(intValue8 & 1, (intValue8 & 3) != 2 ? true : flag)) {
+                    rp4.b(jq1.O(R.string.download_all, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    break;
+                } else {
+                    composer7.U();
+                    break;
+                }
+            case 7:
+                ck1 composer8 = (ck1) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer8.R(intValue9 & 1, (intValue9 & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.back, composer8), "Back", null, ((v90) composer8.j(x90.a)).a, composer8, 56, 4);
+                    break;
+                } else {
+                    composer8.U();
+                    break;
+                }
+            case 8:
+                ck1 composer9 = (ck1) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer9.R(intValue10 & 1, (intValue10 & 3) != 2 ? true : flag)) {
+                    rp4.b(jq1.O(R.string.search_prompt, composer9), null, ((v90) composer9.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                    break;
+                } else {
+                    composer9.U();
+                    break;
+                }
+            case 9:
+                ck1 composer10 = (ck1) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer10.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.filter, composer10), "Filters", null, ((v90) composer10.j(x90.a)).a, composer10, 56, 4);
+                    break;
+                } else {
+                    composer10.U();
+                    break;
+                }
+            case 10:
+                ck1 icon = (ck1) obj;
+                intValue = ((Integer) obj2).intValue();
+                if (icon.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    // This Remove icon alone gets an explicit size from aa4.i(companion, 16.0F)
+                    // instead of null.
+                    ds1.b(jq1.D(R.drawable.cross, icon), "Remove", aa4.i(companion, 16.0F), ((v90) icon.j(x90.a)).s, icon, 440, 0);
+                    break;
+                } else {
+                    icon.U();
+                    break;
+                }
+            case 11:
+                ck1 composer11 = (ck1) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer11.R(intValue12 & 1, (intValue12 & 3) != 2 ? true : flag)) {
+                    // The spacing from aa4.m(companion, 4.0F) is emitted before the title, so it
+                    // sits ahead of the text.
+                    jq1.b(composer11, aa4.m(companion, 4.0F));
+                    String title = jq1.O(R.string.settings_title, composer11);
+                    gg1 colorTokens = gg1.q;
+                    // The font size of 20 is converted by ov1.F into the long that rp4.b takes in
+                    // that position.
+                    long fontSize = ov1.F(20);
+                    rp4.b(title, null, ((v90) composer11.j(x90.a)).a, fontSize, colorTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
+                    break;
+                } else {
+                    composer11.U();
+                    break;
+                }
+            case 12:
+                ck1 icon2 = (ck1) obj;
+                intValue = ((Integer) obj2).intValue();
+                if (icon2.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.audio, icon2), "Audio file picker", null, ((v90) icon2.j(x90.a)).a, icon2, 56, 4);
+                    break;
+                } else {
+                    icon2.U();
+                    break;
+                }
+            case 13:
+                ck1 composer12 = (ck1) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer12.R(intValue13 & 1, (intValue13 & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.video, composer12), "Video file picker", null, ((v90) composer12.j(x90.a)).a, composer12, 56, 4);
+                    break;
+                } else {
+                    composer12.U();
+                    break;
+                }
+            case 14:
+                ck1 composer13 = (ck1) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                if (composer13.R(intValue14 & 1, (intValue14 & 3) != 2 ? true : flag)) {
+                    rp4.b("Crash Logs", null, ((v90) composer13.j(x90.a)).b, 0L, gg1.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    break;
+                } else {
+                    composer13.U();
+                    break;
+                }
+            case 15:
+                ck1 composer14 = (ck1) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composer14.R(intValue15 & 1, (intValue15 & 3) != 2 ? true : flag)) {
+                    rp4.b(jq1.O(R.string.format, composer14), null, ((v90) composer14.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
+                    break;
+                } else {
+                    composer14.U();
+                    break;
+                }
+            case 16:
+                ck1 composer15 = (ck1) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer15.R(intValue16 & 1, (intValue16 & 3) != 2 ? true : flag)) {
+                    rp4.b(jq1.O(R.string.quality, composer15), null, ((v90) composer15.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    break;
+                } else {
+                    composer15.U();
+                    break;
+                }
+            case 17:
+                ck1 composer16 = (ck1) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                if (composer16.R(intValue17 & 1, (intValue17 & 3) != 2 ? true : flag)) {
+                    ds1.b(jq1.D(R.drawable.back, composer16), "Back", null, ((v90) composer16.j(x90.a)).a, composer16, 56, 4);
+                    break;
+                } else {
+                    composer16.U();
+                    break;
+                }
+            case 18:
+                ck1 composer17 = (ck1) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                // Case 18 emits nothing when not skipped; only the skip path calls U(). Case 21
+                // behaves the same.
+                if (!composer17.R(intValue18 & 1, (intValue18 & 3) != 2 ? true : flag)) {
+                    composer17.U();
+                    break;
+                }
+                break;
+            case 19:
+                ck1 composer18 = (ck1) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                if (composer18.R(intValue19 & 1, (intValue19 & 3) != 2 ? true : flag)) {
+                    rp4.b(jq1.O(R.string.tad_title, composer18), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    break;
+                } else {
+                    composer18.U();
+                    break;
+                }
+            case 20:
+                ck1 composer19 = (ck1) obj;
+                int intValue20 = ((Integer) obj2).intValue();
+                if (composer19.R(intValue20 & 1, (intValue20 & 3) != 2 ? true : flag)) {
+                    rp4.b(jq1.O(R.string.tad_author, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    break;
+                } else {
+                    composer19.U();
+                    break;
+                }
+            case 21:
+                ck1 composer20 = (ck1) obj;
+                int intValue21 = ((Integer) obj2).intValue();
+                if (!composer20.R(intValue21 & 1, (intValue21 & 3) != 2 ? true : flag)) {
+                    composer20.U();
+                    break;
+                }
+                break;
+            case 22:
+                // Cases 22 to 25 receive a node and a value, and apply the value to the node seen
+                // as sa2.
+                jd0 node = (jd0) obj;
+                iu2 owner = (iu2) obj2;
+                ((sa2) node).e0(owner);
+                break;
+            case 23:
+                jd0 node2 = (jd0) obj;
+                je0 locals = (je0) obj2;
+                sa2 nodeImpl = (sa2) node2;
+                // The locals are stored first, and every setting below is then read from them by
+                // its me0 key.
+                nodeImpl.N = locals;
+                y23 nodeChain = nodeImpl.R;
+                mc3 localMap = (mc3) locals;
+                nodeImpl.a0((bq0) kn2.T(localMap, me0.h));
+                ba2 current = (ba2) kn2.T(localMap, me0.n);
+                // Only a different instance triggers the relayout, redraw and notification; the
+                // same instance skips all of it.
+                if (nodeImpl.L != current) {
+                    nodeImpl.L = current;
+                    nodeImpl.F();
+                    // A node without a parent redraws through its attached View, if it has one.
+                    sa2 parent = nodeImpl.v();
+                    if (parent != null) {
+                        parent.D();
+                    } else {
+                        View view = nodeImpl.z;
+                        if (view != null) {
+                            view.invalidate();
+                        }
+                    }
+                    nodeImpl.E();
+                    // Every link from nodeChain.g onward is then notified with P().
+                    for (hu2 link = (hu2) nodeChain.g; link != null; link = link.r) {
+                        link.P();
+                    }
+                }
+                nodeImpl.f0((w85) kn2.T(localMap, me0.t));
+                // walk the chain and mark every node flagged with 0x8000
+                hu2 nodeLink = (hu2) nodeChain.g;
+                // p is checked as a summary: when bit 0x8000 is clear, no further link is visited,
+                // here or at the break below.
+                if ((nodeLink.p & 32768) != 0) {
+                    while (nodeLink != null) {
+                        if ((nodeLink.o & 32768) != 0) {
+                            hu2 nodeLink2 = nodeLink;
+                            gy2 pending = null;
+                            while (nodeLink2 != null) {
+                                // For an he0 link, an attached node (z set) is passed to i33.c
+                                // right away; otherwise only its v flag is set.
+                                if (nodeLink2 instanceof he0) {
+                                    hu2 nodeLink3 = nodeLink2.m;
+                                    if (nodeLink3.z) {
+                                        i33.c(nodeLink3);
+                                    } else {
+                                        nodeLink3.v = true;
+                                    }
+                                } else if ((nodeLink2.o & 32768) != 0 && (nodeLink2 instanceof mp0)) {
+                                    // For a delegating mp0, its children carrying the bit are
+                                    // counted. A single match is followed directly, without
+                                    // allocating pending.
+                                    hu2 nodeLink4 = ((mp0) nodeLink2).B;
+                                    int i2 = 0;
+                                    while (nodeLink4 != null) {
+                                        if ((nodeLink4.o & 32768) != 0) {
+                                            i2++;
+                                            if (i2 == 1) {
+                                                nodeLink2 = nodeLink4;
+                                            } else {
+                                                // With two or more matches, the current candidate
+                                                // and every match go onto pending, which starts with
+                                                // room for 16.
+                                                if (pending == null) {
+                                                    pending = new gy2(new hu2[16]);
+                                                }
+                                                if (nodeLink2 != null) {
+                                                    pending.b(nodeLink2);
+                                                    nodeLink2 = null;
+                                                }
+                                                pending.b(nodeLink4);
+                                            }
+                                        }
+                                        nodeLink4 = nodeLink4.r;
+                                    }
+                                    if (i2 == 1) {
+                                        // Exactly one match: the inner loop continues with that
+                                        // child instead of taking from pending.
+                                        continue;
+                                    }
+                                }
+                                // The next node is taken from pending; the inner loop ends once
+                                // that yields null.
+                                nodeLink2 = ok0.I(pending);
+                            }
+                        }
+                        if ((nodeLink.p & 32768) == 0) {
+                            break;
+                        }
+                        nodeLink = nodeLink.r;
+                    }
+                }
+                break;
+            case 24:
+                jd0 node3 = (jd0) obj;
+                xn2 constraints = (xn2) obj2;
+                ((sa2) node3).d0(constraints);
+                break;
+            case 25:
+                jd0 node4 = (jd0) obj;
+                ((Integer) obj2).intValue();
+                ((sa2) node4).getClass();
+                break;
+            case 26:
+                // This is a fold step that combines contexts. An element with the same key as
+                // coroutineElement is removed first, so the newer element replaces it.
+                ni0 coroutineContext = (ni0) obj;
+                li0 coroutineElement = (li0) obj2;
+                ni0 n = coroutineContext.n(coroutineElement.getKey());
+                i31 emptyCoroutineContext = i31.m;
+                // If nothing else remains, the result is the element alone.
+                if (n == emptyCoroutineContext) {
+                    return coroutineElement;
+                }
+                p2 interceptorKey = p2.X;
+                // A remaining continuation interceptor is pulled out and kept as the outer element
+                // of the combination.
+                pi0 continuationInterceptor = (pi0) n.u(interceptorKey);
+                if (continuationInterceptor == null) {
+                    return new ma0(coroutineElement, n);
+                }
+                ni0 n2 = n.n(interceptorKey);
+                // For example, context {A, interceptor I} plus B gives ma0(I, ma0(B, {A})).
+                return n2 == emptyCoroutineContext ? new ma0(continuationInterceptor, coroutineElement) : new ma0(continuationInterceptor, new ma0(coroutineElement, n2));
+            case 27:
+                // Cases 27 and 28 share the same body.
+                return ((ni0) obj).r((li0) obj2);
+            case 28:
+                return ((ni0) obj).r((li0) obj2);
+            default:
+                // The Boolean accumulator is returned unchanged and the element is ignored.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                li0 element = (li0) obj2;
+                return Boolean.valueOf(booleanValue);
+        }
+        // Reached by cases 0 to 25 after their break.
+        return unit;
+    }
+}

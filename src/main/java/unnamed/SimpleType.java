@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SimpleType extends SimpleTypeBase {
+    public final TypeConstructor typeConstructor;
+    public final List arguments;
+    public final boolean nullable;
+    public final SimpleDelegate delegate;
+    public final Function1 refiner;
+
+    public SimpleType(TypeConstructor typeConstructor, List list, boolean z, SimpleDelegate simpleDelegate, Function1 function1) {
+        super();
+        // typeConstructor, arguments and delegate must not be null. The refiner is not checked
+        // here, but both refine methods call it, so a null refiner throws when a refinement is
+        // requested.
+        typeConstructor.getClass();
+        list.getClass();
+        simpleDelegate.getClass();
+        this.typeConstructor = typeConstructor;
+        this.arguments = list;
+        this.nullable = z;
+        this.delegate = simpleDelegate;
+        this.refiner = function1;
+        // Error delegates are rejected unless they are ResolvedErrorType.
+        if ((simpleDelegate instanceof ErrorType) && !(simpleDelegate instanceof ResolvedErrorType)) {
+            throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + simpleDelegate + "\n" + typeConstructor);
+        }
+    }
+
+    @Override
+    public final SimpleDelegate getDelegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public final List getArguments() {
+        return this.arguments;
+    }
+
+    @Override
+    public final Annotations getMemberScope() {
+        // Always returns the shared EMPTY annotations, regardless of the type arguments.
+        Annotations.Companion.getClass();
+        return Annotations.EMPTY;
+    }
+
+    @Override
+    public final TypeConstructor getConstructor() {
+        return this.typeConstructor;
+    }
+
+    @Override
+    public final boolean isMarkedNullable() {
+        return this.nullable;
+    }
+
+    @Override
+    public final KotlinType refineType(KotlinTypeRefiner kotlinTypeRefiner) {
+        // A null result from the refiner means there is nothing to refine, and this same instance
+        // is returned.
+        SimpleTypeBase simpleTypeBase = (SimpleTypeBase) this.refiner.invoke(kotlinTypeRefiner);
+        if (simpleTypeBase == null) {
+            return this;
+        }
+        return simpleTypeBase;
+    }
+
+    @Override
+    public final UnwrappedType withNullability(boolean z) {
+        return withNullabilitySpecified(z);
+    }
+
+    @Override
+    public final UnwrappedType refineWithRefiner(KotlinTypeRefiner kotlinTypeRefiner) {
+        SimpleTypeBase simpleTypeBase = (SimpleTypeBase) this.refiner.invoke(kotlinTypeRefiner);
+        if (simpleTypeBase == null) {
+            return this;
+        }
+        return simpleTypeBase;
+    }
+
+    @Override
+    public final UnwrappedType replaceAnnotations(Annotations annotations) {
+        return replaceAnnotationsSpecified(annotations);
+    }
+
+    @Override
+    public final SimpleTypeBase withNullabilitySpecified(boolean z) {
+        boolean z2 = this.nullable;
+        // When the requested nullability already matches, this instance is returned without
+        // allocating anything. Otherwise the wrapper gets 1 for nullable and 0 for not-null.
+        if (z == z2) {
+            return this;
+        }
+        if (z) {
+            return new NullabilityWrapper(this, (byte) 1);
+        }
+        return new NullabilityWrapper(this, (byte) 0);
+    }
+
+    @Override
+    public final SimpleTypeBase replaceAnnotationsSpecified(Annotations annotations) {
+        annotations.getClass();
+        // An empty annotation set keeps this instance instead of wrapping it.
+        if (annotations.isEmpty()) {
+            return this;
+        }
+        return new AnnotatedType(this, annotations);
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed
+
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.pg_axis.ytcnv.models.TargetFormat
+import com.pg_axis.ytcnv.models.TrackType
+import com.pg_axis.ytcnv.utils.DownloadNotificationService
+import java.io.File
+import java.net.URL
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the downloader's pending request: loads the video info, prepares the
+ * thumbnail and then downloads the audio or video track.
+ */
+class ThumbnailFetchJob(
+    private val jobHolder: Downloader,
+) {
+
+    /**
+     * Executes the download pipeline using the downloader's current state.
+     */
+    suspend fun run() {
+        // With no pending request, the job reports it and returns before any downloader state is
+        // changed.
+        val info = jobHolder.pendingRequest
+        if (info == null) {
+            withContext(Dispatchers.Main) { jobHolder.onNoPendingRequest() }
+            return
+        }
+        val targetFormat = info.format
+
+        val hasHighestQuality =
+            info.highestQuality
+
+        jobHolder.selectedFormat = targetFormat
+        jobHolder.isAudioOnly = targetFormat.trackType == TrackType.AUDIO
+        jobHolder.selectedQuality = info.quality
+        jobHolder.selectedBitrate = info.bitrate
+        withContext(Dispatchers.Main) { jobHolder.onDownloadStarting() }
+
+        if (jobHolder.videoId.isBlank()) {
+            withContext(Dispatchers.Main) { jobHolder.onInvalidVideoId() }
+            return
+        }
+
+        try {
+            var videoInfo = jobHolder.currentVideoInfo()
+            // Video info is fetched only when none is cached, then stored for reuse.
+            if (videoInfo == null) {
+                val url = "https://www.youtube.com/watch?v=" +
+                    jobHolder.videoId
+                videoInfo = gg4.e(s64.a, url)
+                jobHolder.videoInfoState.setValue(videoInfo)
+            }
+
+            if (videoInfo.u <= 0L) {
+                withContext(Dispatchers.Main) { jobHolder.onInvalidDuration() }
+
+                // The cancel flag is cleared on every exit path so that a leftover request does
+                // not cancel the next job.
+                DownloadNotificationService.cancelRequested = false
+
+                return
+            }
+
+            DownloadNotificationService.cancelRequested = false
+            withContext(Dispatchers.Main) { jobHolder.onVideoInfoLoaded() }
+
+            val sanitizedAuthor = FileNameSanitizer.cleanAuthor(videoInfo.w ?: "")
+            val namePair = FileNameSanitizer.cleanTitleAndAuthor(videoInfo.q ?: "YouTube_Video", sanitizedAuthor)
+            var title = namePair.first
+            var outputName = namePair.second
+            // The untrimmed source title is kept for display; the cleaned title is used only when
+            // q is null.
+            val videoTitle = videoInfo.q?.trim() ?: title
+
+            // Takes the entry with the largest n; an empty list gives null and no thumbnail.
+            val thumbnailUrl =
+                videoInfo.t.maxByOrNull { it.n }?.m
+
+            var hasThumbnail: Boolean
+            if (thumbnailUrl == null) {
+                hasThumbnail = false
+            } else {
+                val imageBytes =
+                    URL(thumbnailUrl).readBytes()
+                val extension = FileUtils.detectImageExtension(imageBytes)
+                val context = jobHolder.context
+                val sourcePath = jobHolder.thumbnailPath
+                val cacheDir = context.cacheDir
+                val tempPath =
+                    File(
+                        cacheDir,
+                        "tempThumbnail-${jobHolder.videoId}.$extension",
+                    ).absolutePath
+                File(tempPath).writeBytes(imageBytes)
+                if (extension == "jpg") {
+                    File(tempPath).renameTo(File(sourcePath))
+                    // The rename can fail, so success is taken from whether the file exists
+                    // afterwards.
+                    hasThumbnail = File(sourcePath).exists()
+                } else {
+                    // Convert the downloaded image into a single JPEG frame
+                    val command =
+                        "-y -i \"$tempPath\" -frames:v 1 \"$sourcePath\""
+                    val converted = FileUtils.runFfmpeg(command, 0L) { }
+                    hasThumbnail = converted && File(jobHolder.thumbnailPath).exists()
+                }
+                // After a successful rename the temp file is gone; otherwise it is removed here.
+                if (File(tempPath).exists()) {
+                    File(tempPath).delete()
+                }
+            }
+
+            // No thumbnail is embedded into OPUS or WEBM output
+            if (targetFormat == TargetFormat.OPUS || targetFormat == TargetFormat.WEBM) {
+                hasThumbnail = false
+            }
+
+            // Only audio output with a usable thumbnail gets a cover prepared.
+            if (hasThumbnail && targetFormat.trackType == TrackType.AUDIO) {
+                Downloader.prepareAudioCover(jobHolder.thumbnailPath)
+            }
+
+            // Custom values override the cleaned names only after the thumbnail step, and they
+            // also drive the metadata shown below.
+            info.customTitle?.let { title = it }
+            info.customAuthor?.let { outputName = it }
+
+            // A title holding any of / \ : * ? " < > | (a custom one included) goes back through
+            // the cleaner for the file name; otherwise it is used unchanged.
+            val strippedTitle = title.filterNot { "/\\:*?\"<>|".contains(it) }
+            val fileName =
+                if (strippedTitle != title) {
+                    FileNameSanitizer.cleanTitleAndAuthor(title, outputName).first
+                } else {
+                    title
+                }
+
+            withContext(Dispatchers.Main) {
+                jobHolder.onMetadataResolved(videoTitle, title, outputName)
+            }
+
+            // The timers cover the UI throttle, the elapsed-time base and the notification
+            // throttle. The start callback resets the last two when the transfer actually begins.
+            val uiTimer = ProgressTimer()
+            val startTimer = ProgressTimer()
+            val notifyTimer = ProgressTimer()
+            notifyTimer.time = System.currentTimeMillis()
+            notifyTimer.time = System.currentTimeMillis()
+            startTimer.time = 0L
+
+            if (targetFormat.trackType == TrackType.AUDIO) {
+                jobHolder.downloadAudio(
+                    videoInfo,
+                    targetFormat,
+                    hasHighestQuality,
+                    title,
+                    outputName,
+                    fileName,
+                    videoTitle,
+                    hasThumbnail,
+                    {
+                        val now = System.currentTimeMillis()
+                        notifyTimer.time = now
+                        startTimer.time = now
+                    },
+                    { progress, isConverting ->
+                        reportProgress(uiTimer, jobHolder, startTimer, notifyTimer, progress, isConverting)
+                    },
+                )
+            } else {
+                jobHolder.downloadVideo(
+                    videoInfo,
+                    targetFormat,
+                    hasHighestQuality,
+                    title,
+                    outputName,
+                    fileName,
+                    videoTitle,
+                    hasThumbnail,
+                    {
+                        val now = System.currentTimeMillis()
+                        notifyTimer.time = now
+                        startTimer.time = now
+                    },
+                    { progress, isConverting ->
+                        reportProgress(uiTimer, jobHolder, startTimer, notifyTimer, progress, isConverting)
+                    },
+                )
+            }
+        } catch (e: CancellationException) {
+            // The FFmpeg session is cancelled and the files cleaned up before the UI is told.
+            FFmpegKitConfig.nativeFFmpegCancel(0L)
+            jobHolder.cleanup()
+            DownloadNotificationService.cancelRequested = false
+            withContext(Dispatchers.Main) { jobHolder.onDownloadCancelled() }
+        } catch (e: Exception) {
+            FFmpegKitConfig.nativeFFmpegCancel(0L)
+            jobHolder.cleanup()
+            DownloadNotificationService.cancelRequested = false
+            withContext(Dispatchers.Main) { jobHolder.onDownloadFailed(e) }
+        } finally {
+            jobHolder.cleanup()
+
+            DownloadNotificationService.cancelRequested = false
+        }
+    }
+
+    companion object {
+        /** Updates the progress state and the download notification, each at most every 500 ms. */
+        private fun reportProgress(
+            timer: ProgressTimer,
+            downloader: Downloader,
+            startTimer: ProgressTimer,
+            updateTextTimer: ProgressTimer,
+            progress: Float,
+            isConverting: Boolean,
+        ) {
+            val currentTime = System.currentTimeMillis()
+            // Progress of 1 or more skips the 500 ms throttle, so the final value always reaches
+            // the progress state.
+            if (progress >= 1f || currentTime - timer.time >= 500) {
+                timer.time = currentTime
+
+                val viewModel =
+                    downloader.downloadProgress
+
+                val eta =
+                    downloader.eta
+                val totalSize =
+                    downloader.downloadSpeed
+
+                // UI stuff
+                viewModel.h(progress)
+
+                // Whole seconds: 1,999 ms gives 1.
+                val elapsedTime = (currentTime - startTimer.time) / 1000
+
+                downloader.elapsedSeconds.h(
+                    elapsedTime,
+                )
+
+                if (!isConverting) {
+                    val totalExpectedSize = downloader.totalBytes.g()
+
+                    if (totalExpectedSize > 0) {
+                        // The clamp keeps the byte count within 0..totalExpectedSize even when
+                        // progress runs past 1.
+                        val downloadedBytes =
+                            (totalExpectedSize * progress)
+                                .toLong()
+                                .coerceIn(0, totalExpectedSize)
+
+                        downloader.downloadedBytes.h(downloadedBytes)
+
+                        // The divisor is at least 1, so the first second cannot divide by zero.
+                        // With 10,000,000 expected bytes at progress 0.25 after 5 s: 2,500,000
+                        // bytes, speed 500,000 B/s, ETA (10,000,000 − 2,500,000) / 500,000 = 15 s.
+                        val speedElapsed = downloader.elapsedSeconds.g().coerceAtLeast(1)
+                        totalSize.h(downloadedBytes / speedElapsed)
+                        eta.setValue(
+                            if (totalSize.g() > 0) (totalExpectedSize - downloadedBytes) / totalSize.g() else null,
+                        )
+                    }
+                } else {
+                    // During conversion the download speed and download ETA are cleared, and only
+                    // the conversion ETA is reported.
+                    totalSize.h(0L)
+                    eta.setValue(null)
+                    val realTimeElapsed = downloader.elapsedSeconds.g().coerceAtLeast(1)
+                    val calculatedEta =
+                        if (progress > 0.01f) {
+                            val estimatedTotalTime = realTimeElapsed / progress
+                            (estimatedTotalTime * (1f - progress)).toLong()
+                        } else {
+                            null
+                        }
+                    downloader.conversionEta.setValue(calculatedEta)
+
+                    val currentEta =
+                        downloader.totalDuration.g()
+                    if (currentEta > 0) {
+                        val downloadedTime = (currentEta * progress).toLong().coerceIn(0, currentEta)
+
+                        downloader.processedDuration.h(downloadedTime)
+                    }
+                }
+            }
+
+            // Notification updater shit
+            val rawProgress = progress * 100f
+            // Percentages above 100 are clamped to 100.
+            val progressPercentage =
+                if (rawProgress > 100f) {
+                    100f
+                } else {
+                    rawProgress
+                }
+
+            // The notification uses its own timer, so it is updated even when the UI block above
+            // was throttled.
+            if (currentTime - updateTextTimer.time >= 500) {
+                updateTextTimer.time = currentTime
+
+                DownloadNotificationService.updateProgress(
+                    downloader.context,
+                    progressPercentage,
+                    downloader.notificationTitle,
+                    isConverting,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.view.animation.PathInterpolator;
+
+import com.pg_axis.ytcnv.R;
+
+import java.util.List;
+
+public final class WindowInsetsAnimationHelper extends nc5 {
+    public static final PathInterpolator emphasizedInterpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
+    public static final ga1 defaultProcessor = new ga1((byte) 0);
+    public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
+    public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
+
+    /**
+     * Walks the view tree depth-first, so each view's callback runs before its children.
+     */
+    public static void dispatchPrepare(View view, oc5 animationBounds) {
+        hc5 callback = getCallback(view);
+        if (callback != null) {
+            callback.a(animationBounds);
+            // a callback in mode 0 stops the dispatch to the children
+            if (callback.n == 0) {
+                return;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                dispatchPrepare(viewGroup.getChildAt(i), animationBounds);
+            }
+        }
+    }
+
+    /**
+     * Unlike the other dispatches, insets are stored on every callback in the subtree. This holds
+     * even where b() is skipped because an ancestor is in mode 0.
+     */
+    public static void dispatchStart(View view, oc5 animationBounds, id5 insets, boolean skipCallbacks) {
+        hc5 callback = getCallback(view);
+        if (callback != null) {
+            callback.m = insets;
+            if (!skipCallbacks) {
+                callback.b(animationBounds);
+                skipCallbacks = callback.n == 0;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                dispatchStart(viewGroup.getChildAt(i), animationBounds, insets, skipCallbacks);
+            }
+        }
+    }
+
+    /**
+     * Insets returned by a callback replace the ones handed to its children.
+     */
+    public static void dispatchProgress(View view, id5 insets, List list) {
+        hc5 callback = getCallback(view);
+        if (callback != null) {
+            insets = callback.c(insets, list);
+            if (callback.n == 0) {
+                return;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                dispatchProgress(viewGroup.getChildAt(i), insets, list);
+            }
+        }
+    }
+
+    /**
+     * A callback in mode 0 stops the end dispatch from reaching the children, as in
+     * dispatchPrepare.
+     */
+    public static void dispatchEnd(View view, oc5 animationBounds, j04 result) {
+        hc5 callback = getCallback(view);
+        if (callback != null) {
+            callback.d(animationBounds, result);
+            if (callback.n == 0) {
+                return;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                dispatchEnd(viewGroup.getChildAt(i), animationBounds, result);
+            }
+        }
+    }
+
+    /**
+     * Only a jc5 stored under the callback tag yields a callback; any other tag, or none, gives
+     * null.
+     */
+    public static hc5 getCallback(View view) {
+        Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
+        if (tag instanceof jc5) {
+            return ((jc5) tag).a;
+        }
+        return null;
+    }
+
+    public WindowInsetsAnimationHelper(int i, Interpolator interpolator, long j) {
+        super(i, interpolator, j);
+    }
+}
