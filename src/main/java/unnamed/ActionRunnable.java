@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A () -> Unit function; the code implements it as run() and some callers read it with get(). */
+public interface ActionRunnable extends Function0<Object>, KotlinLambda {
+    Object run();
+
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object get() {
+        return run();
+    }
+}

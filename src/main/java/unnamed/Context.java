@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.CoroutineContext as ExceptionCallback names it. */
+public interface Context extends kotlin.coroutines.CoroutineContext {
+}

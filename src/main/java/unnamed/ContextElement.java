@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.CoroutineContext.Element. */
+public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation as the Java suspend bodies name it. */
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** kotlin's Charsets.UTF_8 under its obfuscated name. */
+public final class a60 {
+    public static final Charset a = StandardCharsets.UTF_8;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** kotlin's mapCapacity (the HashMap capacity for a number of entries) under its obfuscated name. */
+public final class bn2 {
+    public static int L(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

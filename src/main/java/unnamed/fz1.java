@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin's listOf and throwIndexOverflow under their obfuscated names. */
+public final class fz1 {
+    public static List F(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List G(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void P() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

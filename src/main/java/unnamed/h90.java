@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin's collection functions (CollectionsKt) under their obfuscated names. */
+public final class h90 {
+    public static HashSet M0(Iterable items) {
+        return CollectionsKt.toHashSet(items);
+    }
+
+    // joinToString; mask bits 1, 2 and 5 default the prefix, postfix and transform.
+    public static String r0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static List i0(List list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    public static Object t0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static List O0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List I0(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object m0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Set R0(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static Set S0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Object F0(Iterable items) {
+        return CollectionsKt.single(items);
+    }
+
+    public static Object n0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin's flatten and collectionSizeOrDefault under their obfuscated names. */
+public final class i90 {
+    public static ArrayList X(Iterable iterables) {
+        return new ArrayList(CollectionsKt.flatten(iterables));
+    }
+
+    public static int W(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

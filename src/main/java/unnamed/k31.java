@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin's empty list under its obfuscated name. */
+public final class k31 {
+    public static final List m = CollectionsKt.emptyList();
+}

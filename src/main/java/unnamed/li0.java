@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/** kotlin's CoroutineContext.Element under its obfuscated name: a context of one element. */
+public interface li0 extends ni0, CoroutineContext.Element {
+    @Override
+    default Object u(Object key) {
+        return getKey() == key ? this : null;
+    }
+
+    @Override
+    default ni0 n(Object key) {
+        return getKey() == key ? i31.m : this;
+    }
+
+    @Override
+    default <E extends Element> E get(Key<E> key) {
+        return (E) u(key);
+    }
+
+    @Override
+    default CoroutineContext minusKey(Key<?> key) {
+        return n(key);
+    }
+
+    @Override
+    default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return operation.invoke(initial, this);
+    }
+}

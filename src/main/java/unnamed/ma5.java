@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/** kotlin's empty map under its obfuscated name. */
+public final class ma5 {
+    public static final Map a = MapsKt.emptyMap();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin's IntRange under its obfuscated name. */
+public final class ox1 extends mx1 {
+    public ox1(int first, int last, int step) {
+        super(first, last, step);
+    }
+}
