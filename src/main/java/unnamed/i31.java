@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** kotlin's EmptyCoroutineContext under its obfuscated name: no elements; plus gives the other context. */
+public final class i31 implements ni0 {
+    public static final i31 m = new i31();
+
+    private i31() {
+    }
+
+    @Override
+    public Object u(Object key) {
+        return null;
+    }
+
+    @Override
+    public ni0 n(Object key) {
+        return this;
+    }
+
+    @Override
+    public ni0 r(ni0 context) {
+        return context;
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return initial;
+    }
+}
