@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 public final class NamedValue extends BaseRecord {
     public final String primaryText;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.BiPredicate;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** kotlinx's runBlocking under its obfuscated name: W with a context, X with none. */
+/** kotlinx's runBlocking under its obfuscated name (W with a context, X with none), and kotlin-reflect's V. */
 public final class j05 {
     public static Object W(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
@@ -13,5 +17,24 @@ public final class j05 {
 
     public static Object X(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /**
+     * Static-member override resolution (resolveOverridesForStaticMembers): the members owner inherits from
+     * fromSupertypes, one inherited member (kind 2) for each group of one signature that no member of fromCurrent
+     * overrides.
+     */
+    public static Collection V(fz2 name, Collection fromSupertypes, Collection fromCurrent, sb2 owner, BiPredicate<Object, Object> overrides) {
+        List result = new ArrayList();
+        List remaining = new ArrayList(fromSupertypes);
+        while (!remaining.isEmpty()) {
+            Object first = remaining.get(0);
+            List group = remaining.stream().filter(member -> overrides.test(first, member)).toList();
+            remaining.removeAll(group);
+            if (fromCurrent.stream().noneMatch(member -> overrides.test(first, member))) {
+                result.add(new al3(owner, name, 2, group, ((al3) first).signature));
+            }
+        }
+        return result;
     }
 }

@@ -3,6 +3,15 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A mutable flow holding a single value. Collectors receive the current value first and then
@@ -76,7 +85,7 @@ class StateFlowImpl(
                             // the loop reads it again.
                             if (slotState.compareAndSet(current, PENDING)) break
                         } else if (slotState.compareAndSet(current, NONE)) {
-                            (current as CancellableContinuationImpl<Unit>).resume(Unit)
+                            (current as CancellableContinuation<Unit>).resume(Unit)
                             break
                         }
                     }

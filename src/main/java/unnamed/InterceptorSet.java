@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Interceptors handed to a NamedWrapper, which does not keep them. */
+public interface InterceptorSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's KMutableProperty. */
+public interface MutableProperty extends kotlin.reflect.KMutableProperty {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** A simple node of a type tree: its scope, arguments, constructor and nullability (kotlin-reflect's SimpleType). */
+public abstract class Node2 extends Node {
+    public abstract NodeOwner getParent();
+
+    public abstract List getChildren();
+
+    public abstract Source getSource();
+
+    public abstract boolean isFlagged();
+
+    public abstract Node2 copyFlagged(boolean flagged);
+}

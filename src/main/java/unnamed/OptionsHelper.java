@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first helper SharedHelpers shares. */
+public final class OptionsHelper {
+}

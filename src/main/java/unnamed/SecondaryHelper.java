@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second helper SharedHelpers shares. */
+public final class SecondaryHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio's Timeout. */
+public class Timeout extends okio.Timeout {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Depth-first search from roots, the handler choosing where to go deeper (kotlin-reflect's DFS). */
+public final class ca {
+    public static Object p(List roots, kotlin.jvm.functions.Function1 neighbours, jc2 handler) {
+        Set visited = new HashSet();
+        for (Object root : roots) {
+            visit((sb2) root, neighbours, visited, handler);
+        }
+        return handler.result();
+    }
+
+    private static void visit(sb2 node, kotlin.jvm.functions.Function1 neighbours, Set visited, jc2 handler) {
+        if (visited.add(node) && handler.beforeChildren(node)) {
+            for (Object next : (Iterable) neighbours.invoke(node)) {
+                visit((sb2) next, neighbours, visited, handler);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The names of the members Kotlin gives every enum class (kotlin-reflect's StandardNames). */
+public final class ef4 {
+    public static final fz2 a = new fz2("values");
+    public static final fz2 b = new fz2("entries");
+    public static final fz2 c = new fz2("valueOf");
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/** A search handler that adds to result what onStaticScope gives for the static scopes of root's supertypes. */
+public final class jc2 {
+    private final sb2 root;
+    private final Set result;
+    private final kotlin.jvm.functions.Function1 onStaticScope;
+
+    public jc2(sb2 root, Set result, kotlin.jvm.functions.Function1 onStaticScope) {
+        this.root = root;
+        this.result = result;
+        this.onStaticScope = onStaticScope;
+    }
+
+    /** Whether to search below current: only below root, as every supertype's static scope holds its own supertypes'. */
+    public boolean beforeChildren(sb2 current) {
+        if (current.equals(root)) {
+            return true;
+        }
+        result.addAll((Collection) onStaticScope.invoke(current.getStaticScope()));
+        return false;
+    }
+
+    public Set result() {
+        return result;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/** kotlin-reflect's LazyJavaScope: a Java class's members, resolved on demand from its member index k(). */
+public abstract class lc2 extends ic2 {
+    public final q b;
+    public final Memo e = new Memo(this::k);
+
+    public lc2(q context, lc2 mainScope) {
+        this.b = context;
+    }
+
+    public abstract w70 e(fz2 name, t23 location);
+
+    /** The function names. */
+    public abstract Set i(fs0 kindFilter, fi1 nameFilter);
+
+    /** Adds the functions declared implicitly. */
+    public abstract void j(fz2 name, ArrayList result);
+
+    public abstract xk0 k();
+
+    /** Adds the functions that are not declared here. */
+    public abstract void m(LinkedHashSet result, fz2 name);
+
+    /** Adds the variables that are not declared here. */
+    public abstract void n(fz2 name, ArrayList result);
+
+    /** The variable names. */
+    public abstract Set o(fs0 kindFilter);
+
+    public abstract rk0 q();
+
+    @Override
+    public Collection a(fz2 name, t23 location) {
+        ArrayList declared = new ArrayList();
+        for (Method method : ((xk0) e.a()).findMethodsByName(name)) {
+            declared.add(new al3(q(), name, 1, List.of(), name + Arrays.toString(method.getParameterTypes())));
+        }
+        j(name, declared);
+        LinkedHashSet result = new LinkedHashSet(declared);
+        m(result, name);
+        return new ArrayList(result);
+    }
+
+    @Override
+    public Set b() {
+        return i(null, null);
+    }
+
+    @Override
+    public Collection getContributedVariables(fz2 name, t23 location) {
+        ArrayList result = new ArrayList();
+        Field field = ((xk0) e.a()).findFieldByName(name);
+        if (field != null) {
+            result.add(new al3(q(), name, 1, List.of(), name.name));
+        }
+        n(name, result);
+        return result;
+    }
+
+    @Override
+    public Set getVariableNames() {
+        return o(null);
+    }
+
+    /** A value computed once, when first asked for. */
+    public static final class Memo {
+        private final Supplier<Object> compute;
+        private Object value;
+
+        Memo(Supplier<Object> compute) {
+            this.compute = compute;
+        }
+
+        public synchronized Object a() {
+            if (value == null) {
+                value = compute.get();
+            }
+            return value;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A compiled lambda: a scope's static variables named as the captured name (variant 19, the one used). */
+public final class o implements kotlin.jvm.functions.Function1 {
+    private final Object captured;
+
+    public o(Object captured, byte variant) {
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return ((ic2) scope).getContributedVariables((fz2) captured, t23.WHEN_GET_SUPER_MEMBERS);
+    }
+}

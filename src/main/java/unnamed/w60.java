@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The members of a Java class that pass a filter (kotlin-reflect's ClassDeclaredMemberIndex). */
+public final class w60 implements xk0 {
+    private final Map<fz2, List<Method>> methods = new LinkedHashMap<>();
+    private final Map<fz2, Field> fields = new LinkedHashMap<>();
+
+    public w60(ft3 jClass, qs0 memberFilter) {
+        Class cls = jClass.a;
+        for (Method method : cls.getDeclaredMethods()) {
+            String name = method.getName();
+            // An enum's values and valueOf are Kotlin's synthesized members, not Java ones.
+            boolean enumMember = cls.isEnum() && (name.equals("values") || name.equals("valueOf"));
+            if (!method.isSynthetic() && !enumMember && (Boolean) memberFilter.invoke(method)) {
+                methods.computeIfAbsent(new fz2(name), key -> new ArrayList<>()).add(method);
+            }
+        }
+        for (Field field : cls.getDeclaredFields()) {
+            if (!field.isSynthetic() && (Boolean) memberFilter.invoke(field)) {
+                fields.put(new fz2(field.getName()), field);
+            }
+        }
+    }
+
+    @Override
+    public Iterable a() {
+        return methods.keySet();
+    }
+
+    @Override
+    public Iterable f() {
+        return fields.keySet();
+    }
+
+    @Override
+    public List<Method> findMethodsByName(fz2 name) {
+        return methods.getOrDefault(name, List.of());
+    }
+
+    @Override
+    public Field findFieldByName(fz2 name) {
+        return fields.get(name);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import org.junit.Test;
+
+public class KotlinPiecesTest {
+    @Test
+    public void propertyReferencesReadAndWriteFlags() {
+        FlagHolder holder = new FlagHolder();
+        FlagsPropertyRef ref = new FlagsPropertyRef(FlagHolder.class, "flags", "getFlags$kotlin_metadata()I", 0);
+        ref.set(holder, 3.9);
+        assertEquals(3, holder.flags);
+        assertEquals(3, ref.invoke(holder));
+        o82 node = new o82();
+        FlagsPropertyReference reference = new FlagsPropertyReference(o82.class, "flags", "getFlags$kotlin_metadata()I", 0);
+        reference.set(node, 7L);
+        assertEquals(7, reference.get(node));
+    }
+
+    @Test
+    public void classReferencesAreEqualByTheirJavaClass() {
+        assertEquals(new ClassReference(String.class), new ClassReference(String.class));
+        assertNotEquals(new ClassReference(int.class), new ClassReference(Integer.class));
+        assertEquals("class java.lang.String (Kotlin reflection is not available)", new ClassReference(String.class).toString());
+        assertThrows(NullPointerException.class, () -> new ClassReference(null));
+    }
+
+    @Test
+    public void singletonIteratorsYieldOnceAndAreReadOnly() {
+        for (int kind = 0; kind < 3; kind++) {
+            Object value = kind < 2 ? "v" : new Pair2("v", "w");
+            Iterator iterator = new SingletonIterator(value, (byte) kind);
+            assertTrue(iterator.hasNext());
+            assertEquals("v", iterator.next());
+            assertFalse(iterator.hasNext());
+            assertThrows(NoSuchElementException.class, iterator::next);
+            assertThrows(UnsupportedOperationException.class, iterator::remove);
+        }
+    }
+
+    @Test
+    public void smallLibraryPiecesGiveTheirResults() {
+        assertTrue(ClassKind.OBJECT.isObjectLike());
+        assertTrue(ClassKind.ENUM_ENTRY.isObjectLike());
+        assertFalse(ClassKind.CLASS.isObjectLike());
+        assertEquals("kotlin.reflect.KSuspendFunctionN", SuspendFunctionClass.INSTANCE.toString());
+        assertEquals(-56, new ByteValueHolder(200).value);
+        // Only protobuf-java has ExtensionRegistry, and it is not on the class path.
+        assertNull(ProtobufReflection.extensionRegistryClass);
+        Session session = new Session();
+        new SessionHolder(session).reset();
+        assertEquals(2, session.tracker.state);
+        assertEquals("NamedWrapper: null", new NamedWrapper(null, null, null).toString());
+        NamedValue value = new NamedValue(1, null, "", "second");
+        assertTrue(value.isKindOne());
+        assertNull(value.getPrimaryText());
+        assertEquals("second", value.getSecondaryText());
+    }
+}
