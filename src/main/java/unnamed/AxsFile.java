@@ -331,7 +331,7 @@ public final class AxsFile {
 
     public static Object decodeValue(Value value, b62 type) {
         if (value instanceof NullValue) {
-            // A null for a non-nullable type is reported, but null is still returned.
+            // A null for a non-nullable type is reported as an error.
             if (!type.f()) {
                 ErrorLogger.report("Non-nullable type got null");
                 return null;
@@ -610,7 +610,8 @@ public final class AxsFile {
         long parentId = pathHash(fullPath);
         String name = (String) h90.t0(wg4.L0(fullPath, new String[]{"."}, 6));
         if (value instanceof ObjectValue) {
-            boolean existed = index.find(id) != null;
+            Record current = index.find(id);
+            boolean existed = current != null && current.kind == NodeKind.OBJECT;
             if (!existed) {
                 index.put(new Record(id, parentId, NodeKind.OBJECT, name, 0L, 0, 112));
             }
@@ -633,7 +634,8 @@ public final class AxsFile {
                 byte[] data = text.getBytes(a60.a);
                 return writeRawValue(file, index, freeIds, fullPath, data, valueType);
             }
-            boolean existed = index.find(id) != null;
+            Record current = index.find(id);
+            boolean existed = current != null && current.kind == NodeKind.ARRAY;
             if (!existed) {
                 index.put(new Record(id, parentId, NodeKind.ARRAY, name, 0L, 0, 112));
             }
@@ -879,6 +881,20 @@ public final class AxsFile {
         }
         ErrorLogger.report("Cannot bind anonymous class");
         return null;
+    }
+
+    // Loads the committed state of the file, creating it when it is new; calls are refused until then
+    public final void open() {
+        try {
+            shared.indexLoader.load();
+            open = true;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public final void close() {
+        open = false;
     }
 
     public final void checkOpen() {

@@ -1,8 +1,18 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.TreeMap;
 
-/** okio's Buffer, as PeekSource reads it: size bytes in a list of segments starting at head. */
+/**
+ * One name for two things. okio's Buffer, as PeekSource reads it: size bytes in a list of segments
+ * starting at head. And the in-memory index of an AxsFile (made with a variant byte): its records
+ * by id, and the free blocks by size.
+ */
 public final class Buffer {
     public Segment head;
     public long size;
@@ -48,5 +58,72 @@ public final class Buffer {
         head = null;
         size = 0;
         return bytes;
+    }
+
+    // The AxsFile index
+    public final LinkedHashMap<Long, Record> records = new LinkedHashMap<>();
+    public final TreeMap<Integer, List<Long>> freeBySize = new TreeMap<>();
+
+    public Buffer() {
+    }
+
+    public Buffer(byte variant) {
+    }
+
+    public Record find(long id) {
+        return records.get(id);
+    }
+
+    public List<Record> children(long parentId) {
+        ArrayList<Record> children = new ArrayList<>();
+        for (Record record : records.values()) {
+            if (record.parentId == parentId && record.kind != NodeKind.FREE) {
+                children.add(record);
+            }
+        }
+        return children;
+    }
+
+    public void put(Record record) {
+        Record old = records.put(record.id, record);
+        if (old != null) {
+            unlistFree(old);
+        }
+        if (record.kind == NodeKind.FREE) {
+            freeBySize.computeIfAbsent(record.length, size -> new ArrayList<>()).add(record.id);
+        }
+    }
+
+    // Removes the record and everything stored under it
+    public void remove(long id) {
+        Record record = records.remove(id);
+        if (record == null) {
+            return;
+        }
+        unlistFree(record);
+        if (record.kind != NodeKind.FREE) {
+            for (Record child : children(id)) {
+                remove(child.id);
+            }
+        }
+    }
+
+    private void unlistFree(Record record) {
+        List<Long> ids = record.kind == NodeKind.FREE ? freeBySize.get(record.length) : null;
+        if (ids != null) {
+            ids.remove(record.id);
+            if (ids.isEmpty()) {
+                freeBySize.remove(record.length);
+            }
+        }
+    }
+
+    // Reads what FileOps.serializeIndex wrote
+    public void read(DataInputStream in) throws IOException {
+        NodeKind[] kinds = NodeKind.values();
+        ValueType[] types = ValueType.values();
+        for (int count = in.readInt(); count > 0; count--) {
+            put(new Record(in.readLong(), in.readLong(), kinds[in.readByte()], in.readUTF(), in.readLong(), in.readInt(), types[in.readByte()]));
+        }
     }
 }

@@ -11,12 +11,21 @@ import kotlinx.coroutines.BuildersKt;
 
 /** kotlinx's runBlocking under its obfuscated name (W with a context, X with none), and kotlin-reflect's V. */
 public final class j05 {
-    public static Object W(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    // An interrupt leaves as it is, unchecked: AxsFile calls these without a throws clause
+    public static Object W(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw j05.<RuntimeException>rethrow(e);
+        }
     }
 
-    public static Object X(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object X(Function2 block) {
+        return W(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

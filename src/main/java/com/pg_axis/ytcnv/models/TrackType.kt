@@ -1,0 +1,5 @@
+package com.pg_axis.ytcnv.models
+
+enum class TrackType {
+    AUDIO, VIDEO
+}

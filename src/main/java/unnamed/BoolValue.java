@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BoolValue extends Value {
+    public final boolean value;
+
+    public BoolValue(boolean value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
+// kotlin.reflect.KType over the real one: f() isMarkedNullable, o() classifier, n() arguments;
+// the field n is the underlying type, as kotlin-reflect's KTypeImpl keeps it
+public final class b62 {
+    public final Underlying n;
+
+    public b62(KType type) {
+        n = new Underlying(type);
+    }
+
+    public boolean f() {
+        return n.m0();
+    }
+
+    public d52 o() {
+        Object classifier = n.type.getClassifier();
+        return classifier instanceof KClass ? new y42((KClass) classifier) : null;
+    }
+
+    public List<g62> n() {
+        ArrayList<g62> arguments = new ArrayList<>();
+        for (KTypeProjection projection : n.type.getArguments()) {
+            arguments.add(new g62(projection.getType() == null ? null : new b62(projection.getType())));
+        }
+        return arguments;
+    }
+
+    public static final class Underlying {
+        final KType type;
+
+        Underlying(KType type) {
+            this.type = type;
+        }
+
+        // isMarkedNullable
+        public boolean m0() {
+            return type.isMarkedNullable();
+        }
+    }
+}

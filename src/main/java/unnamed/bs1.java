@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KVisibility;
+import kotlin.reflect.full.KClasses;
+
+public final class bs1 {
+
+    // The public member properties of a class, the mutable ones as o52
+    public static ArrayList<z52> r(p42 kClass) {
+        ArrayList<z52> properties = new ArrayList<>();
+        for (Object member : KClasses.getMemberProperties(((y42) kClass).kClass)) {
+            KProperty1 property = (KProperty1) member;
+            if (property.getVisibility() != KVisibility.PUBLIC) {
+                continue;
+            }
+            if (property instanceof KMutableProperty1) {
+                KMutableProperty1 mutable = (KMutableProperty1) property;
+                properties.add(new o52() {
+                    public Object get(Object receiver) {
+                        return mutable.get(receiver);
+                    }
+
+                    public String getName() {
+                        return mutable.getName();
+                    }
+
+                    public b62 getReturnType() {
+                        return new b62(mutable.getReturnType());
+                    }
+
+                    public void set(Object receiver, Object value) {
+                        mutable.set(receiver, value);
+                    }
+                });
+            } else {
+                properties.add(new z52() {
+                    public Object get(Object receiver) {
+                        return property.get(receiver);
+                    }
+
+                    public String getName() {
+                        return property.getName();
+                    }
+                });
+            }
+        }
+        return properties;
+    }
+}

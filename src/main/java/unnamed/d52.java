@@ -1,0 +1,5 @@
+package unnamed;
+
+// kotlin.reflect.KClassifier
+public interface d52 {
+}

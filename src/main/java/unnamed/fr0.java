@@ -1,0 +1,8 @@
+package unnamed;
+
+// kotlin.reflect.KParameter: d() is its type
+public interface fr0 {
+    String getName();
+
+    b62 d();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class mu1 {
+
+    // KClass.java
+    public static Class A(p42 kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(((y42) kClass).kClass);
+    }
+}

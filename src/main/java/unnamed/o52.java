@@ -1,0 +1,8 @@
+package unnamed;
+
+// kotlin.reflect.KMutableProperty1
+public interface o52 extends z52 {
+    b62 getReturnType();
+
+    void set(Object receiver, Object value);
+}

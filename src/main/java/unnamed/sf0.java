@@ -1,0 +1,6 @@
+package unnamed;
+
+// kotlin-reflect's ConstructorDescriptor: p() is isPrimary
+public interface sf0 {
+    boolean p();
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KParameter;
+
+// kotlin-reflect's KCallableImpl, over a real constructor; w() is its descriptor
+public final class uq0 implements h52 {
+    private final KFunction function;
+    private final boolean primary;
+
+    public uq0(KFunction function, boolean primary) {
+        this.function = function;
+        this.primary = primary;
+    }
+
+    public Object w() {
+        return (sf0) () -> primary;
+    }
+
+    @Override
+    public List<fr0> getParameters() {
+        ArrayList<fr0> parameters = new ArrayList<>();
+        for (Object parameter : function.getParameters()) {
+            KParameter kParameter = (KParameter) parameter;
+            parameters.add(new fr0() {
+                @Override
+                public String getName() {
+                    return kParameter.getName();
+                }
+
+                @Override
+                public b62 d() {
+                    return new b62(kParameter.getType());
+                }
+            });
+        }
+        return parameters;
+    }
+
+    // The arguments are matched to the real parameters by name
+    @Override
+    public Object callBy(Map<fr0, Object> arguments) {
+        HashMap<String, Object> byName = new HashMap<>();
+        for (Map.Entry<fr0, Object> argument : arguments.entrySet()) {
+            byName.put(argument.getKey().getName(), argument.getValue());
+        }
+        HashMap<KParameter, Object> real = new HashMap<>();
+        for (Object parameter : function.getParameters()) {
+            String name = ((KParameter) parameter).getName();
+            if (byName.containsKey(name)) {
+                real.put((KParameter) parameter, byName.get(name));
+            }
+        }
+        return function.callBy(real);
+    }
+}

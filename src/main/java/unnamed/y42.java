@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.full.KClasses;
+
+// kotlin-reflect's KClassImpl, over the real KClass; e() gives its constructors
+public final class y42 implements p42 {
+    public final KClass kClass;
+
+    public y42(KClass kClass) {
+        this.kClass = kClass;
+    }
+
+    @Override
+    public String k() {
+        return kClass.getQualifiedName();
+    }
+
+    @Override
+    public String c() {
+        return kClass.getSimpleName();
+    }
+
+    @Override
+    public boolean t() {
+        return kClass.isData();
+    }
+
+    public Collection<h52> e() {
+        KFunction primary = KClasses.getPrimaryConstructor(kClass);
+        ArrayList<h52> constructors = new ArrayList<>();
+        for (Object constructor : kClass.getConstructors()) {
+            constructors.add(new uq0((KFunction) constructor, constructor.equals(primary)));
+        }
+        return constructors;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof y42 && kClass.equals(((y42) other).kClass);
+    }
+
+    @Override
+    public int hashCode() {
+        return kClass.hashCode();
+    }
+}
