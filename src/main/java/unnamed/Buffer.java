@@ -101,7 +101,7 @@ public final class Buffer {
             return;
         }
         unlistFree(record);
-        if (record.kind != NodeKind.FREE) {
+        if (record.kind == NodeKind.OBJECT || record.kind == NodeKind.ARRAY) {
             for (Record child : children(id)) {
                 remove(child.id);
             }
