@@ -41,6 +41,7 @@ public interface ni0 extends CoroutineContext {
 
     @Override
     default CoroutineContext plus(CoroutineContext context) {
-        return r((ni0) context);
+        // kotlinx adds its own contexts (runBlocking's event loop): those go kotlin's own way
+        return context instanceof ni0 ? r((ni0) context) : CoroutineContext.DefaultImpls.plus(this, context);
     }
 }
