@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Where a child sits in its column, row or box, apart from the others.
+ */
+public class AlignedModifier extends ModifierChain {
+    final int gravity;
+
+    AlignedModifier(iu2 outer, Object alignment) {
+        super(outer);
+        gravity = ((iv) alignment).gravity;
+    }
+
+    public AlignedModifier(ColumnAlignment alignment) {
+        this(null, alignment);
+    }
+
+    @Override
+    protected void apply(sa2 node) {
+        node.gravity = gravity;
+    }
+}

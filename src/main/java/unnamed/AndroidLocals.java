@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AndroidLocals {
+    public static final LocalKey localContext = LocalValues.context;
+}

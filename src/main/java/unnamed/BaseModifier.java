@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseModifier {
+    public static final UiModifier instance = EmptyModifier.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type DownloadScreen gives both the empty-slot marker and an arrangement.
+ */
+public interface BaseObject {
+}

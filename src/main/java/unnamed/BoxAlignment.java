@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An alignment within a box (iv).
+ */
+public interface BoxAlignment {
+}

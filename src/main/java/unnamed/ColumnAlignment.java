@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The horizontal alignment of a column's children (iv).
+ */
+public interface ColumnAlignment {
+}

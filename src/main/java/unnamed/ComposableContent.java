@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A composable lambda (ec0) as CompatUiKt names it: called with (composer, changed), or with a receiver first.
+ */
+public interface ComposableContent extends Function2, Function3 {
+}

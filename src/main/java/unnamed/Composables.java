@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class Composables {
+    public static ec0 rememberLambda(int key, Object block, Composer composer) {
+        return Durations.composableLambda(key, block, composer);
+    }
+
+    public static ModifierChain clickable(iu2 modifier, boolean enabled, Object label, Function0<?> onClick, int mask) {
+        return Durations.clickable(modifier, enabled, label, onClick, mask);
+    }
+}

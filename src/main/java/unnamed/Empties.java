@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Empties {
+    public static final Empty empty = new Empty();
+}

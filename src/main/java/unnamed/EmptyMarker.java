@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of the empty-slot marker in SettingsPageContent and PlayerOverlay.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A composition local under CompatUiKt's name.
+ */
+public class LocalKey extends a11 {
+    public LocalKey(Function0<Object> defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/**
+ * The composition locals current where a layout node is made: the real runtime's map.
+ */
+public final class LocalMap implements mc3 {
+    public final CompositionLocalMap map;
+
+    LocalMap(CompositionLocalMap map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Modifier {
+    public static final EmptyModifier Companion = EmptyModifier.INSTANCE;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A modifier chain (the runtime's Modifier), part of the renderer's stand-in: each element follows the chain it was
+ * added to, and puts what it asks for (size, padding, weight, alignment, background colour, click) into the layout
+ * node whose view it ends up on. The empty modifier has no elements.
+ */
+public class ModifierChain implements UiModifier {
+    final ModifierChain outer;
+
+    protected ModifierChain(iu2 outer) {
+        this.outer = (ModifierChain) outer;
+    }
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        return new ModifierChain(this) {
+            @Override
+            protected void apply(sa2 node) {
+                ((ModifierChain) other).applyTo(node);
+            }
+        };
+    }
+
+    // Puts the elements into the node, the outermost first.
+    void applyTo(sa2 node) {
+        if (outer != null) {
+            outer.applyTo(node);
+        }
+        apply(node);
+    }
+
+    // This element's part.
+    protected void apply(sa2 node) {
+    }
+}

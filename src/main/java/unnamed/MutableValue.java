@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mutable state (ObservableValue) under the name PlayerOverlay uses.
+ */
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}

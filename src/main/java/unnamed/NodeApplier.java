@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.AbstractApplier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Applies the composition's node changes to the views: a node joins its parent when it is inserted, and its view is
+ * added once it is complete; children's views are moved and removed with their nodes.
+ */
+public final class NodeApplier extends AbstractApplier<sa2> {
+    public NodeApplier(sa2 root) {
+        super(root);
+    }
+
+    private ViewGroup group() {
+        return (ViewGroup) getCurrent().z;
+    }
+
+    @Override
+    public void insertTopDown(int index, sa2 node) {
+        node.parent = getCurrent();
+    }
+
+    @Override
+    public void insertBottomUp(int index, sa2 node) {
+        node.place();
+        group().addView(node.z, index);
+    }
+
+    @Override
+    public void remove(int index, int count) {
+        group().removeViews(index, count);
+    }
+
+    // The children's views take the order the runtime's own list move gives.
+    @Override
+    public void move(int from, int to, int count) {
+        ViewGroup group = group();
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        move((List) children, from, to, count);
+        group.removeAllViews();
+        for (View child : children) {
+            group.addView(child);
+        }
+    }
+
+    @Override
+    protected void onClear() {
+        ((ViewGroup) getRoot().z).removeAllViews();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Makes a layout node; its view comes with the measure policy it is given.
+ */
+public final class NodeConstructor implements NodeFactory, ke0 {
+    @Override
+    public sa2 invoke() {
+        return new sa2();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RememberConstants {
+    public static final BaseObject EMPTY = Empties.empty;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Runner {
+    // Pads by the insets, which are none (see WindowInsetsHolder).
+    public static ModifierChain insetsPadding(iu2 modifier, Object insets) {
+        return (ModifierChain) modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SlotMarkers {
+    public static final EmptyMarker EMPTY = Empties.empty;
+}

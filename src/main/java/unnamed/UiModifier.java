@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A modifier under CompatUiKt's and PlayerOverlay's name.
+ */
+public interface UiModifier extends iu2 {
+    // This modifier followed by other.
+    UiModifier then(UiModifier other);
+}

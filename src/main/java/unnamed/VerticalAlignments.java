@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class VerticalAlignments {
+    public static final iv CENTER = p2.z;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WeightModifier extends FillWeight {
+    public WeightModifier(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}

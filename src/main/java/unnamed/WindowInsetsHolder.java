@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Insets;
+
+/**
+ * The window insets the screens pad by: the activity keeps its content between the system bars (the app targets
+ * SDK 34), so none are left for the content.
+ */
+public final class WindowInsetsHolder {
+    private static final WindowInsetsHolder CURRENT = new WindowInsetsHolder();
+    public final Insets safeDrawing = Insets.NONE;
+    public final Insets systemBars = Insets.NONE;
+
+    public static WindowInsetsHolder current(Composer composer) {
+        return CURRENT;
+    }
+}

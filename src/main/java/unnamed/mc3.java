@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The current composition locals under DownloadScreenContent's name.
+ */
+public interface mc3 extends je0 {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class nr1 {
+    public static void Q(Object setter, Composer composer, Object value) {
+        FlowUtils.set((Function2) setter, composer, value);
+    }
+
+    public static void K(Composer composer) {
+        FlowUtils.checkNode(composer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a column spaces its children, as DownloadScreenContent names it (SpacedArrangement).
+ */
+public interface ql {
+}

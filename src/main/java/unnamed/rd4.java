@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class rd4 {
+    public static void r(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        FlowUtils.set((Function2) setter, composer, keyHash);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The layout node, standing in for Compose UI's renderer: each node of the composition holds one plain Android view
+ * (z), and NodeApplier puts their views together. A layout node's view comes from its measure policy (a FrameLayout
+ * or LinearLayout); a widget's node is made with its view. The modifier gives the view what shows or reacts: size,
+ * padding, weight, alignment, background colour and click.
+ */
+public class sa2 implements jd0 {
+    public static final NodeConstructor e0 = new NodeConstructor();
+    public View z;
+    public je0 N;
+    sa2 parent;
+    xn2 policy;
+    ModifierChain modifier;
+    // What the modifier asks of the view, gathered from its outermost element in.
+    int width, height, minWidth, minHeight, gravity, left, top, right, bottom;
+    float weight;
+    boolean fill, padded;
+    Long background;
+    Function0<?> onClick;
+
+    public sa2() {
+    }
+
+    public sa2(View view) {
+        z = view;
+    }
+
+    public sa2 v() {
+        return parent;
+    }
+
+    // Sets the measure policy, which gives a layout node its view.
+    public void d0(xn2 policy) {
+        this.policy = policy;
+        z = policy.layout(z, context());
+    }
+
+    // Sets the modifier.
+    public void e0(iu2 modifier) {
+        this.modifier = (ModifierChain) modifier;
+        place();
+    }
+
+    Context context() {
+        sa2 node = this;
+        while (node.z == null) {
+            node = node.parent;
+        }
+        return node.z.getContext();
+    }
+
+    int px(float dp) {
+        return Math.round(dp * z.getResources().getDisplayMetrics().density);
+    }
+
+    void pad(float start, float top, float end, float bottom) {
+        left += px(start);
+        this.top += px(top);
+        right += px(end);
+        this.bottom += px(bottom);
+        padded = true;
+    }
+
+    // A size set after some padding is the size inside it, as that padding lies outside; NaN leaves an axis alone.
+    void size(float width, float height, boolean minimum) {
+        if (!Float.isNaN(width)) {
+            int px = px(width) + left + right;
+            if (minimum) {
+                minWidth = px;
+            } else {
+                this.width = px;
+            }
+        }
+        if (!Float.isNaN(height)) {
+            int px = px(height) + top + bottom;
+            if (minimum) {
+                minHeight = px;
+            } else {
+                this.height = px;
+            }
+        }
+    }
+
+    // Gives the view what its modifier asks for, in layout parameters of its parent's kind.
+    void place() {
+        width = height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        gravity = -1;
+        minWidth = minHeight = left = top = right = bottom = 0;
+        weight = 0;
+        fill = padded = false;
+        background = null;
+        onClick = null;
+        if (modifier != null) {
+            modifier.applyTo(this);
+        }
+        if (padded) {
+            z.setPadding(left, top, right, bottom);
+        }
+        if (minWidth > 0) {
+            z.setMinimumWidth(minWidth);
+        }
+        if (minHeight > 0) {
+            z.setMinimumHeight(minHeight);
+        }
+        if (background != null) {
+            // A Compose colour keeps its ARGB value in the high 32 bits.
+            z.setBackgroundColor((int) (background >>> 32));
+        }
+        if (onClick != null) {
+            Function0<?> click = onClick;
+            z.setOnClickListener(view -> click.invoke());
+        }
+        if (parent.z instanceof LinearLayout) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, weight);
+            // A filling weight takes its share of the room along the line.
+            if (weight > 0 && fill) {
+                if (((LinearLayout) parent.z).getOrientation() == LinearLayout.VERTICAL) {
+                    params.height = 0;
+                } else {
+                    params.width = 0;
+                }
+            }
+            params.gravity = gravity;
+            z.setLayoutParams(params);
+        } else {
+            if (gravity == -1 && parent.policy instanceof BoxPolicy) {
+                gravity = ((BoxPolicy) parent.policy).gravity;
+            }
+            z.setLayoutParams(new FrameLayout.LayoutParams(width, height, gravity));
+        }
+    }
+}
