@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class InsetsAccess {
-    public static WindowInsetsHolder current(Composer composer) {
+    public static WindowInsetsHolder current(ComposeContext composer) {
         return WindowInsetsHolder.current(composer);
     }
 }

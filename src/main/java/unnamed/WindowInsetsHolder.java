@@ -11,7 +11,7 @@ public final class WindowInsetsHolder {
     public final Insets safeDrawing = Insets.NONE;
     public final Insets systemBars = Insets.NONE;
 
-    public static WindowInsetsHolder current(Composer composer) {
+    public static WindowInsetsHolder current(ComposeContext composer) {
         return CURRENT;
     }
 }
