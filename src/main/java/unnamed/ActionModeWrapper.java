@@ -47,12 +47,9 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuPrese
 
     @Override
     public final void onMenuChanged(MenuModel menuModel) {
-        // The menu is invalidated first, and the popup is hidden only when one is present.
+        // The menu is invalidated first, then the overflow popup is shown when the view has one.
         invalidate();
-        ActionBarPopup popup = contextView.p;
-        if (popup != null) {
-            popup.hide();
-        }
+        contextView.showOverflowMenu();
     }
 
     @Override
@@ -84,7 +81,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuPrese
 
     @Override
     public final boolean isTitleOptional() {
-        return contextView.E;
+        return contextView.isTitleOptional();
     }
 
     @Override

@@ -54,8 +54,8 @@ public abstract class FontRequestWorker {
   }
 
   /**
-   * Returns a cached or new typeface, or a code: -1 provider package not found, -2 fetch failed, 1
-   * first family empty, -3 bad font or creation failure.
+   * Returns a cached or new typeface, or a code: -1 provider package not found, -2 wrong provider
+   * certificates, 1 first family empty, -3 other provider failure, bad font or creation failure.
    */
   public static TypefaceResult requestFontSync(String cacheKey, Context context, List fontRequestList, int weight) {
     TypefaceResult result;
@@ -76,7 +76,7 @@ public abstract class FontRequestWorker {
       List families = providerResult.families;
       int resultCode;
       if (providerResult.failed) {
-        if (providerResult.failed) {
+        if (providerResult.statusCode == 1) {
           resultCode = -2;
         } else {
           resultCode = -3;

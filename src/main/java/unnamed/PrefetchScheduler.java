@@ -30,9 +30,9 @@ public final class PrefetchScheduler implements Runnable {
      * Reused PrefetchTask objects. The list only grows, and each task is cleared after it runs, so
      * entries left over from longer passes keep a null view.
      */
-    public ArrayList tasks;
+    public ArrayList tasks = new ArrayList();
 
-    public ArrayList recyclerViews;
+    public ArrayList recyclerViews = new ArrayList();
 
     /**
      * Prefetch, if needed, the View at position for the given RecyclerView immediately.
@@ -199,15 +199,15 @@ public final class PrefetchScheduler implements Runnable {
                             int traceLevel = TraceConstants.level;
                             Trace.beginSection("RV Nested Prefetch");
                             // The inner state is set before fetching, so inner fetches see the
-                            // current item count with pre-layout and animations off.
+                            // current item count with pre-layout, measuring and change tracking off.
                             innerView.p0.layoutStep = 1;
                             final AdapterRef adapter = innerView.x;
 
                             ViewState state = innerView.p0;
                             state.itemCount = adapter.getItemCount();
                             state.inPreLayout = false;
-                            state.runSimpleAnimations = false;
-                            state.runPredictiveAnimations = false;
+                            state.trackOldChangeHolders = false;
+                            state.isMeasuring = false;
 
                             // Inner fetches use the frame deadline even when the outer task was
                             // immediate, and their results are not kept.

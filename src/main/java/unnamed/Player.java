@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A player as PlayerControls hands it out.
+ */
+public interface Player {
+}

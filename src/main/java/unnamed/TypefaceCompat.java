@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TypefaceCompat {
+    public static final TypefaceCompatImpl implementation = new TypefaceCompatImpl();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A view's callback for window-insets animations (androidx.core's WindowInsetsAnimationCompat.Callback), called by
+ * WindowInsetsAnimationHelper's dispatches. Dispatch mode n = 0 keeps the children from being called.
+ */
+public abstract class hc5 {
+    public final int n;
+    // the insets last dispatched with dispatchStart
+    public id5 m;
+
+    public hc5(int dispatchMode) {
+        n = dispatchMode;
+    }
+
+    public abstract void a(oc5 animation);
+
+    public abstract void b(oc5 animation);
+
+    public abstract id5 c(id5 insets, List runningAnimations);
+
+    public abstract void d(oc5 animation, j04 bounds);
+}

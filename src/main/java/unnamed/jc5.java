@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Keeps a view's insets-animation callback under the animation-callback tag; the insets themselves still go to the
+ * view.
+ */
+public final class jc5 implements View.OnApplyWindowInsetsListener {
+    public final hc5 a;
+
+    public jc5(hc5 callback) {
+        a = callback;
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        return view.onApplyWindowInsets(insets);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AppCompat's AlertController.AlertParams (its class is package-private): the list's click listener and
+// whether the dialog stays open after a click (single-choice lists).
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class Dialog2 {
+    public final DialogInterface.OnClickListener clickListener;
+    public final boolean keepOpen;
+
+    public Dialog2(DialogInterface.OnClickListener clickListener, boolean keepOpen) {
+        this.clickListener = clickListener;
+        this.keepOpen = keepOpen;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's Player interface.
+package unnamed;
+
+public interface ViewModelHolder {
+}
