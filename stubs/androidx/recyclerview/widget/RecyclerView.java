@@ -31,7 +31,7 @@ public class RecyclerView extends ViewGroup {
     public LayoutController y;
     public AdapterRef x;
     public final ViewState p0 = new ViewState();
-    public int layoutOrScrollDepth;
+    int layoutOrScrollDepth;
     PrefetchScheduler prefetcher;
 
     public RecyclerView(Context context) {
