@@ -1,14 +1,11 @@
 // Stand-in for GapWorker's task order (see the RecyclerView stand-in): filled tasks first, then immediate ones, then
-// the faster list, then the nearer item. The byte names the variant; prefetch tasks are variant 14.
+// the faster list, then the nearer item. The byte names the variant; prefetch tasks, variant 14, are the only one.
 package unnamed;
 
 import java.util.Comparator;
 
 public final class ComparatorFactory implements Comparator {
-    public final byte variant;
-
     public ComparatorFactory(byte variant) {
-        this.variant = variant;
     }
 
     @Override
