@@ -204,7 +204,7 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
                 downloader.bytesDownloaded.set(0L);
                 downloader.metadata.setValue(null);
                 downloader.speed.set(0L);
-                downloader.eta.set(0L);
+                downloader.eta.setValue(null);
                 downloader.totalBytes.set(0L);
                 downloader.setDownloading(false);
                 downloader.error.setValue(null);

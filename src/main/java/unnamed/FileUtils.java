@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.ReturnCode;
+
 import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FileUtils {
 
@@ -38,5 +45,27 @@ public final class FileUtils {
 
     public static ModifierChain paddingAll(iu2 modifier, float all) {
         return paddingSides(modifier, all, all, all, all, 0);
+    }
+
+    /** The file type of an image from its first bytes: jpg, png, webp, gif, or "img" when unknown. */
+    public static String detectImageExtension(byte[] bytes) {
+        String head = new String(bytes, 0, Math.min(12, bytes.length), StandardCharsets.ISO_8859_1);
+        if (head.startsWith("\u00ff\u00d8\u00ff")) return "jpg";
+        if (head.startsWith("\u0089PNG")) return "png";
+        if (head.startsWith("RIFF") && head.startsWith("WEBP", 8)) return "webp";
+        if (head.startsWith("GIF8")) return "gif";
+        return "img";
+    }
+
+    /** Runs an ffmpeg command; onProgress gets the share of durationMs done (none when it is 0). True on success. */
+    public static boolean runFfmpeg(String command, long durationMs, Function1<? super Float, Unit> onProgress) {
+        FFmpegKitConfig.enableStatisticsCallback(statistics -> {
+            if (durationMs > 0) onProgress.invoke((float) Math.min(1.0, statistics.getTime() / durationMs));
+        });
+        try {
+            return ReturnCode.isSuccess(FFmpegKit.execute(command).getReturnCode());
+        } finally {
+            FFmpegKitConfig.enableStatisticsCallback(null);
+        }
     }
 }

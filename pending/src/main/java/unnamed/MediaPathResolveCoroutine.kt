@@ -44,7 +44,7 @@ private fun resolvePath(context: Context, uri: Uri): String? {
             // Any document id that does not split into exactly two parts resolves to null.
             if (parts.size == 2) {
                 val root = if (parts[0] == "primary") Environment.getExternalStorageDirectory().absolutePath
-                           else StringConcat.concat(parts[0], "/storage/")
+                           else StringConcat.concat("/storage/", parts[0])
                 "$root/${parts[1]}"
             } else null
         }

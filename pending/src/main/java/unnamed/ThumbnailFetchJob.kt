@@ -1,6 +1,6 @@
 package unnamed
 
-import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.pg_axis.ytcnv.models.TargetFormat
 import com.pg_axis.ytcnv.models.TrackType
 import com.pg_axis.ytcnv.utils.DownloadNotificationService
@@ -24,7 +24,7 @@ class ThumbnailFetchJob(
     suspend fun run() {
         // With no pending request, the job reports it and returns before any downloader state is
         // changed.
-        val info = jobHolder.pendingRequest
+        val info = jobHolder.options
         if (info == null) {
             withContext(Dispatchers.Main) { jobHolder.onNoPendingRequest() }
             return
@@ -193,12 +193,12 @@ class ThumbnailFetchJob(
             }
         } catch (e: CancellationException) {
             // The FFmpeg session is cancelled and the files cleaned up before the UI is told.
-            FFmpegKitConfig.nativeFFmpegCancel(0L)
+            FFmpegKit.cancel()
             jobHolder.cleanup()
             DownloadNotificationService.cancelRequested = false
             withContext(Dispatchers.Main) { jobHolder.onDownloadCancelled() }
         } catch (e: Exception) {
-            FFmpegKitConfig.nativeFFmpegCancel(0L)
+            FFmpegKit.cancel()
             jobHolder.cleanup()
             DownloadNotificationService.cancelRequested = false
             withContext(Dispatchers.Main) { jobHolder.onDownloadFailed(e) }

@@ -1,0 +1,123 @@
+// Stand-in for the video site: a local HTTP server serving watch pages (stream lists), thumbnails and stream bytes from a folder.
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+
+/**
+ * Each video is a folder {@code <root>/<id>/} holding its files and an {@code info.txt} of lines:
+ * {@code title <text>}, {@code uploader <text>}, {@code duration <seconds>} (0 = live), {@code rate <bytes/s>}
+ * (optional throttle), {@code thumbnail <file> <height>}, {@code audio <file> <format> <kbps>},
+ * {@code video <file> <format> <height>}, {@code muxed <file> <format> <height>}.
+ * {@code GET /watch?v=<id>} answers the same lines with each file turned into its {@code /file/<id>/<file>} path.
+ */
+public final class VideoSiteServer {
+    private final File root;
+    private final HttpServer server;
+
+    public VideoSiteServer(File root, int port) throws IOException {
+        this.root = root;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/watch", this::watch);
+        server.createContext("/file/", this::file);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "video-site");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    /** The address to give the app as the {@code video.site} system property. */
+    public String address() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private File info(String id) {
+        return id != null && id.matches("[A-Za-z0-9_-]+") ? new File(new File(root, id), "info.txt") : null;
+    }
+
+    private void watch(HttpExchange ex) throws IOException {
+        String query = ex.getRequestURI().getQuery();
+        String id = query != null && query.startsWith("v=") ? query.substring(2).split("&")[0] : null;
+        File info = info(id);
+        if (info == null || !info.isFile()) {
+            send(ex, 404, "Video unavailable");
+            return;
+        }
+        StringBuilder page = new StringBuilder();
+        for (String line : Files.readAllLines(info.toPath(), StandardCharsets.UTF_8)) {
+            String[] f = line.split(" ", 3);
+            if (f.length > 1 && f[0].matches("thumbnail|audio|video|muxed")) {
+                line = f[0] + " /file/" + id + "/" + f[1] + (f.length > 2 ? " " + f[2] : "");
+            }
+            page.append(line).append('\n');
+        }
+        send(ex, 200, page.toString());
+    }
+
+    private void file(HttpExchange ex) throws IOException {
+        String[] parts = ex.getRequestURI().getPath().split("/");
+        File info = parts.length == 4 ? info(parts[2]) : null;
+        File file = info != null && parts[3].matches("[A-Za-z0-9_.-]+") ? new File(info.getParentFile(), parts[3]) : null;
+        if (file == null || !file.isFile() || file.getName().equals("info.txt")) {
+            send(ex, 404, "Not found");
+            return;
+        }
+        long rate = 0;
+        for (String line : Files.readAllLines(info.toPath(), StandardCharsets.UTF_8)) {
+            if (line.startsWith("rate ")) rate = Long.parseLong(line.substring(5).trim());
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        if (ex.getRequestMethod().equals("HEAD")) {
+            ex.getResponseHeaders().set("Content-Length", Long.toString(file.length()));
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, file.length());
+        byte[] buf = new byte[rate > 0 ? (int) Math.max(1, Math.min(8192, rate / 10)) : 8192];
+        try (InputStream in = new FileInputStream(file); OutputStream out = ex.getResponseBody()) {
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+                out.flush();
+                // The throttle lets a client see a transfer in progress, as on the real site.
+                if (rate > 0) Thread.sleep(n * 1000L / rate);
+            }
+        } catch (InterruptedException | IOException e) {
+            // The client went away or the server stopped: the transfer just ends.
+        }
+    }
+
+    private static void send(HttpExchange ex, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** {@code java -cp target/classes unnamed.VideoSiteServer <folder> [port]} (port 8080 by default). */
+    public static void main(String[] args) throws IOException, InterruptedException {
+        VideoSiteServer site = new VideoSiteServer(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
+        System.out.println("Serving " + args[0] + " at " + site.address() + " (run the app with -Dvideo.site=" + site.address() + ")");
+        new CountDownLatch(1).await();
+    }
+}
