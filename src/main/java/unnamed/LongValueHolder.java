@@ -17,4 +17,16 @@ public class LongValueHolder extends SnapshotMutableLongStateImpl {
     public long getLong() {
         return getLongValue();
     }
+
+    public void set(long value) {
+        setLongValue(value);
+    }
+
+    public long g() {
+        return getLongValue();
+    }
+
+    public void h(long value) {
+        setLongValue(value);
+    }
 }

@@ -13,4 +13,12 @@ public class ProgressSetter extends SnapshotMutableFloatStateImpl {
     public float get() {
         return getFloatValue();
     }
+
+    public void set(float value) {
+        setFloatValue(value);
+    }
+
+    public void h(float value) {
+        setFloatValue(value);
+    }
 }
