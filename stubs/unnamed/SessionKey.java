@@ -1,4 +1,4 @@
-// Stand-in for the extractor's stream-format entry (its itag) that a stream may carry.
+// Stand-in for the extractor's stream-format entry that a stream may carry; the app reads its id as the stream's sessionId (the height).
 package unnamed;
 
 public final class SessionKey {

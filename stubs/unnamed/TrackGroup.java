@@ -1,4 +1,4 @@
-// Stand-in for the extractor's stream info: a video's info and its audio-only, video-only and muxed streams, read from the site's watch page.
+// Stand-in for the extractor's stream info: a video's info and its audio, video-only and muxed streams, read from the site's watch page.
 package unnamed;
 
 import java.io.IOException;
@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TrackGroup extends gg4 {
-    public final List<MediaStream> audioStreams = new ArrayList<>();
-    public final List<MediaStream> videoStreams = new ArrayList<>();
-    public final List<MediaStream> muxedStreams = new ArrayList<>();
+    public final List<AudioTrack> audioStreams = new ArrayList<>();
+    public final List<DownloadTaskKey> videoStreams = new ArrayList<>();
+    public final List<DownloadTaskKey> muxedStreams = new ArrayList<>();
 
     /** Fetches and reads the watch page (lines as VideoSiteServer writes them). */
     public static TrackGroup fetch(VideoSite client, String url) throws IOException {
@@ -21,12 +21,21 @@ public final class TrackGroup extends gg4 {
                 case "uploader": group.w = rest; break;
                 case "duration": group.u = Long.parseLong(f[1]); break;
                 case "thumbnail": group.t.add(new Image(Integer.parseInt(f[2]), VideoSite.resolve(f[1]).toString())); break;
-                case "audio": group.audioStreams.add(new MediaStream(VideoSite.resolve(f[1]).toString(), StreamFormat.valueOf(f[2]), Integer.parseInt(f[3]), 0)); break;
-                case "video": group.videoStreams.add(new MediaStream(VideoSite.resolve(f[1]).toString(), StreamFormat.valueOf(f[2]), 0, Integer.parseInt(f[3]))); break;
-                case "muxed": group.muxedStreams.add(new MediaStream(VideoSite.resolve(f[1]).toString(), StreamFormat.valueOf(f[2]), 0, Integer.parseInt(f[3]))); break;
+                case "audio": group.audioStreams.add(new AudioTrack(VideoSite.resolve(f[1]).toString(), format(f), Integer.parseInt(f[3]))); break;
+                case "video": group.videoStreams.add(video(f, true)); break;
+                case "muxed": group.muxedStreams.add(video(f, false)); break;
                 default: break;
             }
         }
         return group;
+    }
+
+    private static MediaFormatSpec format(String[] f) {
+        return new MediaFormatSpec(f[2], f[1].substring(f[1].lastIndexOf('.') + 1));
+    }
+
+    // A video stream: its height is the session key the app reads as sessionId.
+    private static DownloadTaskKey video(String[] f, boolean videoOnly) throws IOException {
+        return new DownloadTaskKey(VideoSite.resolve(f[1]).toString(), true, format(f), 0, f[3] + "p", videoOnly, new SessionKey(Integer.parseInt(f[3])));
     }
 }

@@ -77,7 +77,7 @@ abstract class DownloadJob(
     // The video's info and streams, and the qualities offered (video first, audio second).
     @JvmField val videoInfoState = holder(null)
     @JvmField val tracksState = holder(null)
-    @JvmField var selected: MediaStream? = null
+    @JvmField var selected: DownloadTaskKey? = null
     @JvmField val primaryItems = holder(emptyList<TrackItem>())
     @JvmField val qualities = primaryItems
     @JvmField val primaryLoading = holder(false)
@@ -140,7 +140,7 @@ abstract class DownloadJob(
     /** Fetches each offered stream's size from the site (run on the IO dispatcher). */
     fun prepareStreams() {
         val tracks = tracksState.getValue() as TrackGroup
-        sizes = (videoChoices(tracks) + audioChoices(tracks)).associate { it.url to sizeOf(it.url) }
+        sizes = (videoChoices(tracks) + audioChoices(tracks)).associate { it.id to sizeOf(it.id) }
     }
 
     suspend fun onStreamsReady() {
@@ -163,7 +163,7 @@ abstract class DownloadJob(
         fileName: String, videoTitle: String, hasThumbnail: Boolean, onStart: () -> Unit, onProgress: (Float, Boolean) -> Unit,
     ) {
         val tracks = videoInfo as TrackGroup
-        val stream = selected ?: bestAudio(tracks, highestQuality) ?: bestMuxed(tracks)
+        val stream: TaskKey = selected ?: bestAudio(tracks, highestQuality) ?: bestMuxed(tracks)
         val audio = transfer(stream, 8, 9, onStart, onProgress)
         step(7)
         val cover = if (hasThumbnail) " -map 1:v -c:v mjpeg -disposition:v attached_pic" else ""
@@ -213,13 +213,13 @@ abstract class DownloadJob(
     private fun audioChoices(tracks: TrackGroup) = tracks.audioStreams.filter { it.averageBitrate > 0 }.sortedByDescending { it.averageBitrate }
 
     // The tallest allowed video up to the height asked for (else the lowest), or the tallest when none is asked.
-    private fun bestVideo(tracks: TrackGroup, highest: Boolean): MediaStream? {
+    private fun bestVideo(tracks: TrackGroup, highest: Boolean): DownloadTaskKey? {
         val choices = allowedVideos(tracks)
         return if (highest || selectedQuality <= 0) choices.firstOrNull()
         else choices.firstOrNull { it.sessionId <= selectedQuality } ?: choices.lastOrNull()
     }
 
-    private fun bestAudio(tracks: TrackGroup, highest: Boolean): MediaStream? {
+    private fun bestAudio(tracks: TrackGroup, highest: Boolean): AudioTrack? {
         val choices = audioChoices(tracks)
         val wanted = selectedBitrate
         return if (highest || wanted == null) choices.firstOrNull()
@@ -230,8 +230,8 @@ abstract class DownloadJob(
         tracks.muxedStreams.maxByOrNull { it.sessionId } ?: throw IOException("No streams available for this video.")
 
     private suspend fun publish(tracks: TrackGroup, variant: Int) {
-        val videos = videoChoices(tracks).map { TrackItem(it, sizes[it.url] ?: -1L) }
-        val audios = audioChoices(tracks).map { TrackItem(it, sizes[it.url] ?: -1L) }
+        val videos = videoChoices(tracks).map { TrackItem(it, sizes[it.id] ?: -1L) }
+        val audios = audioChoices(tracks).map { TrackItem(it, sizes[it.id] ?: -1L) }
         onMain { FilterStateUpdater(this as Downloader, videos, null, variant.toByte()) }
         onMain { FilterStateUpdater(this as Downloader, audios, null, (variant + 3).toByte()) }
     }
@@ -251,14 +251,14 @@ abstract class DownloadJob(
     // Streams one stream into a temporary file, with progress; a cancel request stops it, a failed transfer is tried
     // again until the job has failed three times.
     private suspend fun transfer(
-        stream: MediaStream, startStep: Int, endStep: Int, onStart: () -> Unit, onProgress: (Float, Boolean) -> Unit,
+        stream: TaskKey, startStep: Int, endStep: Int, onStart: () -> Unit, onProgress: (Float, Boolean) -> Unit,
     ): File {
         val file = File(context.cacheDir, "part-$notificationId-${parts.size}.${stream.format.suffix}")
         parts += file
         while (true) {
             try {
                 return withContext(Dispatchers.IO) {
-                    val connection = URL(stream.url).openConnection() as HttpURLConnection
+                    val connection = URL(stream.id).openConnection() as HttpURLConnection
                     try {
                         if (connection.responseCode != 200) throw IOException("The site answered ${connection.responseCode} for a stream.")
                         val total = connection.contentLengthLong

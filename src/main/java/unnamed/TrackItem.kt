@@ -1,4 +1,4 @@
 package unnamed
 
 /** One quality a video offers: the stream and its size in bytes (-1 until fetched). */
-class TrackItem(@JvmField val stream: MediaStream, @JvmField val size: Long)
+class TrackItem(@JvmField val stream: TaskKey, @JvmField val size: Long)

@@ -99,7 +99,7 @@ public class Media3PiecesTest {
         assertEquals(List.of(1500L, List.of("hello")), List.of(window.end, window.items));
         assertEquals(-9223372036854775807L, new TimeWindow(1000, -9223372036854775807L, cues).end);
 
-        MediaFormatSpec mp4 = new MediaFormatSpec("mp4");
+        MediaFormatSpec mp4 = new MediaFormatSpec("MPEG_4", "mp4");
         DownloadTaskKey hd = new DownloadTaskKey("u1", true, mp4, 1, "720p", false, new SessionKey(22));
         assertEquals(22, hd.sessionId);
         assertTrue(hd.matches(new DownloadTaskKey("u2", true, mp4, 1, "720p", false, null)));
