@@ -100,7 +100,7 @@ abstract class DownloadJob(
 
     fun setStatus(status: StatusText) = title.setValue(RichText(status.text))
 
-    fun currentVideoInfo() = (videoInfoState.getValue() ?: tracksState.getValue()) as gg4?
+    fun currentVideoInfo() = videoInfoState.getValue() as gg4?
 
     /** Runs the whole download (ThumbnailFetchJob's pipeline), then stops its notification service. */
     suspend fun download() {
@@ -210,7 +210,8 @@ abstract class DownloadJob(
     private fun videoChoices(tracks: TrackGroup) =
         if (selected != null) tracks.muxedStreams.sortedByDescending { it.sessionId } else allowedVideos(tracks)
 
-    private fun audioChoices(tracks: TrackGroup) = tracks.audioStreams.filter { it.averageBitrate > 0 }.sortedByDescending { it.averageBitrate }
+    private fun audioChoices(tracks: TrackGroup) =
+        tracks.audioStreams.filter { it.averageBitrate > 0 }.sortedByDescending { it.averageBitrate }
 
     // The tallest allowed video up to the height asked for (else the lowest), or the tallest when none is asked.
     private fun bestVideo(tracks: TrackGroup, highest: Boolean): DownloadTaskKey? {
