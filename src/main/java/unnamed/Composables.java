@@ -10,4 +10,8 @@ public abstract class Composables {
     public static ModifierChain clickable(iu2 modifier, boolean enabled, Object label, Function0<?> onClick, int mask) {
         return Durations.clickable(modifier, enabled, label, onClick, mask);
     }
+
+    public static void card(iu2 modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int mask) {
+        Durations.card(modifier, shape, colors, elevation, border, content, composer, changed, mask);
+    }
 }

@@ -72,10 +72,11 @@ public class ComposeView extends FrameLayout {
         });
     }
 
-    // The content runs in a restart group of its own, with this view's Context as LocalValues.context.
+    // The content runs in a restart group of its own, with this view's Context as LocalValues.context and the
+    // palette of the theme setting as the app's colours.
     private void compose(UiComposer composer) {
         composer.startRestartGroup(0);
-        composer.real.startProviders(new ProvidedValue[] {LocalValues.context.local.provides(getContext())});
+        composer.real.startProviders(new ProvidedValue[] {LocalValues.context.local.provides(getContext()), x90.a.local.provides(ThemeColors.of(getContext()))});
         content.invoke(composer, 0);
         composer.real.endProviders();
         RestartScope scope = composer.endRestartGroup();

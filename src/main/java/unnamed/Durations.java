@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class Durations {
@@ -31,5 +33,19 @@ public abstract class Durations {
     // The vertical alignment of a child in a row.
     public static ModifierChain align(Object modifier, Object alignment) {
         return new AlignedModifier((iu2) modifier, alignment);
+    }
+
+    // Card: a column of its content on a rounded background of the container colour. Mask bits follow Material's
+    // Card (modifier 0, shape 1, colors 2, elevation 3, border 4); elevation and border are not drawn.
+    public static void card(iu2 modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int mask) {
+        ThemeColors theme = ViewNodes.theme(composer);
+        long container = (mask & 4) != 0 || ((CardPalette) colors).container == 0L ? theme.surface : ((CardPalette) colors).container;
+        float radius = (mask & 2) != 0 ? 12 : ((RoundedShape) shape).radius;
+        ViewNodes.start(composer, 0xca4d, LinearLayout::new, (mask & 1) != 0 ? null : modifier, view -> {
+            view.setOrientation(LinearLayout.VERTICAL);
+            view.setBackground(ViewNodes.fill(view, container, radius));
+        });
+        ViewNodes.slot(composer, content, ViewNodes.SCOPE, theme.textPrimary);
+        ViewNodes.end(composer);
     }
 }

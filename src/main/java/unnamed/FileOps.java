@@ -15,6 +15,11 @@ import java.util.zip.CRC32;
  * CRC32 of the data) followed by the data.
  */
 public final class FileOps {
+    // The Compose colour of an ARGB value.
+    public static long color(long argb) {
+        return ViewNodes.color(argb);
+    }
+
     public static TaskScope scopeOf(ViewModel viewModel) {
         return new TaskScope(ViewModelKt.getViewModelScope(viewModel));
     }

@@ -5,4 +5,9 @@ public abstract class Runner {
     public static ModifierChain insetsPadding(iu2 modifier, Object insets) {
         return (ModifierChain) modifier;
     }
+
+    // Padding of all dp on each side (PaddingValues).
+    public static PaddingSpec paddingValues(float all) {
+        return new PaddingSpec(all, all, all, all);
+    }
 }

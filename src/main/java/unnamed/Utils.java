@@ -15,4 +15,14 @@ public abstract class Utils {
     public static ModifierChain materialize(Composer composer, iu2 modifier) {
         return (ModifierChain) modifier;
     }
+
+    // HorizontalDivider: a line thickness dp high (mask bit 1 leaves it at 1 dp) across its column, in the colour
+    // (bit 2 leaves it at the theme's outline).
+    public static void divider(iu2 modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        long shown = (mask & 4) != 0 ? ViewNodes.theme(composer).outline : color;
+        ViewNodes.leaf(composer, 0xd1, ViewNodes.Gap::new, SizeModifiers.fillWidth(modifier), view -> {
+            view.setMinimumHeight(ViewNodes.px(view, (mask & 2) != 0 ? 1 : thickness));
+            view.setBackgroundColor(ViewNodes.argb(shown));
+        });
+    }
 }

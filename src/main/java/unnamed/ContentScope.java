@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver of a column's content, such as a card's (the runtime's ColumnScope).
+ */
+public interface ContentScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TextAlignment extends cm4 {
+    public TextAlignment(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ThemeKeys {
+    public static final LocalKey localColors = x90.a;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The composition local of the app's colours (the runtime's LocalColorScheme): ThemeKeys.localColors and
+ * ThemeLocals.LocalThemeColors are it. The host provides the palette of the theme setting; else it is the light one.
+ */
+public final class x90 {
+    public static final LocalKey a = new LocalKey(() -> ThemeColors.LIGHT);
+
+    private x90() {
+    }
+}
