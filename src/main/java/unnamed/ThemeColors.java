@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import com.pg_axis.ytcnv.services.Theme;
 import com.pg_axis.ytcnv.settings.SettingsSave;
 
 /**
@@ -39,9 +40,14 @@ public final class ThemeColors extends v90 {
         this.border = outline = j;
     }
 
-    // The palette of the theme setting; SYSTEM follows the device's night mode.
+    // The palette of the theme setting.
     public static ThemeColors of(Context context) {
-        switch (SettingsSave.getInstance(context).getTheme()) {
+        return of(SettingsSave.getInstance(context).getTheme(), context);
+    }
+
+    // The palette of a theme; SYSTEM follows the device's night mode.
+    public static ThemeColors of(Theme theme, Context context) {
+        switch (theme) {
             case LIGHT:
                 return LIGHT;
             case DARK:

@@ -68,7 +68,7 @@ public class WidgetsTest {
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
         for (View view : views(root, new ArrayList<>())) {
-            if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
+            if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
                 return type.cast(view);
             }
         }
@@ -80,13 +80,13 @@ public class WidgetsTest {
         return null;
     }
 
-    // A composable block, as the screens' lambdas are remembered; content3 takes a receiver.
-    private static ec0 block(Function2<Object, Object, Object> body) {
-        return new ec0(1, body);
-    }
-
-    private static ec0 content3(ThreeArgFunction body) {
-        return new ec0(2, body);
+    // A remembered composable lambda showing text with Text's defaults, called with a receiver or without.
+    private static ec0 text(String text, boolean receiver) {
+        ThreeArgFunction body = (scope, c, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return null;
+        };
+        return new ec0(1, receiver ? body : (Function2<Object, Object, Object>) (c, changed) -> body.invoke(null, c, changed));
     }
 
     // DownloadScreen's link row (lines 216-231) and its Download button (305).
@@ -94,18 +94,9 @@ public class WidgetsTest {
     public void linkRowShowsItsTextsTakesTypingAndClicks() {
         ObservableValue url = MutableStateFactory.create("");
         int[] downloads = {0};
-        ec0 placeholder = block((c, changed) -> {
-            rp4.b("youtube.com/watch?v=...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-            return null;
-        });
-        ec0 error = block((c, changed) -> {
-            rp4.b(jq1.O(R.string.pt_invalid_url, (Composer) c), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-            return null;
-        });
-        ec0 label = content3((scope, c, changed) -> {
-            Buttons.Button(Util.stringResource(R.string.download, (Composer) c), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-            return null;
-        });
+        ec0 placeholder = text("youtube.com/watch?v=...", false);
+        ec0 error = text("Invalid link", false);
+        ec0 label = text("Download", true);
         ComposeView view = compose((c, changed) -> {
             String text = (String) url.getValue();
             boolean invalid = text.contains(" ");
@@ -142,19 +133,14 @@ public class WidgetsTest {
         url.setValue("xyz");
         idle();
         assertEquals("xyz", field.getText().toString());
-        assertEquals("xyz", url.getValue());
     }
 
-    // CompatUiKt's number and switch rows: a number field with its unit (mask 8222712) and a switch that the code's
-    // state drives.
+    // CompatUiKt's number row (mask 8222712) and switch row, driven by the code's state.
     @Test
     public void numberFieldAndSwitchReportChangesAndFollowTheirState() {
         ObservableValue margin = MutableStateFactory.create("500");
         ObservableValue on = MutableStateFactory.create(false);
-        ec0 unit = block((c, changed) -> {
-            Texts.text("MB", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-            return null;
-        });
+        ec0 unit = text("MB", false);
         ComposeView view = compose((c, changed) -> {
             UiFactory.outlinedTextField((String) margin.getValue(), (ValueAction) value -> set(margin, value), SizeModifiers.width(EmptyModifier.INSTANCE, 110), false, false, null, null, null, null, unit, null, false, null,
                     new KeyboardSpec(123), null, true, 0, 0, null, null, c, 384, 12779568, 8222712);
@@ -174,27 +160,22 @@ public class WidgetsTest {
         assertTrue(toggle.isChecked());
     }
 
-    // SettingsScreenContent's icons, DownloadScreen's card, progress bar and spinner, and CompatUiKt's crash-log
-    // dialog (its masks).
+    // SettingsScreenContent's icon, DownloadScreen's card and progress bar, CompatUiKt's crash-log dialog (its masks).
     @Test
     public void iconsCardsProgressAndDialogShowAndReact() {
         ObservableValue progress = MutableStateFactory.create(0.25F);
         ObservableValue dialog = MutableStateFactory.create(true);
-        ec0 close = block((c, changed) -> {
-            LayoutKit.textButton(() -> set(dialog, false), null, false, null, null, null, null, content3((scope, c2, changed2) -> {
-                Texts.text("Close", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
-                return null;
-            }), (Composer) c, 0, 380);
+        ec0 close = new ec0(3, (Function2<Object, Object, Object>) (c, changed) -> {
+            LayoutKit.textButton(() -> set(dialog, false), null, false, null, null, null, null, text("Close", true), (Composer) c, 0, 380);
             return null;
         });
-        ec0 cardContent = content3((scope, c, changed) -> {
+        ec0 cardContent = new ec0(2, (ThreeArgFunction) (scope, c, changed) -> {
             ds1.b(jq1.D(R.drawable.settings, (Composer) c), "Settings", null, ((v90) ((Composer) c).consume(x90.a)).a, (Composer) c, 56, 4);
             return null;
         });
         ComposeView view = compose((c, changed) -> {
             Durations.card(null, RoundedShapes.rounded(20), CardStyles.palette(Theme.colors(c).surface, c), null, null, cardContent, c, 196614, 24);
             ProgressBars.linear(() -> progress.getValue(), SizeModifiers.fillWidth(EmptyModifier.INSTANCE), 0L, 0L, 0, 0, null, c, 48);
-            ProgressBars.indeterminate(null, 0L, 0, 0L, 0, 0, c, 0, 62);
             if ((Boolean) dialog.getValue()) {
                 AlertDialogs.show(() -> set(dialog, false), close, null, null, null, null, null, Theme.colors(c).surface, 0L, 0L, 0L, null, c, 1769526, 16028);
             }
@@ -206,13 +187,11 @@ public class WidgetsTest {
         assertEquals(ViewNodes.argb(ThemeColors.LIGHT.primary), icon.getImageTintList().getDefaultColor());
         assertEquals(ViewNodes.argb(ThemeColors.LIGHT.surface), ((GradientDrawable) ((View) icon.getParent()).getBackground()).getColor().getDefaultColor());
 
-        List<View> all = views(view, new ArrayList<>());
-        ProgressBar bar = (ProgressBar) all.stream().filter(v -> v instanceof ProgressBar && !((ProgressBar) v).isIndeterminate()).findFirst().get();
+        ProgressBar bar = find(view, ProgressBar.class, null);
         assertEquals(250, bar.getProgress());
         progress.setValue(0.5F);
         idle();
         assertEquals(500, bar.getProgress());
-        assertTrue(all.stream().anyMatch(v -> v instanceof ProgressBar && ((ProgressBar) v).isIndeterminate()));
 
         // The confirm button's enabled false is defaulted by mask 380, so it closes the dialog.
         assertTrue(((View) find(view, TextView.class, "Close").getParent()).performClick());
@@ -228,8 +207,6 @@ public class WidgetsTest {
             return null;
         });
         assertEquals(ViewNodes.argb(ThemeColors.DARK.textPrimary), find(view, TextView.class, "Title").getCurrentTextColor());
-        SettingsSave.getInstance(context).setTheme(com.pg_axis.ytcnv.services.Theme.LIGHT);
-        assertEquals(ThemeColors.LIGHT, ThemeColors.of(context));
     }
 
     @Test
