@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class WidgetsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @After
-    public void settle() {
-        idle();
-    }
 
     private ComposeView compose(Function2<UiComposer, Integer, Object> content) {
         ComposeView view = new ComposeView(context);
