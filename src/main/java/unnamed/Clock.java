@@ -21,6 +21,10 @@ public class Clock extends AbstractList {
         return new Timestamp(List.of(element));
     }
 
+    public static ImmutableListBuilder builder() {
+        return new ImmutableListBuilder();
+    }
+
     @Override
     public Object get(int index) {
         return items.get(index);

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.BitSet;
 
+import kotlin.text.StringsKt;
+
 /**
- * A set of event flags (media3's FlagSet), made by FlagsBuilder.
+ * A set of event flags (media3's FlagSet), made by FlagsBuilder; and the text check TaskAdapter calls under the name.
  */
 public final class Flags {
     final BitSet flags;
@@ -14,5 +16,10 @@ public final class Flags {
 
     public boolean contains(int flag) {
         return flags.get(flag);
+    }
+
+    // Whether text is empty or only white space.
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
     }
 }

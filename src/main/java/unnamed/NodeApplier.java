@@ -10,9 +10,10 @@ import java.util.List;
 
 /**
  * Applies the composition's node changes to the views: a node joins its parent when it is inserted, and its view is
- * added once it is complete; children's views are moved and removed with their nodes.
+ * added once it is complete; children's views are moved and removed with their nodes. The slot-table operations
+ * take it under their own names for the applier (TreeApplier, Kind).
  */
-public final class NodeApplier extends AbstractApplier<sa2> {
+public final class NodeApplier extends AbstractApplier<sa2> implements TreeApplier, Kind {
     public NodeApplier(sa2 root) {
         super(root);
     }

@@ -11,7 +11,7 @@ import org.mozilla.javascript.Script;
  * One object implements many single-method interfaces. Each method casts `target` to the type it
  * needs, and only some methods branch on `kind`.
  */
-public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,Notifier,ContextAction,Mapper,Filter,Callback {
+public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,SampleSeeker,ContextAction,Mapper,Filter,TrackInfoFactory {
    public final byte kind;
    public final Object target;
 
@@ -45,7 +45,7 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
    @Override
    public final Object apply(Object value) {
       Holder holder = (Holder)this.target;
-      Item item = (Item)value;
+      TaggedItem item = (TaggedItem)value;
       // A null item yields null. A non-null item is dropped only when holder flag 1024 is set and
       // its tag is restricted.
       if(item != null && ((holder.flags & 1024) == 0 || !Checks.isRestricted(item.tag))) {
@@ -57,7 +57,7 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
 
    @Override
    public final void onValue(Object value) {
-      ((Action1)((Holder2)this.target).getValue()).invoke(value);
+      ((Action1)((StateHolder)this.target).getValue()).invoke(value);
    }
 
    @Override
@@ -149,7 +149,7 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
          ((Receiver)value).onEvent(event);
          break;
       case 13:
-         Wrapper wrapper = (Wrapper)target;
+         PlaybackInfo wrapper = (PlaybackInfo)target;
          ((Receiver)value).onEntry(wrapper.owner.entry);
          break;
       case 14:
@@ -166,7 +166,7 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
 
    @Override
    public final Object run(Context context) {
-      return JavaAdapter.a((Script)this.target, context);
+      return JavaAdapter.runScript((Script)this.target);
    }
 
    public TaskAdapter(Owner owner, Object target, byte kind) {

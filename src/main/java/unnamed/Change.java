@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A change a StateBag records.
+ */
+public final class Change {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears each new value.
+ */
+public interface Observer {
+    void onValue(Object value);
+}

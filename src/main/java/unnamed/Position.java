@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The slot table writer under the name ClampFilter uses.
+ */
+public interface Position {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Resolvable supplies to draw from.
+ */
+public interface RenderSource {
+}

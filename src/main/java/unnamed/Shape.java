@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outline of a container.
+ */
+public interface Shape {
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's playback info: the player's state, with the result of its track selection.
+package unnamed;
+
+public final class PlaybackInfo {
+    public final TrackSelectorResult owner;
+
+    public PlaybackInfo(TrackSelectorResult owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's track selector result: the tracks it selected.
+package unnamed;
+
+public final class TrackSelectorResult {
+    public final Entry entry;
+
+    public TrackSelectorResult(Entry entry) {
+        this.entry = entry;
+    }
+}
