@@ -20,7 +20,7 @@ public class SlotEditor {
     public int groupGapLen;
     public int slotsGapStart;
     public int slotsGapLength;
-    // The group just before the slot gap: data anchors of groups after it count from the end of the slots.
+    // Groups from this one on keep their data anchors as distances from the end of the slots.
     public int slotsGapOwner;
     // The current slot range.
     public int slotStart;
