@@ -5,7 +5,7 @@ package unnamed;
  * added to, and puts what it asks for (size, padding, weight, alignment, background colour, click) into the layout
  * node whose view it ends up on. The empty modifier has no elements.
  */
-public class ModifierChain implements UiModifier {
+public class ModifierChain implements Chainable {
     final ModifierChain outer;
 
     protected ModifierChain(iu2 outer) {
@@ -13,7 +13,7 @@ public class ModifierChain implements UiModifier {
     }
 
     @Override
-    public UiModifier then(UiModifier other) {
+    public ModifierChain then(UiModifier other) {
         return new ModifierChain(this) {
             @Override
             protected void apply(sa2 node) {

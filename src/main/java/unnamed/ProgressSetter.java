@@ -10,6 +10,11 @@ public class ProgressSetter extends SnapshotMutableFloatStateImpl {
         super(value);
     }
 
+    @Override
+    public Float getValue() {
+        return getFloatValue();
+    }
+
     public float get() {
         return getFloatValue();
     }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * or LinearLayout); a widget's node is made with its view. The modifier gives the view what shows or reacts: size,
  * padding, weight, alignment, background colour and click.
  */
-public class sa2 implements jd0 {
+public class sa2 implements jd0, z54 {
     public static final NodeConstructor e0 = new NodeConstructor();
     public View z;
     public je0 N;
@@ -27,6 +30,12 @@ public class sa2 implements jd0 {
     boolean fill, padded;
     Long background;
     Function0<?> onClick;
+    // The nodes of the modifier's elements in order, and how many the current pass has reached.
+    final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    int nodeCount;
+    // The semantics properties its modifier gave it.
+    public final HashMap<Object, Object> semantics = new HashMap<>();
+    public DensityScope density = this::px;
 
     public sa2() {
     }
@@ -100,9 +109,12 @@ public class sa2 implements jd0 {
         fill = padded = false;
         background = null;
         onClick = null;
+        nodeCount = 0;
+        semantics.clear();
         if (modifier != null) {
             modifier.applyTo(this);
         }
+        nodes.subList(nodeCount, nodes.size()).clear();
         if (padded) {
             z.setPadding(left, top, right, bottom);
         }
@@ -137,6 +149,17 @@ public class sa2 implements jd0 {
                 gravity = ((BoxPolicy) parent.policy).gravity;
             }
             z.setLayoutParams(new FrameLayout.LayoutParams(width, height, gravity));
+        }
+    }
+
+    // A semantics property: the descriptions are the view's, for accessibility services.
+    @Override
+    public void a(Object key, Object value) {
+        semantics.put(key, value);
+        if (key == SemanticsModifiers.contentDescription) {
+            z.setContentDescription((CharSequence) value);
+        } else if (key == SemanticsModifiers.stateDescription) {
+            z.setStateDescription((CharSequence) value);
         }
     }
 }

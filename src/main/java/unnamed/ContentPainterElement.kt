@@ -13,9 +13,10 @@ internal data class ContentPainterElement(
     override fun create(): ContentPainterNode {
         val node = ContentPainterNode()
         node.painter = painter
-        node.alignment = Alignment.Center
+        node.alignment = alignment
         node.contentScale = contentScale
-        node.alpha = 1.0f
+        node.alpha = alpha
+        node.colorFilter = colorFilter
         return node
     }
 
@@ -24,9 +25,10 @@ internal data class ContentPainterElement(
         // remeasuring, while draw is invalidated on every update.
         val shouldInvalidateLayout = node.painter.intrinsicSize != painter.intrinsicSize
         node.painter = painter
-        node.alignment = Alignment.Center
+        node.alignment = alignment
         node.contentScale = contentScale
-        node.alpha = 1.0f
+        node.alpha = alpha
+        node.colorFilter = colorFilter
         if (shouldInvalidateLayout) {
             node.invalidateMeasurement()
         }

@@ -1,14 +1,14 @@
 package unnamed
 
 class NodeElement(val key: NodeKey) : NodeElementBase() {
-    override fun createNode(): Node {
+    override fun createNode(): ModifierNode {
         return KeyedNode().apply {
             key = this@NodeElement.key
             sticky = true
         }
     }
 
-    override fun updateNode(node: Node) {
+    override fun updateNode(node: ModifierNode) {
         (node as KeyedNode).run {
             key = this@NodeElement.key
             // The node is reused, so sticky is set again.

@@ -128,7 +128,7 @@ internal class OffsetSnapper(
     fun findSnapTarget(currentOffset: Float, velocity: Float, currentValue: Any?): Any? {
         val latestAnchors = anchors
         val upperBound = latestAnchors.offsetOf(currentValue)
-        val threshold = velocityThreshold.get()
+        val threshold = velocityThreshold.get() as Float
         return if (upperBound != currentOffset && !upperBound.isNaN()) {
             if (upperBound < currentOffset) {
                 // offset moved past the current anchor in the positive direction

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A modifier node that hands parts of its work to other nodes (the runtime's DelegatingNode), on its layout node. */
+public abstract class DelegatingModifierNode extends ModifierNode {
+    private final ArrayList<ModifierNode> delegates = new ArrayList<>();
+
+    public <T extends ModifierNode> T delegate(T node) {
+        delegates.add(node);
+        return node;
+    }
+
+    @Override
+    protected void applyTo(sa2 layout) {
+        for (ModifierNode node : delegates) {
+            node.layout = layout;
+            node.applyTo(layout);
+        }
+    }
+}

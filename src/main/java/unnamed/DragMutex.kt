@@ -1,0 +1,4 @@
+package unnamed
+
+/** PriorityMutex under the name OffsetSnapper uses. */
+typealias DragMutex = PriorityMutex

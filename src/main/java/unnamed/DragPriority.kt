@@ -1,0 +1,4 @@
+package unnamed
+
+/** MutatePriority under the name OffsetSnapper uses. */
+typealias DragPriority = MutatePriority

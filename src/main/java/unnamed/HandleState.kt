@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which handles a text field shows (the runtime's HandleState). */
+enum class HandleState { None, Selection }

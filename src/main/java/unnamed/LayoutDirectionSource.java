@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scope a layout measures in (the runtime's MeasureScope): its layout direction. */
+public interface LayoutDirectionSource {
+    LayoutDir getLayoutDirection();
+}

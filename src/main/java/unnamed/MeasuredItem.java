@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A Placeable under ActionDispatcher's name. */
+public class MeasuredItem extends Placeable {
+    public MeasuredItem(sa2 node) {
+        super(node);
+    }
+}

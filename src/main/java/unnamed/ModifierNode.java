@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A modifier node (the runtime's Modifier.Node): made by its element on the layout node it lands on, and kept there
+ * while elements of its class follow in that place. applyTo gives the view what the node asks for.
+ */
+public abstract class ModifierNode {
+    // The layout node it is on, and the element that made or last updated it.
+    public sa2 layout;
+    Object element;
+
+    // Called each time the layout node's modifier is put into its view.
+    protected void applyTo(sa2 layout) {
+    }
+
+    public void invalidateMeasurement() {
+        layout.z.requestLayout();
+    }
+
+    public void invalidateDraw() {
+        layout.z.invalidate();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NodeUtils {
+    // The layout node a modifier node is on.
+    public static sa2 requireLayoutNode(Object node) {
+        sa2 layout = ((ModifierNode) node).layout;
+        if (layout == null) {
+            ErrorUtils.fail("requireLayoutNode called on unattached node");
+        }
+        return layout;
+    }
+}

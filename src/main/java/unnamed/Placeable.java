@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A measured layout node waiting to be placed (the runtime's Placeable): its view's measured size, and placeAt lays
+ * the view out at a packed position (x high, y low) plus its apparent offset.
+ */
+public class Placeable {
+    public final sa2 node;
+    public int width;
+    public int height;
+    public long apparentOffset;
+
+    public Placeable(sa2 node) {
+        this.node = node;
+        width = node.z.getMeasuredWidth();
+        height = node.z.getMeasuredHeight();
+    }
+
+    // The layer block is for drawing effects, which the views' stand-in has none of.
+    public void placeAt(long position, float zIndex, Object layerBlock) {
+        int x = (int) (position >> 32);
+        int y = (int) position;
+        node.z.layout(x, y, x + width, y + height);
+        node.z.setZ(zIndex);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** MutatePriority under the name DispatcherCoroutine uses. */
+typealias Priority = MutatePriority

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Mutator under the name of the mutex whose begin installs it. */
+typealias ScopedMutator = Mutator

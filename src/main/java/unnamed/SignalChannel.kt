@@ -1,0 +1,4 @@
+package unnamed
+
+/** A channel of change signals (kotlinx's Channel of Unit). */
+typealias SignalChannel = kotlinx.coroutines.channels.Channel<Unit>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a ValueNodeElement holds: only its identity counts. */
+class Target

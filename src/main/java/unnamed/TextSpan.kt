@@ -1,0 +1,4 @@
+package unnamed
+
+/** TextRange under the name AwaitReadyCoroutine uses. */
+typealias TextSpan = TextRange

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The node of a ValueNodeElement: the target it holds. */
+class ValueNode(var target: Target) : ModifierNode()

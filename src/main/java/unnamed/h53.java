@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a selection handle's position, a packed Offset (x and y float bits, x high). */
+public interface h53 {
+    long a();
+}
