@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A menu anchor's semantics: a secondary editable anchor, a toggle, tells its state and what it does. */
+public final class AnchorSemantics implements Action1 {
+    final boolean expanded;
+    final String expandedDescription;
+    final String collapsedDescription;
+    final String toggleDescription;
+    final AnchorKind kind;
+
+    public AnchorSemantics(boolean expanded, String expandedDescription, String collapsedDescription, String toggleDescription, AnchorController controller, AnchorKind kind) {
+        this.expanded = expanded;
+        this.expandedDescription = expandedDescription;
+        this.collapsedDescription = collapsedDescription;
+        this.toggleDescription = toggleDescription;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind == AnchorKind.SecondaryEditable) {
+            z54 properties = (z54) receiver;
+            properties.a(SemanticsModifiers.stateDescription, expanded ? expandedDescription : collapsedDescription);
+            properties.a(SemanticsModifiers.contentDescription, toggleDescription);
+        }
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class KeyModifiers {
+    // Modifier.onKeyEvent: the view's keys go to the handler.
+    public static UiModifier onKey(UiModifier modifier, AnchorKeyHandler handler) {
+        return new ModifierChain(modifier) {
+            @Override
+            protected void apply(sa2 node) {
+                node.z.setOnKeyListener(handler);
+            }
+        };
+    }
+}
