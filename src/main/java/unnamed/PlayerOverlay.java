@@ -83,16 +83,16 @@ public final class PlayerOverlay {
                 usedShape = shape;
                 usedColors = colors;
             } else {
-                // Otherwise the defaults are filled in. The modifier is empty if bit 4 is set, the
-                // shape and colors come from tokens, and the duration comes from a token if bit
-                // 0x40 is set. Scale and reducedFraming are reset.
+                // Otherwise the defaults are filled in for the arguments whose bit is set: the
+                // modifier is empty (bit 4), the shape (8) and colors (0x20) come from tokens, and
+                // so do the duration (0x40) and scale (0x80); reducedFraming (0x10) is true.
                 currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
-                usedShape = OverlayDefaults.defaultShape(composer);
+                usedShape = (defaults & 8) != 0 ? OverlayDefaults.defaultShape(composer) : shape;
                 float defaultElevation = Elevations.DEFAULT;
-                usedColors = ColorResolver.resolve(MenuTokens.CONTAINER, composer);
+                usedColors = (defaults & 0x20) != 0 ? ColorResolver.resolve(MenuTokens.CONTAINER, composer) : colors;
                 animDurationMillis = (defaults & 0x40) != 0 ? ColorTokens.resolveColor(MenuTokens.CONTAINER_COLOR, composer) : animDurationMillis;
-                baseScale = Elevations.DEFAULT;
-                reducedFraming = true;
+                baseScale = (defaults & 0x80) != 0 ? Elevations.DEFAULT : baseScale;
+                reducedFraming = (defaults & 0x10) != 0 || reducedFraming;
             }
             composer.endDefaults();
             Object stored = composer.readSlot();

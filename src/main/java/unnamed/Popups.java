@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
+import android.widget.Space;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
@@ -50,7 +51,7 @@ public abstract class Popups {
         boolean shown;
 
         Window(Context context, CompositionContext parent, Object content) {
-            marker = new View(context);
+            marker = new Space(context);
             frame = new ScrollView(context);
             popup = new PopupWindow(frame, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             composition = CompositionKt.Composition(new NodeApplier(new sa2(frame)), parent);

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// Modifier elements on a layout node as the applier sets them, and the placement blocks.
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ModifierElementsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private sa2 node(View view) {
+        sa2 node = new sa2(view);
+        node.parent = new sa2(new FrameLayout(context));
+        return node;
+    }
+
+    @Test
+    public void elementsMakeTheirNodesThenUpdateThemAndPadAndSizeTheView() {
+        sa2 node = node(new TextView(context));
+        node.e0(new PaddingElement(4f, 8f, Float.NaN, 2f).then(new SizeElement(new DpSize(100f, Float.NaN))));
+        PaddingNode padding = (PaddingNode) node.nodes.get(0);
+        assertEquals(8, node.z.getPaddingTop());
+        assertEquals(0, node.z.getPaddingRight());
+        // The size is inside the padding before it.
+        assertEquals(104, node.z.getLayoutParams().width);
+
+        node.e0(new PaddingElement(6f, 8f, Float.NaN, 2f).then(new SizeElement(new DpSize(100f, Float.NaN))));
+        assertSame(padding, node.nodes.get(0));
+        assertEquals(6, node.z.getPaddingLeft());
+        // Another element class in a node's place makes a new node; the ones past the end go.
+        node.e0(new SizeElement(new DpSize(50f, 20f)));
+        assertEquals(1, node.nodes.size());
+        assertEquals(20, ((SizeNode) node.nodes.get(0)).size.getHeight(), 0f);
+        assertEquals(50, node.z.getLayoutParams().width);
+    }
+
+    @Test
+    public void equalElementsAreEqualAndPaddingRefusesNegativeSides() {
+        assertEquals(new PaddingElement(1f, Float.NaN, 3f, 4f), new PaddingElement(1f, Float.NaN, 3f, 4f));
+        assertEquals(new PaddingElement(1f, Float.NaN, 3f, 4f).hashCode(), new PaddingElement(1f, Float.NaN, 3f, 4f).hashCode());
+        assertNotEquals(new PaddingElement(1f, 2f, 3f, 4f), new PaddingElement(1f, 2f, 3f, 5f));
+        assertEquals(new SizeElement(new DpSize(1f, 2f)), new SizeElement(new DpSize(1f, 2f)));
+        assertThrows(IllegalArgumentException.class, () -> new PaddingElement(1f, -1f, 0f, 0f));
+        ActionRunnable producer = () -> null;
+        assertEquals(new ProducerElement(producer), new ProducerElement(producer));
+        assertNotEquals(new ProducerElement(producer), new ProducerElement(() -> null));
+        Object key = "state";
+        assertEquals(new NodeElement(key).hashCode(), new NodeElement("state").hashCode());
+    }
+
+    // The caller's alignment, alpha and colour filter reach the node and its image.
+    @Test
+    public void contentPainterGivesItsNodeEveryValue() {
+        sa2 node = node(new ImageView(context));
+        Painter painter = new Painter(new ColorDrawable(0xff00ff00));
+        PorterDuffColorFilter filter = new PorterDuffColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
+        node.e0(new ContentPainterElement(painter, p2.B, ImageView.ScaleType.CENTER_CROP, 0.5f, filter));
+        ContentPainterNode painted = (ContentPainterNode) node.nodes.get(0);
+        assertSame(p2.B, painted.alignment);
+        assertEquals(0.5f, painted.getAlpha(), 0f);
+        ImageView image = (ImageView) node.z;
+        assertSame(filter, image.getColorFilter());
+        assertEquals(128, image.getImageAlpha());
+        node.e0(new ContentPainterElement(painter, p2.t, ImageView.ScaleType.FIT_XY, 1f, null));
+        assertSame(painted, node.nodes.get(0));
+        assertSame(p2.t, painted.alignment);
+        assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
+    }
+
+    @Test
+    public void placementBlocksPlaceAtTheCornerMirroredOrAligned() {
+        View view = new View(context);
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
+        MeasuredItem item = new MeasuredItem(node(view));
+        PlaceableScope rtl = new PlaceableScope(LayoutDir.Rtl, 300);
+        new ActionDispatcher(item, (byte) 0).invoke(rtl);
+        assertEquals(0, view.getLeft());
+        new ActionDispatcher(item, (byte) 8).invoke(rtl);
+        assertEquals(200, view.getLeft());
+        new ActionDispatcher(item, (byte) 1).invoke(new PlaceableScope(LayoutDir.Ltr, 300));
+        assertEquals(0, view.getLeft());
+        // Centred in a 160 by 50 room: the room left is 60 by 30.
+        LayoutNodeOwner centre = new LayoutNodeOwner((room, direction) -> new IntSizeResult(room.value >> 32 >> 1 << 32 | (int) room.value >> 1));
+        new LayoutOffsetLambda(centre, 160, item, 50, () -> LayoutDir.Ltr).invoke(rtl);
+        assertEquals(30, view.getLeft());
+        assertEquals(15, view.getTop());
+    }
+}
