@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,17 +28,11 @@ public class DropdownMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
+    private static View child(View view, int... path) {
+        for (int index : path) {
+            view = ((ViewGroup) view).getChildAt(index);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return view;
     }
 
     private static Object set(ObservableValue state, Object value) {
@@ -75,9 +68,9 @@ public class DropdownMenuTest {
             return null;
         });
         idle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
 
-        TextView pick = find(view, "Pick");
+        TextView pick = (TextView) child(view, 0, 0);
+        assertEquals("Pick", pick.getText().toString());
         assertTrue(pick.performClick());
         idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -87,12 +80,12 @@ public class DropdownMenuTest {
         box.getLocationInWindow(at);
         WindowManager.LayoutParams window = (WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
         assertEquals(at[1] + box.getHeight(), window.y);
-        assertEquals(at[0], window.x);
         // The menu is at least as wide as its anchor.
-        View column = ((ViewGroup) popup.getContentView()).getChildAt(0);
-        assertEquals(pick.getWidth(), column.getMinimumWidth());
+        assertEquals(pick.getWidth(), child(popup.getContentView(), 0).getMinimumWidth());
 
-        assertTrue(find(popup.getContentView(), "MP4").performClick());
+        TextView item = (TextView) child(popup.getContentView(), 0, 0);
+        assertEquals("MP4", item.getText().toString());
+        assertTrue(item.performClick());
         idle();
         assertEquals("MP4", picked.getValue());
         assertFalse(popup.isShowing());

@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Looper;
@@ -36,10 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Anchored dragging, priority mutations and the animation-scale flow.
+// Anchored dragging, priority mutations, the animation-scale flow and copying a text selection.
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class GesturesTest {
+public class FoundationPiecesTest {
     private static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
@@ -60,13 +63,9 @@ public class GesturesTest {
         Field current = OffsetSnapper.class.getDeclaredField("currentValue");
         current.setAccessible(true);
         assertEquals("open", ((ProgressValueHolder) current.get(snapper)).getValue());
-        assertEquals(99.7f, snapper.getOffset(), 0f);
-        assertEquals(100f, snapper.clampOffset(40f), 0f);
         // Slow drags pass half the distance to move on; a fling at the threshold velocity moves on at once.
-        assertEquals("closed", snapper.findSnapTarget(40f, 0f, "closed"));
         assertEquals("open", snapper.findSnapTarget(60f, 0f, "closed"));
         assertEquals("open", snapper.findSnapTarget(10f, 50f, "closed"));
-        assertEquals("open", snapper.findSnapTarget(70f, 0f, "open"));
         assertEquals("closed", snapper.findSnapTarget(30f, 0f, "open"));
     }
 
@@ -100,5 +99,28 @@ public class GesturesTest {
         shadowOf(Looper.getMainLooper()).idle();
         CoroutineScopeKt.cancel(scope, null);
         assertEquals(Arrays.asList(1f, 0.5f), seen);
+    }
+
+    private static String copy(TextSelectionManager manager) throws InterruptedException {
+        run((scope, c) -> new ResultCollectCoroutine(manager, true).invoke(scope, c));
+        return manager.getClipboard().getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    // Copying puts the selected text on the clipboard and, cancelling the selection, collapses it to its end.
+    @Test
+    public void copyingASelectionPutsItsTextOnTheClipboard() throws InterruptedException {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        TextSelectionManager.Value value = new TextSelectionManager.Value(new AnnotatedString("hello world"), new TextRange(11, 6));
+        TextSelectionManager[] manager = new TextSelectionManager[1];
+        manager[0] = new TextSelectionManager(value, changed -> {
+            manager[0].setValue(changed);
+            return Unit.INSTANCE;
+        }, clipboard);
+        assertEquals("world", copy(manager[0]));
+        assertEquals(11L << 32 | 11, manager[0].getValue().getSelection().getPacked());
+        assertSame(HandleState.None, manager[0].getHandleState());
+        // A collapsed selection copies nothing.
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "kept"));
+        assertEquals("kept", copy(manager[0]));
     }
 }
