@@ -360,7 +360,7 @@ public abstract class CompatUiKt {
         if (recomposeScope != null) {
             // The restart passes the original $default, so the subtitle default is applied again
             // when this row reruns.
-            recomposeScope.block = new DropdownRestart(title, hint, options, selected, onSelect, $changed, $default);
+            recomposeScope.block = new DeferredCall(title, hint, options, selected, onSelect, $changed, $default);
         }
     }
 
@@ -507,7 +507,7 @@ public abstract class CompatUiKt {
      * Settings screen: a backup and restore card, four collapsible sections, a crash-log button
      * and a version line.
      */
-    public static final void settingsScreen(ActionRunnable onBack, SettingsModel model, Composer $composer,
+    public static final void settingsScreen(ActionRunnable onBack, SettingsScreenModel model, Composer $composer,
             int $changed) {
         try {
             $composer.startGroup(-1028413011);
@@ -627,13 +627,13 @@ public abstract class CompatUiKt {
                 // slots. collapsibleSection then treats those two as unchanged and can skip
                 // whenever the title string is the same.
                 collapsibleSection(StringResources.string(R.string.d_settings, $composer), false,
-                        Composables.rememberLambda(881160706, new SettingsSectionContent(model, (byte) 1), $composer),
+                        Composables.rememberLambda(881160706, new SettingsPageContent(model, (byte) 1), $composer),
                         $composer, 432);
                 collapsibleSection(StringResources.string(R.string.n_settings, $composer), false,
-                        Composables.rememberLambda(1928094763, new SettingsSectionContent(model, (byte) 2), $composer),
+                        Composables.rememberLambda(1928094763, new SettingsPageContent(model, (byte) 2), $composer),
                         $composer, 432);
                 collapsibleSection(StringResources.string(R.string.set_scr_customization, $composer), false,
-                        Composables.rememberLambda(-655594166, new SettingsSectionContent(model, (byte) 0), $composer),
+                        Composables.rememberLambda(-655594166, new SettingsPageContent(model, (byte) 0), $composer),
                         $composer, 432);
                 collapsibleSection(StringResources.string(R.string.set_app_settings, $composer), false,
                         Composables.rememberLambda(1055684201, new AppSettingsContent(model, context, (byte) 5),
@@ -822,7 +822,7 @@ public abstract class CompatUiKt {
             // onCheckedChange slot (1024/2048) into the second (16/32). That matches the order
             // switchControl takes them in. 0x180 fills both bits of its third slot, the modifier.
             int shifted = $dirty >> 6;
-            Switches.switchControl(checked, onCheckedChange, switchModifier, false, switchColors, $composer,
+            Switches.switchControl(checked, onCheckedChange, switchModifier, true, switchColors, $composer,
                     shifted & 0xe | 0x180 | shifted & 0x70);
             $composer.endGroup(true);
             subtitleText(hint, $composer, $dirty >> 3 & 0xe);

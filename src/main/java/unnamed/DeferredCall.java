@@ -28,7 +28,7 @@ public final class DeferredCall implements LayoutMeasurer {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = ComposerKt.updateChangedFlags(1);
-        CompatUiKt.showStatsCard(name, label, arguments, initialValue, callback, composer, changed, flags);
+        CompatUiKt.dropdownSettingRow(name, label, arguments, initialValue, (ValueCallback) callback, composer, changed, flags);
         return Unit.INSTANCE;
     }
 }

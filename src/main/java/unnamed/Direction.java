@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The layout direction (the runtime's LayoutDirection).
+ */
+public enum Direction {
+    Ltr, Rtl
+}

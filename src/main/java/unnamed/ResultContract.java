@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * An activity-result contract (the activity library's ActivityResultContracts). Kind 2, the one the settings screen
+ * uses for backup and restore, opens a document: the input is the accepted MIME types, the result the chosen
+ * document's Uri, or null when nothing was chosen.
+ */
+public final class ResultContract {
+    public final byte kind;
+
+    public ResultContract(byte kind) {
+        this.kind = kind;
+    }
+
+    Intent createIntent(Object input) {
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+    }
+
+    Object parseResult(int resultCode, Intent data) {
+        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+    }
+}
