@@ -45,12 +45,12 @@ public final class CrashLogsBody implements LayoutMeasurer {
                     chosen.setValue(file);
                     return kotlin.Unit.INSTANCE;
                 }, 0), 0.0F, 8.0F);
-                TextViews.text(((File) file).getName(), pick, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                TextViews.text(((File) file).getName(), pick, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
             }
         } else {
             c.startReplaceGroup(0xc7a7);
             String text = FilesKt.readText(log, StandardCharsets.UTF_8);
-            TextViews.text(text, null, 0L, Units.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+            TextViews.text(text, null, 0L, Units.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262126);
             ViewNodes.start(c, 0xc7a8, LinearLayout::new, null, view -> {
             });
             LayoutKit.textButton(() -> {

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 /**
  * The screen's density and font scale (the runtime's Density): px per dp, and sp per dp.
  */
-public class DensityScale {
+public class DensityScale implements bq0 {
     final float density;
     final float fontScale;
 
@@ -16,5 +16,10 @@ public class DensityScale {
 
     public float toDp(int px) {
         return px / density;
+    }
+
+    @Override
+    public int dpToPx(float dp) {
+        return Math.round(dp * density);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The layout direction (the runtime's LayoutDirection).
+ * The layout direction (the runtime's LayoutDirection) under CompatUiKt's name.
  */
-public enum Direction {
+public enum Direction implements ba2 {
     Ltr, Rtl
 }

@@ -50,7 +50,7 @@ public final class DropdownContent implements ThreeArgFunction {
                     ((MutableState) expanded).setValue(false);
                     return kotlin.Unit.INSTANCE;
                 }, 0), 12.0F, 12.0F);
-                TextViews.text((String) ((Map.Entry) entry).getValue(), item, 0L, Units.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+                TextViews.text((String) ((Map.Entry) entry).getValue(), item, 0L, Units.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262124);
             }
             ViewNodes.end(c);
         }

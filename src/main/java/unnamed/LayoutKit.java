@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.Closeable;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class LayoutKit {
@@ -12,5 +14,23 @@ public abstract class LayoutKit {
     public static void textButton(Function0<?> onClick, iu2 modifier, boolean enabled, Object shape, Object colors, Object elevation, PaddingSpec contentPadding, Object content, Composer composer, int changed, int mask) {
         PaddingSpec padding = (mask & 128) != 0 || contentPadding == null ? new PaddingSpec(12, 8, 12, 8) : contentPadding;
         LayoutBasics.press(composer, 0x7b, onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, 0L, padding, content, ViewNodes.SCOPE, ViewNodes.theme(composer).primary);
+    }
+
+    // verticalScroll: the stand-in's columns show all their children, so nothing scrolls and there is no scroll state.
+    public static ModifierChain verticalScroll(iu2 modifier, Object scrollState) {
+        return (ModifierChain) modifier;
+    }
+
+    public static Object rememberScrollState(Composer composer) {
+        return null;
+    }
+
+    // kotlin's closeFinally: closes the resource after a failure, keeping a failure to close as suppressed.
+    public static void closeFinally(Closeable resource, Throwable cause) {
+        try {
+            resource.close();
+        } catch (Throwable closing) {
+            cause.addSuppressed(closing);
+        }
     }
 }

@@ -36,6 +36,11 @@ public class sa2 implements jd0, z54 {
     // The semantics properties its modifier gave it.
     public final HashMap<Object, Object> semantics = new HashMap<>();
     public DensityScope density = this::px;
+    // Its chain of modifier nodes, and the layout direction and view configuration of its locals (whose density is
+    // density).
+    public final y23 R = new y23();
+    public ba2 L;
+    w85 viewConfiguration;
 
     public sa2() {
     }
@@ -161,5 +166,27 @@ public class sa2 implements jd0, z54 {
         } else if (key == SemanticsModifiers.stateDescription) {
             z.setStateDescription((CharSequence) value);
         }
+    }
+
+    public void a0(bq0 density) {
+        this.density = density;
+    }
+
+    public void f0(w85 viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    // Measure again (the runtime's invalidateMeasurements).
+    public void F() {
+        z.requestLayout();
+    }
+
+    // Draw again, as a parent of a changed child (invalidateLayer) or as the node itself (invalidateLayers).
+    public void D() {
+        z.invalidate();
+    }
+
+    public void E() {
+        z.invalidate();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A layout direction (the runtime's LayoutDirection); Direction is it.
+ */
+public interface ba2 {
+}

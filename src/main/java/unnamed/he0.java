@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that reads composition locals (the runtime's CompositionLocalConsumerModifierNode).
+ */
+public interface he0 {
+}

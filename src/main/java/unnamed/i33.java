@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class i33 {
+    // An attached node that reads composition locals is told they changed (the runtime's
+    // autoInvalidateUpdatedNode), as a layout direction change tells the chain.
+    public static void c(hu2 node) {
+        node.P();
+    }
+}
