@@ -9,14 +9,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.Icon;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.textclassifier.TextClassification;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -270,5 +276,23 @@ public class SettingsScreenTest {
         assertSame(interceptor, context.element);
         assertSame(second, ((ma0) context.left).element);
         assertSame(first, ((ma0) context.left).left);
+    }
+
+    @Test
+    public void assistMenuItemsSendTheirClassificationsActions() {
+        RemoteAction open = new RemoteAction(Icon.createWithResource(activity, com.pg_axis.ytcnv.R.drawable.settings), "Open", "Open it",
+                PendingIntent.getBroadcast(activity, 0, new Intent("assist.open"), PendingIntent.FLAG_IMMUTABLE));
+        RemoteAction share = new RemoteAction(Icon.createWithResource(activity, com.pg_axis.ytcnv.R.drawable.settings), "Share", "Share it",
+                PendingIntent.getBroadcast(activity, 1, new Intent("assist.share"), PendingIntent.FLAG_IMMUTABLE));
+        TextClassification classification = new TextClassification.Builder().setText("x").addAction(open).addAction(share).build();
+        Menu menu = new PopupMenu(activity, screen).getMenu();
+        CompatUiKt.addAssistMenuItem(menu, 0, activity, classification, 0, null);
+        CompatUiKt.addAssistMenuItem(menu, 1, activity, classification, 1, null);
+        // the first action is the text-assist item; the others have no id
+        assertEquals(android.R.id.textAssist, menu.getItem(0).getItemId());
+        assertEquals("Share", menu.getItem(1).getTitle().toString());
+        assertEquals(0, menu.getItem(1).getItemId());
+        menu.performIdentifierAction(android.R.id.textAssist, 0);
+        assertEquals("assist.open", shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getAction());
     }
 }
