@@ -9,10 +9,7 @@ import android.content.Intent;
  * document's Uri, or null when nothing was chosen.
  */
 public final class ResultContract {
-    public final byte kind;
-
     public ResultContract(byte kind) {
-        this.kind = kind;
     }
 
     Intent createIntent(Object input) {
