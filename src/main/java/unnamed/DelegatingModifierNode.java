@@ -3,11 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A modifier node that hands parts of its work to other nodes (the runtime's DelegatingNode), on its layout node. */
-public abstract class DelegatingModifierNode extends ModifierNode {
+public abstract class DelegatingModifierNode extends mp0 {
     private final ArrayList<ModifierNode> delegates = new ArrayList<>();
 
     public <T extends ModifierNode> T delegate(T node) {
         delegates.add(node);
+        // Linked as the runtime links delegates: the newest first, each working for this node.
+        node.m = this;
+        node.r = B;
+        B = node;
         return node;
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A modifier node (the runtime's Modifier.Node): made by its element on the layout node it lands on, and kept there
- * while elements of its class follow in that place. applyTo gives the view what the node asks for.
+ * while elements of its class follow in that place. applyTo gives the view what the node asks for. hu2 is its chain
+ * link.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode extends hu2 {
     // The layout node it is on, and the element that made or last updated it.
     public sa2 layout;
     Object element;

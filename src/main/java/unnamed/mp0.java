@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A modifier node that hands work to the nodes it delegates to (the runtime's DelegatingNode): B is the first of them.
+ * A modifier node that hands work to the nodes it delegates to (the runtime's DelegatingNode, which
+ * DelegatingModifierNode is): B is the first of them, linked by r.
  */
-public class mp0 extends hu2 {
+public abstract class mp0 extends ModifierNode {
     public hu2 B;
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A layout node's chain of modifier nodes (the runtime's NodeChain): g is its head. The stand-in's modifiers give a
- * layout node no nodes of their own, so the chain holds only its end.
+ * A layout node's chain of modifier nodes (the runtime's NodeChain): g is its head. The stand-in's layout node keeps
+ * its modifier nodes in order itself (sa2.nodes) and none of them reads composition locals, so the chain holds only
+ * its end.
  */
 public final class y23 {
     public final hu2 g = new hu2();
