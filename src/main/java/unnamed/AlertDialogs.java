@@ -18,6 +18,8 @@ public abstract class AlertDialogs {
         float radius = (mask & 128) != 0 || shape == null ? 28 : ((RoundedShape) shape).radius;
         ViewNodes.start(composer, 0xa1e, FrameLayout::new, SizeModifiers.fillSize(null), view -> {
             view.setBackgroundColor(0x80000000);
+            // A dialog is a window over the screen: raised, it is drawn and touched above what is composed after it.
+            view.setTranslationZ(ViewNodes.px(view, 24));
             view.setOnClickListener(clicked -> onDismiss.invoke());
         });
         ViewNodes.start(composer, 0xa1f, LinearLayout::new, new AlignedModifier(null, p2.t).then((mask & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier), view -> {

@@ -6,9 +6,11 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.MutableState;
 
 import com.pg_axis.ytcnv.R;
+import com.pg_axis.ytcnv.settings.SettingsSave;
 
 /**
- * The content of a card, by variant: 2 a collapsible section (a header with its title and arrow that opens and
+ * The content of a card, by variant: 0 the main screen's card of the queue and the history, which opens the queue;
+ * 2 a collapsible section (a header with its title and arrow that opens and
  * closes it, then its content while open), 3 the settings backup and restore buttons.
  */
 public final class CardContent implements ThreeArgFunction {
@@ -28,7 +30,18 @@ public final class CardContent implements ThreeArgFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         ThemeColors theme = ViewNodes.theme(c);
-        if (variant == 2) {
+        if (variant == 0) {
+            SettingsSave settings = (SettingsSave) first;
+            ActionRunnable showQueue = (ActionRunnable) third;
+            ViewNodes.start(c, 0xca0, LinearLayout::new, FileUtils.paddingAll(Durations.clickable(SizeModifiers.fillWidth(null), true, null, showQueue, 0), 16.0F),
+                    view -> view.setGravity(Gravity.CENTER_VERTICAL));
+            ScreenContent.start(c, 0xca1, false, new FillWeight(1.0F, true));
+            ScreenContent.text(MathUtils.stringResource(R.string.queue_section, c) + ": " + Tokens.queue().size(), theme.primary, 16, true, null, c);
+            ScreenContent.text(MathUtils.stringResource(R.string.history_section, c) + ": " + settings.getDownloadHistory().size(), theme.mutedText, 13, false, null, c);
+            ScreenContent.end(c);
+            ds1.b(jq1.D(R.drawable.arrow_right, c), "Queue", null, theme.primary, c, 0, 4);
+            ViewNodes.end(c);
+        } else if (variant == 2) {
             MutableState expanded = (MutableState) first;
             boolean open = (Boolean) expanded.getValue();
             ModifierChain header = Paddings.symmetric(Composables.clickable(SizeModifiers.fillMaxWidth, true, null, () -> {

@@ -112,14 +112,14 @@ public abstract class DownloadScreen {
 				boolean choiceInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object choiceSelected = $composer.rememberedValue();
 				if (choiceInvalid || choiceSelected == empty) {
-					choiceSelected = new ValueCallback(viewModel, (byte) 3);
+					choiceSelected = new ScreenCallback(viewModel, (byte) 3);
 					$composer.updateRememberedValue(choiceSelected);
 				}
 				ValueAction onChoiceSelected = (ValueAction) choiceSelected;
 				boolean changeInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object choiceChanged = $composer.rememberedValue();
 				if (changeInvalid || choiceChanged == empty) {
-					choiceChanged = new ValueCallback(viewModel, (byte) 4);
+					choiceChanged = new ScreenCallback(viewModel, (byte) 4);
 					$composer.updateRememberedValue(choiceChanged);
 				}
 				ValueAction onChoiceChanged = (ValueAction) choiceChanged;
@@ -224,7 +224,7 @@ public abstract class DownloadScreen {
 			boolean urlChangeInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 			Object urlChange = $composer.rememberedValue();
 			if (urlChangeInvalid || urlChange == empty) {
-				urlChange = new ValueCallback(viewModel, (byte) 6);
+				urlChange = new ScreenCallback(viewModel, (byte) 6);
 				$composer.updateRememberedValue(urlChange);
 			}
 			UrlDownloader.urlField(urlText, (ValueAction) urlChange, urlFieldModifier, false, false, null, null, ScreenContent.urlPlaceholder, null, null, supportingText, urlInvalid, null, null,
@@ -243,28 +243,28 @@ public abstract class DownloadScreen {
 				boolean loadInvalid2 = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object loadValue = $composer.rememberedValue();
 				if (loadInvalid2 || loadValue == empty) {
-					loadValue = new ValueCallback(viewModel, (byte) 7);
+					loadValue = new ScreenCallback(viewModel, (byte) 7);
 					$composer.updateRememberedValue(loadValue);
 				}
 				ValueAction load = (ValueAction) loadValue;
 				boolean saveInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object saveValue = $composer.rememberedValue();
 				if (saveInvalid || saveValue == empty) {
-					saveValue = new ValueCallback(viewModel, (byte) 8);
+					saveValue = new ScreenCallback(viewModel, (byte) 8);
 					$composer.updateRememberedValue(saveValue);
 				}
 				ValueAction save = (ValueAction) saveValue;
 				boolean fetchInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object fetchValue = $composer.rememberedValue();
 				if (fetchInvalid || fetchValue == empty) {
-					fetchValue = new ValueCallback(viewModel, (byte) 9);
+					fetchValue = new ScreenCallback(viewModel, (byte) 9);
 					$composer.updateRememberedValue(fetchValue);
 				}
 				ValueAction fetch = (ValueAction) fetchValue;
 				boolean parseInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object parseValue = $composer.rememberedValue();
 				if (parseInvalid || parseValue == empty) {
-					parseValue = new ValueCallback(viewModel, (byte) 5);
+					parseValue = new ScreenCallback(viewModel, (byte) 5);
 					$composer.updateRememberedValue(parseValue);
 				}
 				FileUtils.optionsPanel(quickDwnld, currentJobTasks, selected, length, mirrors, encods, encoding, load, save, fetch, (ValueAction) parseValue, SwitchTabAction, $composer, 64, 0);

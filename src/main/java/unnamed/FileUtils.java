@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.arthenica.ffmpegkit.ReturnCode;
 
+import com.pg_axis.ytcnv.R;
+import com.pg_axis.ytcnv.models.TargetFormat;
+
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,5 +73,54 @@ public final class FileUtils {
         } finally {
             FFmpegKitConfig.enableStatisticsCallback(null);
         }
+    }
+
+    // The download options of the fetched video: its title and uploader (a tap on it switches tab), the track type
+    // (MP3 or MP4 with quick download), the format of that type with its label, and the video (for a video) and
+    // audio qualities with their sizes.
+    public static void optionsPanel(boolean quick, DownloadJob job, int trackType, int quality, int audioQuality, int format, boolean converted, ValueAction onTrackType, ValueAction onQuality,
+            ValueAction onAudioQuality, ValueAction onFormat, ActionRunnable switchTab, UiComposer c, int changed, int mask) {
+        ThemeColors theme = Theme.colors(c);
+        gg4 info = job.currentVideoInfo();
+        ScreenContent.start(c, 0x0b7, false, SizeModifiers.fillWidth(null));
+        ScreenContent.text(info.q, theme.primary, 16, true, null, c);
+        ScreenContent.text(info.w, theme.mutedText, 13, false, Durations.clickable(null, true, null, switchTab, 0), c);
+        List<TargetFormat> formats = DownloadViewModel.formats(trackType == 1);
+        choices(quick ? new Object[] {"MP3", "MP4"} : new Object[] {R.string.audio, R.string.video}, trackType, onTrackType, c);
+        c.startReplaceGroup(quick ? 0x0b8 : 0x0b9);
+        if (!quick) {
+            choices(formats.stream().map(Enum::name).toArray(), format, onFormat, c);
+        }
+        c.endReplaceGroup();
+        TargetFormat chosen = formats.get(Math.max(0, Math.min(format, formats.size() - 1)));
+        ScreenContent.text(new FormatOption(chosen, !converted, (Context) c.consume(LocalValues.context)).describe(), theme.mutedText, 12, false, null, c);
+        c.startReplaceGroup(trackType == 1 ? 0x0ba : 0x0bb);
+        if (trackType == 1) {
+            choices(qualities(job.qualities), quality, onQuality, c);
+        }
+        c.endReplaceGroup();
+        choices(qualities(job.secondaryItems), audioQuality, onAudioQuality, c);
+        c.startReplaceGroup((Boolean) job.fetchingSizes.getValue() ? 0x0bc : 0x0bd);
+        if ((Boolean) job.fetchingSizes.getValue()) {
+            ScreenContent.text(MathUtils.stringResource(R.string.fetching_sizes, c), theme.mutedText, 12, false, null, c);
+        }
+        c.endReplaceGroup();
+        ScreenContent.end(c);
+    }
+
+    // A row of choices, the chosen one drawn as taken; a tap hands its index on.
+    private static void choices(Object[] labels, int chosen, ValueAction onChoose, Composer c) {
+        ScreenContent.start(c, 0x0be, true, FileUtils.padding(null, 0.0F, 4.0F, 1));
+        for (int i = 0; i < labels.length; i++) {
+            int index = i;
+            ScreenContent.button(labels[i], i == chosen, () -> onChoose.invoke(index), null, c);
+        }
+        ScreenContent.end(c);
+    }
+
+    // The labels of a Downloader's qualities: height or kbps, and the size once fetched.
+    private static Object[] qualities(ProgressValueHolder items) {
+        return ((List<TrackItem>) items.getValue()).stream().map(item -> (item.stream instanceof DownloadTaskKey ? ((DownloadTaskKey) item.stream).sessionId + "p"
+                : ((AudioTrack) item.stream).averageBitrate + " kbps") + (item.size < 0 ? "" : " \u00b7 " + MathUtils.formatBytes(item.size))).toArray();
     }
 }

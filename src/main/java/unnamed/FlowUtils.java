@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg_axis.ytcnv.R;
+
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
@@ -17,5 +19,41 @@ public abstract class FlowUtils {
     // Follows the key hash of a composable's first node; the part of the runtime it was split from has nothing for
     // the views to do.
     public static void checkNode(Composer composer) {
+    }
+
+    // The prompt of a download (a dialog over the screen): the title and author fields to save it under, headed by
+    // its track type (0 audio, 1 video); Download confirms, Cancel cancels and a tap beside it dismisses it.
+    public static void promptDialog(String title, String author, int trackType, ValueAction onTitleChange, ValueAction onAuthorChange, ActionRunnable onConfirm, ActionRunnable onDismiss, ActionRunnable onCancel,
+            UiComposer composer, int changed) {
+        Function2 heading = (c, ch) -> {
+            ScreenContent.text(MathUtils.stringResource(trackType == 1 ? R.string.video : R.string.audio, (Composer) c), 0L, 18, true, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 fields = (c, ch) -> {
+            field(title, onTitleChange, R.string.tad_title, (Composer) c);
+            field(author, onAuthorChange, R.string.tad_author, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 confirm = (c, ch) -> {
+            ScreenContent.button(R.string.download, true, onConfirm, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 cancel = (c, ch) -> {
+            ScreenContent.button(R.string.cancel, false, onCancel, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        AlertDialogs.show(onDismiss, confirm, null, cancel, heading, fields, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
+    }
+
+    // A one-line text field under its label.
+    private static void field(String value, ValueAction onChange, int label, Composer composer) {
+        Function2 labelText = (c, ch) -> {
+            ScreenContent.text(MathUtils.stringResource(label, (Composer) c), 0L, 12, false, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(label);
+        UrlDownloader.urlField(value, onChange, SizeModifiers.fillWidth(null), true, false, null, labelText, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0,
+                8257464);
+        composer.endReplaceGroup();
     }
 }

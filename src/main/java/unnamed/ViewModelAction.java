@@ -3,9 +3,9 @@ package unnamed;
 public final class ViewModelAction implements ActionRunnable {
     public final byte mode;
 
-    public final ViewModel viewModel;
+    public final DownloadViewModel viewModel;
 
-    public ViewModelAction(ViewModel viewModel0, byte mode0) {
+    public ViewModelAction(DownloadViewModel viewModel0, byte mode0) {
         mode = mode0;
         viewModel = viewModel0;
     }
@@ -13,10 +13,24 @@ public final class ViewModelAction implements ActionRunnable {
     @Override
     public final Object run() {
         Object result = Unit.INSTANCE;
-        // A non-zero mode only clears the view model; zero submits a job built from the current
-        // url, name and tag values, with an empty fourth argument.
-        if (mode != 0) {
-            viewModel.clear();
+        // Mode 1 (the download prompt's confirm) submits a job built from the current url, name and
+        // tag values, with an empty fourth argument; 2 and 3 close the prompt, 10 (Download) opens it,
+        // 12 cancels the running download and 0 closes the saved-file prompt.
+        if (mode != 1) {
+            switch (mode) {
+                case 2:
+                case 3:
+                    viewModel.closePrompt();
+                    break;
+                case 10:
+                    viewModel.download();
+                    break;
+                case 12:
+                    viewModel.cancelDownload();
+                    break;
+                default:
+                    viewModel.closeOutcome();
+            }
             return result;
         }
         StateFlow urlState = viewModel.urlState;

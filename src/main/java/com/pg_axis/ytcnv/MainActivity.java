@@ -1,0 +1,99 @@
+package com.pg_axis.ytcnv;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Bundle;
+
+import unnamed.ActionRunnable;
+import unnamed.ComposeView;
+import unnamed.DownloadScreen;
+import unnamed.DownloadViewModel;
+import unnamed.MutableStateFactory;
+import unnamed.ObservableValue;
+import unnamed.UiComposer;
+import unnamed.ViewModelStore;
+
+/**
+ * The activity Android starts: it keeps the main screen's view model (across configuration changes, cleared when the
+ * activity finishes) and shows, in a composition host, the main screen or the page it opened.
+ */
+public class MainActivity extends Activity {
+    static final int MAIN = 0;
+    static final int SETTINGS = 1;
+
+    private ViewModelStore viewModels;
+    private DownloadViewModel viewModel;
+    private ComposeView host;
+    private final ObservableValue page = MutableStateFactory.create(MAIN);
+
+    // The main screen's four actions.
+    private final ActionRunnable requestStoragePermission = () -> {
+        requestPermissions(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        return kotlin.Unit.INSTANCE;
+    };
+    private final ActionRunnable showSettings = () -> open(SETTINGS);
+    private final ActionRunnable showQueue = () -> {
+        viewModel.showQueue(true);
+        return kotlin.Unit.INSTANCE;
+    };
+    // Hook for issue 11: the tab switch opens the channel and video page (a page of its own, like SETTINGS).
+    private final ActionRunnable switchTab = () -> kotlin.Unit.INSTANCE;
+    private final ActionRunnable back = () -> open(MAIN);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModels = (ViewModelStore) getLastNonConfigurationInstance();
+        if (viewModels == null) {
+            viewModels = new ViewModelStore();
+            viewModels.map.put("download", new DownloadViewModel(getApplication()));
+        }
+        viewModel = (DownloadViewModel) viewModels.map.get("download");
+        host = new ComposeView(this);
+        host.setContent((composer, changed) -> {
+            content(composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        setContentView(host);
+    }
+
+    // The page shown, each in a group of its own.
+    private void content(UiComposer composer) {
+        int shown = (Integer) page.getValue();
+        composer.startReplaceGroup(shown);
+        if (shown == SETTINGS) {
+            // Hook for issue 9: CompatUiKt.settingsScreen(back, new SettingsScreenModel(this) kept while open, composer, 0).
+        } else {
+            DownloadScreen.DownloadScreenContent(viewModel, requestStoragePermission, showSettings, showQueue, switchTab, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private Object open(int shown) {
+        page.setValue(shown);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if ((Integer) page.getValue() != MAIN) {
+            open(MAIN);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModels;
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        if (!isChangingConfigurations()) {
+            viewModels.clear();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The main screen's one-value callbacks, by mode: 3 and 4 the prompt's title and author, 6 the link field, 7 the
+ * track type, 8 and 9 the video and audio quality, 5 the format. DownloadScreen named it ValueCallback, the name
+ * CompatUiKt gives the function type.
+ */
+public final class ScreenCallback implements ValueAction {
+    private final DownloadViewModel viewModel;
+    private final byte mode;
+
+    public ScreenCallback(DownloadViewModel viewModel, byte mode) {
+        this.viewModel = viewModel;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (mode) {
+            case 3:
+                viewModel.downloadSpeed.setValue(value);
+                break;
+            case 4:
+                viewModel.etaLabel.setValue(value);
+                break;
+            case 6:
+                viewModel.loadUrl((String) value);
+                break;
+            case 7:
+                viewModel.selectFormat((Integer) value);
+                break;
+            case 8:
+                viewModel.qualitySelection.setIntValue((Integer) value);
+                break;
+            case 9:
+                viewModel.mirrorSelection.setIntValue((Integer) value);
+                break;
+            default:
+                viewModel.encodingSelection.setIntValue((Integer) value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import com.pg_axis.ytcnv.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The main screen's fixed composable pieces (its icons, the link field's error and placeholder, the button labels),
+ * and the small text, button and row helpers its dialogs and options panel are drawn with.
+ */
+public abstract class ScreenContent {
+    public static final ComposableBlock permissionIcon = icon(R.drawable.storage, "Storage permission");
+    public static final ComposableBlock settingsIcon = icon(R.drawable.settings, "Settings");
+    public static final ComposableBlock urlErrorText = new ec0(0x3e4, (Function2) (c, changed) -> {
+        text(MathUtils.stringResource(R.string.pt_invalid_url, (Composer) c), 0L, 0, false, null, (Composer) c);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableBlock urlPlaceholder = new ec0(0x3e5, (Function2) (c, changed) -> {
+        text("youtube.com/watch?v=...", 0L, 0, false, null, (Composer) c);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableBlock downloadButtonLabel = new ec0(0x3e6, label(R.string.download));
+    public static final ComposableBlock pauseButtonLabel = new ec0(0x3e7, label(R.string.cancel));
+
+    private static ComposableBlock icon(int drawable, String description) {
+        return new ec0(drawable, (Function2) (c, changed) -> {
+            ds1.b(jq1.D(drawable, (Composer) c), description, null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A text; colour 0 takes the container's, size 0 the default.
+    static void text(String text, long color, int sp, boolean bold, iu2 modifier, Composer c) {
+        TextViews.text(text, modifier, color, sp == 0 ? 0L : TextUnits.sp(sp), bold ? TextWeight.STRONG : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 261888);
+    }
+
+    // A button's content: its label.
+    static ThreeArgFunction label(Object text) {
+        return (scope, c, changed) -> {
+            text(text instanceof Integer ? MathUtils.stringResource((Integer) text, (Composer) c) : (String) text, 0L, 0, false, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    // A button; a choice not taken is drawn on the surface colour.
+    static void button(Object label, boolean chosen, Function0<?> onClick, iu2 modifier, Composer c) {
+        ThemeColors theme = Theme.colors(c);
+        LayoutBasics.button(onClick, modifier, true, null, chosen ? null : ButtonPalette.colors(theme.surface, theme.primary, c, 12), null, null, null, label(label), c, 0, chosen ? 504 : 488);
+    }
+
+    // A row (or column) of the nodes composed until end.
+    static void start(Composer c, int key, boolean row, iu2 modifier) {
+        ViewNodes.start(c, key, LinearLayout::new, modifier, view -> view.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL));
+    }
+
+    static void end(Composer c) {
+        ViewNodes.end(c);
+    }
+}
