@@ -8,29 +8,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The main screen's fixed composable pieces (its icons, the link field's error and placeholder, the button labels),
- * and the small text, button and row helpers its dialogs and options panel are drawn with.
+ * The main screen's fixed composable pieces (its icons, the link field's error and placeholder, which are
+ * SettingsScreenContent's, and the button labels), and the small text, button and row helpers its dialogs and options
+ * panel are drawn with.
  */
 public abstract class ScreenContent {
-    public static final ComposableBlock permissionIcon = icon(R.drawable.storage, "Storage permission");
-    public static final ComposableBlock settingsIcon = icon(R.drawable.settings, "Settings");
-    public static final ComposableBlock urlErrorText = new ec0(0x3e4, (Function2) (c, changed) -> {
-        text(MathUtils.stringResource(R.string.pt_invalid_url, (Composer) c), 0L, 0, false, null, (Composer) c);
+    public static final ComposableBlock permissionIcon = new ec0(0x3e2, (Function2) (c, changed) -> {
+        ds1.b(jq1.D(R.drawable.storage, (Composer) c), "Storage permission", null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
         return kotlin.Unit.INSTANCE;
     });
-    public static final ComposableBlock urlPlaceholder = new ec0(0x3e5, (Function2) (c, changed) -> {
-        text("youtube.com/watch?v=...", 0L, 0, false, null, (Composer) c);
-        return kotlin.Unit.INSTANCE;
-    });
+    public static final ComposableBlock settingsIcon = new ec0(0x3e3, new SettingsScreenContent((byte) 2));
+    public static final ComposableBlock urlErrorText = new ec0(0x3e4, new SettingsScreenContent((byte) 3));
+    public static final ComposableBlock urlPlaceholder = new ec0(0x3e5, new SettingsScreenContent((byte) 4));
     public static final ComposableBlock downloadButtonLabel = new ec0(0x3e6, label(R.string.download));
     public static final ComposableBlock pauseButtonLabel = new ec0(0x3e7, label(R.string.cancel));
-
-    private static ComposableBlock icon(int drawable, String description) {
-        return new ec0(drawable, (Function2) (c, changed) -> {
-            ds1.b(jq1.D(drawable, (Composer) c), description, null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
 
     // A text; colour 0 takes the container's, size 0 the default.
     static void text(String text, long color, int sp, boolean bold, iu2 modifier, Composer c) {

@@ -106,6 +106,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void settingsButtonOpensTheSettingsScreenAndBackReturns() {
+        AppDriver app = new AppDriver();
+        app.press("Settings");
+        assertTrue(app.tree(), app.shows("Download settings"));
+        assertFalse(app.shows("Video link or ID"));
+        app.press("Back");
+        assertTrue(app.shows("Video link or ID"));
+
+        app.press("Settings");
+        app.activity.onBackPressed();
+        app.settle();
+        assertTrue(app.shows("Video link or ID"));
+    }
+
+    @Test
     public void linkOfAMissingVideoShowsTheErrorUntilClosed() {
         AppDriver app = new AppDriver();
         app.type(0, "missingVid3");

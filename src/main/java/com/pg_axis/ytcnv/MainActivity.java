@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import unnamed.ActionRunnable;
+import unnamed.CompatUiKt;
 import unnamed.ComposeView;
 import unnamed.DownloadScreen;
 import unnamed.DownloadViewModel;
 import unnamed.MutableStateFactory;
 import unnamed.ObservableValue;
+import unnamed.SettingsScreenModel;
 import unnamed.UiComposer;
 import unnamed.ViewModelStore;
 
@@ -23,6 +25,7 @@ public class MainActivity extends Activity {
 
     private ViewModelStore viewModels;
     private DownloadViewModel viewModel;
+    private SettingsScreenModel settingsModel;
     private ComposeView host;
     private final ObservableValue page = MutableStateFactory.create(MAIN);
 
@@ -49,6 +52,7 @@ public class MainActivity extends Activity {
             viewModels.map.put("download", new DownloadViewModel(getApplication()));
         }
         viewModel = (DownloadViewModel) viewModels.map.get("download");
+        settingsModel = new SettingsScreenModel(this);
         host = new ComposeView(this);
         host.setContent((composer, changed) -> {
             content(composer);
@@ -57,12 +61,12 @@ public class MainActivity extends Activity {
         setContentView(host);
     }
 
-    // The page shown, each in a group of its own.
+    // The page shown (the main screen, or the settings screen its settings button opens), each in a group of its own.
     private void content(UiComposer composer) {
         int shown = (Integer) page.getValue();
         composer.startReplaceGroup(shown);
         if (shown == SETTINGS) {
-            // Hook for issue 9: CompatUiKt.settingsScreen(back, new SettingsScreenModel(this) kept while open, composer, 0).
+            CompatUiKt.settingsScreen(back, settingsModel, composer, 0);
         } else {
             DownloadScreen.DownloadScreenContent(viewModel, requestStoragePermission, showSettings, showQueue, switchTab, composer, 0);
         }
