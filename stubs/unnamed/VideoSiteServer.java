@@ -22,8 +22,12 @@ import java.util.concurrent.Executors;
  * (optional throttle), {@code thumbnail <file> <height>}, {@code audio <file> <format> <kbps>},
  * {@code video <file> <format> <height>}, {@code muxed <file> <format> <height>}.
  * {@code GET /watch?v=<id>} answers the same lines with each file turned into its {@code /file/<id>/<file>} path.
+ * A playlist is a file {@code <root>/<listId>.list}: a {@code title <text>} line, then one line per item,
+ * {@code <videoId> <seconds> <title>} (0 seconds: a live or unavailable video). {@code GET /playlist?list=<id>&page=<n>}
+ * answers its title, the page's items ({@value #PAGE} a page) and {@code next <n+1>} while more follow.
  */
 public final class VideoSiteServer {
+    static final int PAGE = 100;
     private final File root;
     private final HttpServer server;
 
@@ -32,6 +36,7 @@ public final class VideoSiteServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/watch", this::watch);
         server.createContext("/file/", this::file);
+        server.createContext("/playlist", this::playlist);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "video-site");
             t.setDaemon(true);
@@ -70,6 +75,34 @@ public final class VideoSiteServer {
             page.append(line).append('\n');
         }
         send(ex, 200, page.toString());
+    }
+
+    private void playlist(HttpExchange ex) throws IOException {
+        String id = param(ex, "list", "[A-Za-z0-9_-]+");
+        String page = param(ex, "page", "\\d{1,6}");
+        int index = page.isEmpty() ? 0 : Integer.parseInt(page);
+        File list = new File(root, id + ".list");
+        if (id.isEmpty() || !list.isFile()) {
+            send(ex, 404, "Playlist unavailable");
+            return;
+        }
+        java.util.List<String> lines = Files.readAllLines(list.toPath(), StandardCharsets.UTF_8);
+        StringBuilder out = new StringBuilder(lines.get(0)).append('\n');
+        int end = Math.min(lines.size(), 1 + (index + 1) * PAGE);
+        for (int i = 1 + index * PAGE; i < end; i++) {
+            out.append("item ").append(lines.get(i)).append('\n');
+        }
+        if (end < lines.size()) out.append("next ").append(index + 1).append('\n');
+        send(ex, 200, out.toString());
+    }
+
+    // A query parameter's value when it has the given form, else "".
+    private static String param(HttpExchange ex, String name, String form) {
+        String query = ex.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=") && pair.substring(name.length() + 1).matches(form)) return pair.substring(name.length() + 1);
+        }
+        return "";
     }
 
     private void file(HttpExchange ex) throws IOException {

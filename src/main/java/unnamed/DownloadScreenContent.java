@@ -427,7 +427,7 @@ public final class DownloadScreenContent implements ui1 {
                 {
                     // Quick download sheet: format buttons or format/quality dropdowns, then the download button.
                     String title = (String) firstArg;
-                    DownloadState state = (DownloadState) secondArg;
+                    QuickDownloadState state = (QuickDownloadState) secondArg;
                     di1 onSave = (di1) thirdArg;
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
@@ -708,7 +708,7 @@ public final class DownloadScreenContent implements ui1 {
                     // Quality dropdown: read-only field anchored to the menu, and the menu itself.
                     TrackItem quality = (TrackItem) firstArg;
                     ey2 expandState = (ey2) secondArg;
-                    DownloadState state = (DownloadState) thirdArg;
+                    QuickDownloadState state = (QuickDownloadState) thirdArg;
                     e91 menuScope = (e91) receiver;
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Padding in dp on each side (the runtime's PaddingValues), such as a button's content padding.
  */
-public final class PaddingSpec {
+public class PaddingSpec {
     final float start;
     final float top;
     final float end;

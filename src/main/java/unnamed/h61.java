@@ -4,4 +4,13 @@ public abstract class h61 {
     public static iu2 C(Composer composer, iu2 modifier) {
         return Utils.materialize(composer, modifier);
     }
+
+    public static void b(iu2 modifier, float thickness, long color, ck1 composer, int changed, int mask) {
+        Utils.divider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    // spring: an animation spec; transitions show at once in the view renderer.
+    public static le4 W(float damping, float stiffness, Object threshold, int mask) {
+        return new le4();
+    }
 }

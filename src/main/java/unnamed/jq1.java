@@ -13,4 +13,10 @@ public abstract class jq1 {
     public static void b(Composer composer, iu2 modifier) {
         MathUtils.spacer(composer, modifier);
     }
+
+    // A quality's label: the video height or the audio bitrate, and the size once fetched.
+    public static String F(TrackItem item) {
+        String quality = item.stream instanceof DownloadTaskKey ? ((DownloadTaskKey) item.stream).sessionId + "p" : ((AudioTrack) item.stream).averageBitrate + " kbps";
+        return item.size >= 0 ? quality + " (" + MathUtils.formatBytes(item.size) + ")" : quality;
+    }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
+import com.pg_axis.ytcnv.R;
+
+/** Labels of the quick-download sheet (j the quality field's, k the Download button's, content of its row); I. */
 public abstract class ok0 {
+    public static final ec0 j = new ec0(0x0c1, (ti1) (c, changed) -> label(R.string.quality, c));
+    public static final ec0 k = new ec0(0x0c2, (ui1) (row, c, changed) -> label(R.string.download, c));
+
+    private static Object label(int text, Object composer) {
+        Text.text(jq1.O(text, (ck1) composer), (Composer) composer, 0);
+        return s25.a;
+    }
+
     // The last element, taken off the list; null for an empty list or none.
     public static hu2 I(gy2 list) {
         return list == null || list.isEmpty() ? null : (hu2) list.remove(list.size() - 1);

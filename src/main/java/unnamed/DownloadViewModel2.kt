@@ -32,7 +32,7 @@ open class DownloadViewModel2(private val application: Application) : AndroidVie
     var pendingFormatOptions: FormatOptions? = null
     var pendingStart: Boolean = false
 
-    val currentItem = mutableStateOf<Source?>(null)
+    val currentItem = mutableStateOf<SharedItem?>(null)
     val currentDownload = mutableStateOf<Downloader?>(null)
     val trackTypeIndex = mutableIntStateOf(0)
     val progressValue = mutableIntStateOf(0)
@@ -50,7 +50,7 @@ open class DownloadViewModel2(private val application: Application) : AndroidVie
     val titleFlag = mutableStateOf("")
     val subtitleFlag = mutableStateOf("")
 
-    val confirmFlag = mutableStateOf<Source2?>(null)
+    val confirmFlag = mutableStateOf<SharedPlaylist?>(null)
     val countdownFlag = mutableIntStateOf(30)
 
     fun reset() {
@@ -99,6 +99,7 @@ open class DownloadViewModel2(private val application: Application) : AndroidVie
         // formatSelector runs on the main dispatcher, after every download has been built.
         withContext(Dispatchers.Main) {
             downloads.forEach { formatSelector(it) }
+            setErrorCode((getErrorCode() ?: 0) + downloads.size)
         }
         return downloads.size
     }
@@ -111,10 +112,10 @@ open class DownloadViewModel2(private val application: Application) : AndroidVie
         return settingsSave.downloadHistory.any { it.urlOrId == url && it.downloaded }
     }
 
-    fun loadItem(source: Source) {
+    fun loadItem(source: SharedItem) {
         // Reset first so jobs and progress from the previous item do not carry over.
         reset()
-        if (source is Source2) {
+        if (source is SharedPlaylist) {
             // While an error code is set, including the 0 set by startDownload, a Source2 is not
             // offered for confirmation.
             if (getErrorCode() != null) return

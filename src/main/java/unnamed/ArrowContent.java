@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The expandable section's animated part: the section's content. */
+public final class ArrowContent implements ui1 {
+    private final ec0 content;
+
+    public ArrowContent(ec0 content, byte caseIndex) {
+        this.content = content;
+    }
+
+    @Override
+    public Object h(Object scope, Object composer, Object changed) {
+        ViewNodes.slot((Composer) composer, content, scope);
+        return s25.a;
+    }
+}

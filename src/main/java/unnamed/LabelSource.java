@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A menu item's text. */
+public final class LabelSource implements ti1 {
+    private final String label;
+
+    public LabelSource(String label, byte caseIndex) {
+        this.label = label;
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        Text.text(label, (Composer) composer, 0);
+        return s25.a;
+    }
+}

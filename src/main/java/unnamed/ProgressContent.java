@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.pg_axis.ytcnv.R;
+
+/** A dropdown field's trailing arrow: up while the menu is open, down otherwise. */
+public final class ProgressContent implements ti1 {
+    private final ey2 expanded;
+
+    public ProgressContent(ey2 expanded, byte caseIndex) {
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        ck1 c = (ck1) composer;
+        ds1.b(jq1.D((Boolean) expanded.getValue() ? R.drawable.expand_less : R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
+        return s25.a;
+    }
+}

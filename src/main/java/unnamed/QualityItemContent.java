@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A format button's label: bold in the screen's background colour on the selected button, plain text otherwise. */
+public final class QualityItemContent implements ui1 {
+    private final String format;
+    private final boolean selected;
+
+    public QualityItemContent(byte caseIndex, String format, boolean selected) {
+        this.format = format;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object h(Object scope, Object composer, Object changed) {
+        ck1 c = (ck1) composer;
+        ThemeColors theme = ViewNodes.theme(c);
+        rp4.b(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? gg1.q : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+        return s25.a;
+    }
+}

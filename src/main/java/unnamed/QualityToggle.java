@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A destination picker's click (0 audio, 1 video): opens the folder picker. */
+public final class QualityToggle implements di1 {
+    private final om2 launcher;
+
+    public QualityToggle(om2 launcher, byte caseIndex) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invoke() {
+        launcher.launch(null);
+        return s25.a;
+    }
+}

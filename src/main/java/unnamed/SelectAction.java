@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A format button's click: its index becomes the selected format. */
+public final class SelectAction implements di1 {
+    private final QuickDownloadState state;
+    private final int index;
+
+    public SelectAction(QuickDownloadState state, int index, byte caseIndex) {
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        state.selectedFormat.setIntValue(index);
+        return s25.a;
+    }
+}

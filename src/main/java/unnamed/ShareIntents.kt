@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import com.pg_axis.ytcnv.models.TrackType
+import com.pg_axis.ytcnv.settings.SettingsSave
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Links shared to the app (an ACTION_SEND text): a playlist link queues the playlist's videos in the default format,
+ * any other link goes to the main screen's field and opens the quick-download sheet.
+ */
+object ShareIntents {
+    /** The share flow's view model, which queues each download it confirms. */
+    @JvmStatic
+    fun viewModel(app: Application) = DownloadViewModel2(app).apply { formatSelector = { Tokens.enqueue(it) } }
+
+    @JvmStatic
+    fun handle(intent: Intent?, downloads: DownloadViewModel, share: DownloadViewModel2) {
+        val link = intent?.takeIf { it.action == Intent.ACTION_SEND }?.getStringExtra(Intent.EXTRA_TEXT)?.trim()
+        if (link.isNullOrEmpty() || link == Coroutines.pendingLink) return
+        if (Regex("[?&]list=[\\w-]+").containsMatchIn(link)) {
+            queuePlaylist(share, link)
+            return
+        }
+        downloads.loadUrl(link)
+        Coroutines.pendingLink = link
+        share.loadItem(SharedItem(link))
+        share.pendingStart = true
+    }
+
+    /** Walks the playlist's pages (FormatPageLoader) and queues up to 500 of its videos. */
+    @JvmStatic
+    fun queuePlaylist(share: DownloadViewModel2, link: String) {
+        val choice = SettingsSave.getInstance(share.getApplication()).defaultDO
+        val format = if (choice.trackType == TrackType.AUDIO) choice.audioFormat else choice.videoFormat
+        @Suppress("UNCHECKED_CAST")
+        val walk = FormatPageLoader(PlaylistRequest(link), share, format, Continuation(EmptyCoroutineContext) {}) as suspend CoroutineScope.() -> Unit
+        share.viewModelScope.launch(Dispatchers.IO, block = walk)
+    }
+}

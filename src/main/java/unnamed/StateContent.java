@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pg_axis.ytcnv.R;
+import com.pg_axis.ytcnv.models.TargetFormat;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * The quick-download sheet's dropdowns: 0 the format field and its menu of FormatOption labels, 1 the quality menu's
+ * items; choosing an entry selects its index.
+ */
+public final class StateContent implements ui1 {
+    private final QuickDownloadState state;
+    private final ey2 expanded;
+    private final byte caseIndex;
+
+    public StateContent(QuickDownloadState state, ey2 expanded, byte caseIndex) {
+        this.state = state;
+        this.expanded = expanded;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object h(Object scope, Object composer, Object changed) {
+        ck1 c = (ck1) composer;
+        LinkedHashMap<Integer, String> labels = new LinkedHashMap<>();
+        if (caseIndex == 0) {
+            Context context = (Context) c.consume(LocalValues.context);
+            for (TargetFormat format : TargetFormat.values()) {
+                labels.put(format.ordinal(), new FormatOption(format, QuickDownloadState.isNative(format), context).describe());
+            }
+            e91 menuScope = (e91) scope;
+            ec0 label = fo3.G(0x5c0, (ti1) (c2, ch) -> {
+                Text.text(jq1.O(R.string.format, (ck1) c2), (Composer) c2, 0);
+                return s25.a;
+            }, c);
+            dv1.b(labels.get(state.selectedFormat.g()), new EmptyPlaceholder((byte) 1), menuScope.b(aa4.a, true), false, true, null, label, null,
+                    fo3.G(0x5c1, new ProgressContent(expanded, (byte) 7), c), null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 4193704);
+            menuScope.a((Boolean) expanded.getValue(), new ClickHandler(expanded, (byte) 24), null, null, false, null, a91.j(c).h, 0.0F,
+                    fo3.G(0x5c2, new DownloadScreenContent(labels, select(), expanded, (byte) 7), c), c, 48, 0, 956);
+        } else {
+            List qualities = (List) state.downloader.qualities.getValue();
+            for (int i = 0; i < qualities.size(); i++) {
+                labels.put(i, jq1.F((TrackItem) qualities.get(i)));
+            }
+            new DownloadScreenContent(labels, select(), expanded, (byte) 7).h(scope, c, 0);
+        }
+        return s25.a;
+    }
+
+    // Sets the chosen index: the format's (0) or the quality's (1).
+    private fi1 select() {
+        return index -> {
+            (caseIndex == 0 ? state.selectedFormat : state.selectedQuality).setIntValue((Integer) index);
+            return s25.a;
+        };
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The track field's outlined container; the view renderer draws no outline. */
+public final class TrailingIconContent implements ti1 {
+    public TrailingIconContent(gx2 interactionSource, byte caseIndex) {
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        return s25.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class f45 {
+    public static RoundedShape f(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec (the runtime's SpringSpec); transitions show at once. */
+public class le4 {
+}

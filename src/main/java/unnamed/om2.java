@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An activity-result launcher (the runtime's ManagedActivityResultLauncher), such as a folder picker's. */
+public interface om2 {
+    void launch(Object input);
+}
