@@ -29,8 +29,8 @@ object ShareIntents {
             return
         }
         downloads.loadUrl(link)
-        Coroutines.pendingLink = link
         share.loadItem(SharedItem(link))
+        Coroutines.pendingLink = link
         share.pendingStart = true
     }
 
