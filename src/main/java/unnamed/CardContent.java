@@ -37,7 +37,8 @@ public final class CardContent implements ThreeArgFunction {
                     view -> view.setGravity(Gravity.CENTER_VERTICAL));
             ScreenContent.start(c, 0xca1, false, new FillWeight(1.0F, true));
             ScreenContent.text(MathUtils.stringResource(R.string.queue_section, c) + ": " + Tokens.queue().size(), theme.primary, 16, true, null, c);
-            ScreenContent.text(MathUtils.stringResource(R.string.history_section, c) + ": " + settings.getDownloadHistory().size(), theme.mutedText, 13, false, null, c);
+            ScreenContent.text(MathUtils.stringResource(R.string.history_section, c) + ": " + settings.getDownloadHistory().size(), theme.mutedText, 13, false,
+                    Durations.clickable(null, true, null, ((DownloadViewModel) second).showHistory, 0), c);
             ScreenContent.end(c);
             ds1.b(jq1.D(R.drawable.arrow_right, c), "Queue", null, theme.primary, c, 0, 4);
             ViewNodes.end(c);

@@ -50,6 +50,8 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     // The downloads queued here, until their outcome is closed, and whether the queue is shown.
     private val submitted = mutableStateListOf<Downloader>()
     private val queueShown = mutableStateOf(false)
+    // Opens the history page (the activity sets it); the main screen's card calls it.
+    @JvmField var showHistory: ActionRunnable? = null
 
     /** A link typed or shared: a video link or id is fetched, anything else but nothing is an error. */
     fun loadUrl(link: String) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.pg_axis.ytcnv.models.TrackType
@@ -16,10 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext
  * any other link goes to the main screen's field and opens the quick-download sheet.
  */
 object ShareIntents {
-    /** The share flow's view model, which queues each download it confirms. */
-    @JvmStatic
-    fun viewModel(app: Application) = DownloadViewModel2(app).apply { formatSelector = { Tokens.enqueue(it) } }
-
     @JvmStatic
     fun handle(intent: Intent?, downloads: DownloadViewModel, share: DownloadViewModel2) {
         val link = intent?.takeIf { it.action == Intent.ACTION_SEND }?.getStringExtra(Intent.EXTRA_TEXT)?.trim()

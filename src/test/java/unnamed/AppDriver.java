@@ -24,9 +24,15 @@ import org.robolectric.shadows.ShadowLooper;
  * text, runs the main thread (and the services the app starts) until the app settles, and writes out the view tree.
  */
 final class AppDriver {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    final MainActivity activity;
 
     AppDriver() {
+        this(null);
+    }
+
+    // Starts the app with the intent another app sends it (null: from the launcher).
+    AppDriver(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
     }
 

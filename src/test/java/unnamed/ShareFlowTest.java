@@ -17,11 +17,10 @@ import com.pg_axis.ytcnv.settings.SettingsSave;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +44,7 @@ public class ShareFlowTest {
     private final SettingsSave settings = SettingsSave.getInstance(app);
     private final List<Downloader> queued = new ArrayList<>();
     private DownloadViewModel2 share;
+    private static final String LINK = "https://www.youtube.com/watch?v=shareVideo1";
 
     @Before
     public void start() throws IOException {
@@ -55,7 +55,7 @@ public class ShareFlowTest {
                 + "video hd.mp4 MPEG_4 1080\nvideo sd.mp4 MPEG_4 720\n");
         for (String name : new String[] {"a.m4a", "hd.mp4", "sd.mp4"}) Files.write(new File(video, name).toPath(), new byte[2048]);
         settings.setQuickDwnld(false);
-        share = ShareIntents.viewModel(app);
+        share = new ShareModels(app).share;
         share.setFormatSelector(job -> queued.add(job) ? kotlin.Unit.INSTANCE : null);
     }
 
@@ -66,19 +66,25 @@ public class ShareFlowTest {
 
     @Test
     public void sharedLinkShowsSheetAndDownloadQueuesIt() {
-        View sheet = shareVideo();
-        assertNotNull(text(sheet, "Quick download"));
+        AppDriver app = new AppDriver(sendText(LINK));
+        View sheet = sheet(app);
+        assertNotNull(text(sheet, "Song: One"));
         assertNotNull(text(sheet, "Format"));
-        click(text(sheet, "Download"));
-        assertEquals(1, queued.size());
-        assertEquals(TargetFormat.MP3, queued.get(0).options.format);
-        assertEquals(1080, queued.get(0).options.quality);
-        assertNull(text(sheet, "Quick download"));
+        findClickable(text(sheet, "Download")).performClick();
+        Downloader job = Tokens.queue().get(0);
+        assertEquals(LINK, job.urlOrId);
+        assertEquals(TargetFormat.MP3, job.options.format);
+        assertEquals(1080, job.options.quality);
+        app.settle();
+        assertNull(text(app.root(), "Quick download"));
+        assertEquals(LINK, settings.getDownloadHistory().get(0).getUrlOrId());
+        assertTrue(settings.getDownloadHistory().get(0).getDownloaded());
     }
 
     @Test
     public void dropdownsListFormatOptionLabelsAndQualities() {
-        View sheet = shareVideo();
+        AppDriver app = new AppDriver(sendText(LINK));
+        View sheet = sheet(app);
         click(text(sheet, "Format"));
         assertNotNull(text(sheet, "Audio: M4A (native)"));
         assertNotNull(text(sheet, "Audio: MP3 (converted)"));
@@ -87,23 +93,25 @@ public class ShareFlowTest {
         click(text(sheet, "Quality"));
         click(text(sheet, "720p (2.0 KB)"));
         assertEquals("720p (2.0 KB)", field(sheet, 1));
-        click(text(sheet, "Download"));
-        assertEquals(TargetFormat.MP4, queued.get(0).options.format);
-        assertEquals(720, queued.get(0).options.quality);
+        findClickable(text(sheet, "Download")).performClick();
+        assertEquals(TargetFormat.MP4, Tokens.queue().get(0).options.format);
+        assertEquals(720, Tokens.queue().get(0).options.quality);
+        app.settle();
     }
 
     @Test
     public void quickDownloadCountsDownThenStartsTheChosenFormat() {
         settings.setQuickDwnld(true);
-        View sheet = shareVideo();
-        assertNotNull(text(sheet, "Starting in 30 s"));
+        AppDriver app = new AppDriver(sendText(LINK));
+        View sheet = sheet(app);
+        assertNotNull(text(sheet.getRootView(), "Starting in 30 s"));
         click(text(sheet, "MP4"));
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-        assertNotNull(text(sheet, "Starting in 20 s"));
-        assertTrue(queued.isEmpty());
-        ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS);
-        runUntil(() -> !queued.isEmpty());
-        assertEquals(TargetFormat.MP4, queued.get(0).options.format);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertNotNull(text(app.root(), "Starting in 20 s"));
+        assertTrue(Tokens.queue().isEmpty());
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        app.runUntil(() -> !settings.getDownloadHistory().isEmpty());
+        assertEquals("mp4", settings.getDownloadHistory().get(0).getExt());
     }
 
     @Test
@@ -112,7 +120,7 @@ public class ShareFlowTest {
         for (int i = 0; i < 620; i++) list.append(String.format("v%010d %d Clip %d\n", i, i % 10 == 3 ? 0 : 60, i));
         Files.writeString(new File(folder.getRoot(), "PLmix.list").toPath(), list.toString());
         ShareIntents.handle(sendText("https://www.youtube.com/playlist?list=PLmix"), new DownloadViewModel(app), share);
-        runUntil(() -> Integer.valueOf(500).equals(share.getErrorCode()));
+        new AppDriver().runUntil(() -> Integer.valueOf(500).equals(share.getErrorCode()));
         assertEquals(500, queued.size());
         // Items of zero length (every tenth from 3) are skipped: the 500th taken is item 555, on the sixth page.
         assertEquals("https://www.youtube.com/watch?v=v0000000000", queued.get(0).urlOrId);
@@ -125,40 +133,29 @@ public class ShareFlowTest {
         settings.setDownloadHistory(Arrays.asList(
                 new SettingsSave.HistoryItem("Song", "Song: One", "mp3", true, "shareVideo1", true, "file:/s.mp3"),
                 new SettingsSave.HistoryItem("Clip", "Clip", "mp4", false, "clipVideo01", false, "")));
-        boolean[] back = {false};
-        DownloadViewModel main = new DownloadViewModel(app);
-        View page = compose(c -> new DownloadScreenContent(settings, main, (di1) () -> back[0] = true, (byte) 0).h(null, c, 0));
-        assertNotNull(text(page, "Download history"));
-        assertNotNull(text(page, "Song: One"));
-        assertNotNull(text(page, "Audio · MP3 · Download finished"));
-        assertNotNull(text(page, "Video · MP4 · Download failed"));
-        click(findView(page, view -> "Back".equals(view.getContentDescription())));
-        assertTrue(back[0]);
+        AppDriver app = new AppDriver();
+        app.press("History: 2");
+        assertTrue(app.tree(), app.shows("Download history"));
+        assertTrue(app.shows("Song: One"));
+        assertTrue(app.shows("Audio \u00b7 MP3 \u00b7 Download finished"));
+        assertTrue(app.shows("Video \u00b7 MP4 \u00b7 Download failed"));
+        app.press("Back");
+        assertTrue(app.shows("Video link or ID"));
         settings.setDownloadHistory(new ArrayList<>());
-        page = compose(c -> new DownloadScreenContent(settings, main, (di1) () -> null, (byte) 0).h(null, c, 0));
-        assertNotNull(text(page, "No downloads yet"));
+        app.settle();
+        app.press("History: 0");
+        assertTrue(app.shows("No downloads yet"));
     }
 
-    // Shares the video's link as another app would and waits for the sheet to offer its choices.
-    private View shareVideo() {
-        ShareIntents.handle(sendText("https://www.youtube.com/watch?v=shareVideo1"), new DownloadViewModel(app), share);
-        View sheet = compose(c -> {
-            QuickDownloadSheet.show(share, c);
-            return null;
-        });
-        runUntil(() -> text(sheet, "Song: One") != null && share.getPendingFormatOptions() != null);
-        return sheet;
+    // The quick-download sheet of the shared video, once it offers its choices.
+    private static View sheet(AppDriver app) {
+        app.runUntil(() -> text(app.root(), "Song: One") != null && text(app.root(), "Quick download") != null
+                && text(app.root(), "Loading qualities\u2026") == null);
+        return (View) text(app.root(), "Quick download").getParent();
     }
 
     private static Intent sendText(String text) {
         return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-    }
-
-    private View compose(java.util.function.Function<UiComposer, Object> content) {
-        ComposeView view = new ComposeView(app);
-        view.setContent((c, changed) -> content.apply(c));
-        ShadowLooper.idleMainLooper();
-        return view;
     }
 
     // The text of the sheet's n-th read-only field.
@@ -183,21 +180,11 @@ public class ShareFlowTest {
 
     // Clicks the view or the nearest parent that takes clicks, as a tap would.
     private static void click(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        findClickable(view).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+    private static View findClickable(View view) {
+        return view.hasOnClickListeners() ? view : findClickable((View) view.getParent());
     }
 }

@@ -8,10 +8,15 @@ import unnamed.ActionRunnable;
 import unnamed.CompatUiKt;
 import unnamed.ComposeView;
 import unnamed.DownloadScreen;
+import unnamed.DownloadScreenContent;
 import unnamed.DownloadViewModel;
+import unnamed.DownloadViewModel2;
 import unnamed.MutableStateFactory;
 import unnamed.ObservableValue;
+import unnamed.QuickDownloadSheet;
 import unnamed.SettingsScreenModel;
+import unnamed.ShareIntents;
+import unnamed.ShareModels;
 import unnamed.UiComposer;
 import unnamed.ViewModelStore;
 
@@ -22,9 +27,11 @@ import unnamed.ViewModelStore;
 public class MainActivity extends Activity {
     static final int MAIN = 0;
     static final int SETTINGS = 1;
+    static final int HISTORY = 2;
 
     private ViewModelStore viewModels;
     private DownloadViewModel viewModel;
+    private DownloadViewModel2 share;
     private SettingsScreenModel settingsModel;
     private ComposeView host;
     private final ObservableValue page = MutableStateFactory.create(MAIN);
@@ -50,8 +57,14 @@ public class MainActivity extends Activity {
         if (viewModels == null) {
             viewModels = new ViewModelStore();
             viewModels.map.put("download", new DownloadViewModel(getApplication()));
+            viewModels.map.put("share", new ShareModels(getApplication()));
         }
         viewModel = (DownloadViewModel) viewModels.map.get("download");
+        viewModel.showHistory = () -> open(HISTORY);
+        share = ((ShareModels) viewModels.map.get("share")).share;
+        if (savedInstanceState == null) {
+            ShareIntents.handle(getIntent(), viewModel, share);
+        }
         settingsModel = new SettingsScreenModel(this);
         host = new ComposeView(this);
         host.setContent((composer, changed) -> {
@@ -67,10 +80,13 @@ public class MainActivity extends Activity {
         composer.startReplaceGroup(shown);
         if (shown == SETTINGS) {
             CompatUiKt.settingsScreen(back, settingsModel, composer, 0);
+        } else if (shown == HISTORY) {
+            new DownloadScreenContent(viewModel.settings, viewModel, back, (byte) 0).h(null, composer, 0);
         } else {
             DownloadScreen.DownloadScreenContent(viewModel, requestStoragePermission, showSettings, showQueue, switchTab, composer, 0);
         }
         composer.endReplaceGroup();
+        QuickDownloadSheet.show(share, composer);
     }
 
     private Object open(int shown) {
