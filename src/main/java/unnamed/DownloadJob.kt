@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import android.provider.DocumentsContract
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.pg_axis.ytcnv.models.TargetFormat
 import com.pg_axis.ytcnv.models.TrackType
@@ -17,6 +18,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.resume
@@ -319,7 +321,8 @@ abstract class DownloadJob(
         output
     }
 
-    // Copies the result into the app's output folder (Music or Movies) under a free name and records it in the history.
+    // Copies the result into the app's output folder (Music or Movies) under a free name, records it in the history
+    // and has the media scanner take it in.
     private suspend fun save(output: File, format: TargetFormat, fileName: String, videoTitle: String) {
         val ext = format.name.lowercase()
         val folder = context.getExternalFilesDir(
@@ -330,6 +333,11 @@ abstract class DownloadJob(
         while (file.exists()) file = File(folder, "$fileName (${copy++}).$ext")
         withContext(Dispatchers.IO) { output.copyTo(file) }
         onMain { done -> DownloadHistoryRecorder(Uri.fromFile(file), this as Downloader, fileName, videoTitle, ext, done) }
+        // The media library takes the file in; the download does not wait for the scanner's answer.
+        CoroutineScope(Dispatchers.IO).launch {
+            val document = DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "raw:${file.path}")
+            resolveMediaPath(context, document, MediaRequest(notificationId), "${format.trackType.name.lowercase()}/$ext", file.name)
+        }
     }
 
     // Runs one of the download flow's main-thread steps.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** kotlin's inlined failures: no when branch, require(...), and an illegal argument. */
+/** kotlin's inlined failures: no when branch, require(...), an illegal argument and error(...). */
 public final class Errors {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
@@ -14,5 +14,9 @@ public final class Errors {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        ErrorUtils.fail(message);
     }
 }

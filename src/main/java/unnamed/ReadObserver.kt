@@ -1,0 +1,4 @@
+package unnamed
+
+/** The observer one snapshot flow collection watches its reads with. */
+typealias ReadObserver = ObserverBase

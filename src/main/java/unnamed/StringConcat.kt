@@ -1,0 +1,4 @@
+package unnamed
+
+/** A compiled string template of two parts. */
+typealias StringConcat = Hasher
