@@ -1,13 +1,15 @@
-// Stand-in for the extractor's playlist entry (a stream item): the video's link and length.
+// Stand-in for the extractor's list entry (a stream item, or a channel's playlist): its link, its length and its name.
 package unnamed;
 
 public final class Item {
     public final String url;
-    // The length in seconds; 0 for a live or unavailable video, which the app skips.
+    // A video's seconds, 0 for a live or unavailable one, which the app skips; a playlist's count of videos.
     public final long size;
+    public final String name;
 
-    public Item(String url, long size) {
+    public Item(String url, long size, String name) {
         this.url = url;
         this.size = size;
+        this.name = name;
     }
 }

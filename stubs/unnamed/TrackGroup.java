@@ -19,6 +19,7 @@ public final class TrackGroup extends gg4 {
             switch (f[0]) {
                 case "title": group.q = rest; break;
                 case "uploader": group.w = rest; break;
+                case "channel": group.uploaderUrl = "https://www.youtube.com/" + (f[1].startsWith("@") ? "" : "channel/") + f[1]; break;
                 case "duration": group.u = Long.parseLong(f[1]); break;
                 case "thumbnail": group.t.add(new Image(Integer.parseInt(f[2]), VideoSite.resolve(f[1]).toString())); break;
                 case "audio": group.audioStreams.add(new AudioTrack(VideoSite.resolve(f[1]).toString(), format(f), Integer.parseInt(f[3]))); break;

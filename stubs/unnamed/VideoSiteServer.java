@@ -13,8 +13,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 
 /**
  * Each video is a folder {@code <root>/<id>/} holding its files and an {@code info.txt} of lines:
@@ -25,9 +27,16 @@ import java.util.concurrent.Executors;
  * A playlist is a file {@code <root>/<listId>.list}: a {@code title <text>} line, then one line per item,
  * {@code <videoId> <seconds> <title>} (0 seconds: a live or unavailable video). {@code GET /playlist?list=<id>&page=<n>}
  * answers its title, the page's items ({@value #PAGE} a page) and {@code next <n+1>} while more follow.
+ * A channel is a file {@code <root>/<id>.channel} (id {@code UC…} or {@code @handle}) of lines {@code name <text>},
+ * {@code subscribers <count>}, {@code avatar <url> <height>}, {@code banner <url> <height>}, and its tabs' entries
+ * {@code video <videoId> <seconds> <title>}, {@code playlist <listId> <count> <title>}. {@code GET /channel/<id>} (or
+ * {@code /@handle}) answers the lines but the entries, and {@code tab <path>} for each tab with entries;
+ * {@code GET <path>?page=<n>} a page of the tab, {@code item <id> <number> <title>} ({@value #TAB_PAGE} a page), and
+ * {@code next <n+1>} while more follow. {@code GET /version} answers the app's newest version, {@code <root>/version.txt}.
  */
 public final class VideoSiteServer {
     static final int PAGE = 100;
+    static final int TAB_PAGE = 30;
     private final File root;
     private final HttpServer server;
 
@@ -37,6 +46,12 @@ public final class VideoSiteServer {
         server.createContext("/watch", this::watch);
         server.createContext("/file/", this::file);
         server.createContext("/playlist", this::playlist);
+        server.createContext("/channel/", this::channel);
+        server.createContext("/@", this::channel);
+        server.createContext("/version", ex -> {
+            File version = new File(root, "version.txt");
+            send(ex, version.isFile() ? 200 : 404, version.isFile() ? Files.readString(version.toPath()).trim() : "No release");
+        });
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "video-site");
             t.setDaemon(true);
@@ -86,7 +101,7 @@ public final class VideoSiteServer {
             send(ex, 404, "Playlist unavailable");
             return;
         }
-        java.util.List<String> lines = Files.readAllLines(list.toPath(), StandardCharsets.UTF_8);
+        List<String> lines = Files.readAllLines(list.toPath(), StandardCharsets.UTF_8);
         StringBuilder out = new StringBuilder(lines.get(0)).append('\n');
         int end = Math.min(lines.size(), 1 + (index + 1) * PAGE);
         for (int i = 1 + index * PAGE; i < end; i++) {
@@ -103,6 +118,37 @@ public final class VideoSiteServer {
             if (pair.startsWith(name + "=") && pair.substring(name.length() + 1).matches(form)) return pair.substring(name.length() + 1);
         }
         return "";
+    }
+
+    private void channel(HttpExchange ex) throws IOException {
+        String[] path = ex.getRequestURI().getPath().split("/");
+        int at = path[1].equals("channel") ? 2 : 1;
+        File file = path.length > at && path[at].matches("@?[A-Za-z0-9_-]+") ? new File(root, path[at] + ".channel") : null;
+        if (file == null || !file.isFile() || path.length > at + 2) {
+            send(ex, 404, "Channel unavailable");
+            return;
+        }
+        List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+        StringBuilder out = new StringBuilder();
+        if (path.length == at + 1) {
+            for (String line : lines) {
+                if (!line.matches("(video|playlist) .*")) out.append(line).append('\n');
+            }
+            for (String kind : new String[] {"video", "playlist"}) {
+                if (lines.stream().anyMatch(line -> line.startsWith(kind + " "))) out.append("tab ").append(ex.getRequestURI().getPath()).append('/').append(kind).append("s\n");
+            }
+        } else {
+            String kind = path[at + 1].replaceAll("s$", "") + " ";
+            List<String> items = lines.stream().filter(line -> line.startsWith(kind)).collect(Collectors.toList());
+            String index = param(ex, "page", "\\d{1,6}");
+            int page = index.isEmpty() ? 0 : Integer.parseInt(index);
+            int end = Math.min(items.size(), (page + 1) * TAB_PAGE);
+            for (int i = page * TAB_PAGE; i < end; i++) {
+                out.append("item ").append(items.get(i).substring(kind.length())).append('\n');
+            }
+            if (end < items.size()) out.append("next ").append(page + 1).append('\n');
+        }
+        send(ex, 200, out.toString());
     }
 
     private void file(HttpExchange ex) throws IOException {

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ViewModelHolder {
+    void play();
+
+    void pause();
+
+    void stop();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the extractor's video info: title q, uploader w, duration u (seconds, 0 for a live stream), thumbnails t.
+// Stand-in for the extractor's video info: title q, uploader w, duration u (seconds, 0 for a live stream), thumbnails t, the uploader's channel link uploaderUrl.
 package unnamed;
 
 import java.io.IOException;
@@ -9,6 +9,7 @@ public class gg4 {
     public String q;
     public String w;
     public long u;
+    public String uploaderUrl;
     public final List<Image> t = new ArrayList<>();
 
     /** Fetches the info of the video at a watch link from the service's site. */

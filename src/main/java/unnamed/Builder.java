@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin's null-safe == (Intrinsics.areEqual), under the two names the code calls. */
+/** kotlin's null-safe == (Intrinsics.areEqual), under the two names the code calls; build is Modifier.shadow. */
 public final class Builder {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -10,5 +10,10 @@ public final class Builder {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    // The views draw no shadow; the result takes padding next (Insets.pad).
+    public static Insets build(Object modifier, float elevation, Object shape, int mask) {
+        return new Insets((iu2) modifier);
     }
 }

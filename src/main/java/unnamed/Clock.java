@@ -21,6 +21,10 @@ public class Clock extends AbstractList {
         return new Timestamp(List.of(element));
     }
 
+    public static Timestamp listOf(Object element) {
+        return toTimestamp(element);
+    }
+
     public static ImmutableListBuilder builder() {
         return new ImmutableListBuilder();
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-/** The kotlinx Job of a launched coroutine, as the code stores it. */
-public final class LaunchedJob {
+/** The kotlinx Job of a launched coroutine, as the code stores it (and reads it back as a Player from FadingPlayer). */
+public final class LaunchedJob implements Player {
     public final Job job;
 
     public LaunchedJob(Job job) {

@@ -66,9 +66,9 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                 blockingCoroutine.payload = receiver;
                 return blockingCoroutine;
             case 7:
-                return new PlaybackLoadCoroutine((ViewModel) this.payload, (ResolverRequest) input, continuation, (byte) 7);
+                return new PlaybackLoadCoroutine((PlaybackViewModel) this.payload, (ResolverRequest) input, continuation, (byte) 7);
             case 8:
-                return new PlaybackLoadCoroutine((ViewModel) this.payload, (Exception) input, continuation, (byte) 8);
+                return new PlaybackLoadCoroutine((PlaybackViewModel) this.payload, (Exception) input, continuation, (byte) 8);
             case 9:
                 return new PlaybackLoadCoroutine((PlayerBinding) this.payload, (ObservableValue) input, continuation, (byte) 9);
             case 10:
@@ -177,8 +177,8 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                         errorState = maxOrNullFixed4.label;
                     }
                     channelViewModel2.errorState.setValue(errorState);
-                    // loading turns false only after every value above is set.
-                    channelViewModel2.loading.setValue(Boolean.FALSE);
+                    // isRefreshing turns false only after every value above is set.
+                    channelViewModel2.isRefreshing.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 2: {
@@ -193,7 +193,7 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                         exception10 = exception9.toString();
                     }
                     channelViewModel2.tabError.setValue(exception10);
-                    channelViewModel2.loading.setValue(Boolean.FALSE);
+                    channelViewModel2.isRefreshing.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 3: {
@@ -291,7 +291,7 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                 }
                 case 7: {
                     Assertions.throwOnFailure(obj);
-                    ViewModel videoViewModel2 = (ViewModel) this.payload;
+                    PlaybackViewModel videoViewModel2 = (PlaybackViewModel) this.payload;
                     ResolverRequest resolverRequest = (ResolverRequest) input;
                     String title = resolverRequest.title;
                     title.getClass();
@@ -319,7 +319,7 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                 }
                 case 8: {
                     Assertions.throwOnFailure(obj);
-                    ViewModel videoViewModel2 = (ViewModel) this.payload;
+                    PlaybackViewModel videoViewModel2 = (PlaybackViewModel) this.payload;
                     Throwable exception6 = (Exception) input;
                     String exception5 = exception6.getMessage();
                     if (exception5 == null) {
@@ -403,7 +403,7 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     DownloadViewModel2 downloadViewModel = (DownloadViewModel2) input;
                     // Each queued item goes through formatSelector before the count is updated.
                     for (Downloader item : (ArrayList<Downloader>) queue) {
-                        downloadViewModel.formatSelector.invoke(item);
+                        downloadViewModel.getFormatSelector().invoke(item);
                     }
                     Integer mErrorCode = downloadViewModel.getErrorCode();
                     // A null code counts as 0. For example, a code of 2 with three queued items
@@ -425,8 +425,8 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     Assertions.throwOnFailure(obj);
 
                     try {
-                        if (!settings.getDontShowUpdate()) {
-                            settings.getAlreadyShown();
+                        if (!settings.getDontShowUpdate() && !settings.getAlreadyShown()) {
+                            UpdateCheck.check(settings, (Context) input);
                         }
                     } catch (Exception exception) {
                         String message3 = exception.getMessage();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A tab of the channel page. */
+public enum TabKind {
+    VIDEOS,
+    PLAYLISTS
+}

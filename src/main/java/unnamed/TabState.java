@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A channel tab's loading state: its loader (null until the channel's info names the tab), the entries of the pages
+ * loaded so far, the next page's cursor, and whether the last page came, a load runs or failed.
+ */
+public final class TabState {
+    public final MutableFlag loading = MutableStateFactory.create(false);
+    public Loader loader;
+    public final MutableFlag exhausted = MutableStateFactory.create(false);
+    public final MutableFlag tabError = MutableStateFactory.create(null);
+    public final MutableFlag items = MutableStateFactory.create(List.of());
+    public SearchQuery next;
+}

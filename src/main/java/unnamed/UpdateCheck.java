@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.pg_axis.ytcnv.settings.AppSettings;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The update check at the app's start (PlaybackLoadCoroutine mode 13, unless the offer was dismissed for good or has
+ * been shown): a release newer than the app's version is offered once, in a dialog over the screen.
+ */
+public final class UpdateCheck {
+    // The newer version on offer; null when none is.
+    public static final ObservableValue newest = MutableStateFactory.create(null);
+
+    public static void check(AppSettings settings, Context context) throws Exception {
+        String latest = ReleaseSite.newestVersion();
+        if (compare(latest, context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName) > 0) {
+            settings.setAlreadyShown(true);
+            new Handler(Looper.getMainLooper()).post(() -> newest.setValue(latest));
+        }
+    }
+
+    // Dotted versions part by part as numbers ("1.10" is after "1.9"); a missing or other part counts 0.
+    static int compare(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int order = Long.compare(part(x, i), part(y, i));
+            if (order != 0) {
+                return order;
+            }
+        }
+        return 0;
+    }
+
+    private static long part(String[] parts, int i) {
+        return i < parts.length && parts[i].matches("\\d{1,18}") ? Long.parseLong(parts[i]) : 0;
+    }
+
+    // The offer: Close hides it, "Don't show again" also ends the checks.
+    public static void dialog(AppSettings settings, Composer c) {
+        String version = (String) newest.getValue();
+        Pages.shown(c, 0x9e0, version != null, () -> {
+            Function0<Object> close = () -> {
+                newest.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            AlertDialogs.show(close, (Function2) (c2, changed) -> {
+                Pages.button(29, close, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, (Function2) (c2, changed) -> {
+                ScreenContent.button("Don't show again", false, () -> {
+                    settings.setDontShowUpdate(true);
+                    return close.invoke();
+                }, null, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, (Function2) (c2, changed) -> {
+                ScreenContent.text("Update available", 0L, 18, true, null, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, (Function2) (c2, changed) -> {
+                ScreenContent.text("Version " + version + " is out.", 0L, 0, false, null, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, 0L, 0L, 0L, 0L, null, c, 0, 16276);
+        });
+    }
+}

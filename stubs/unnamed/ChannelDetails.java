@@ -1,0 +1,31 @@
+// Stand-in for the extractor's channel info: name query, subscriber count duration (-1 when hidden), avatars formats, banners brands and its tabs, read from the site's channel page.
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChannelDetails {
+    public String query;
+    public long duration = -1;
+    public final List<FormatEntry> formats = new ArrayList<>();
+    public final List<FormatEntry> brands = new ArrayList<>();
+    public final List<Loader> tabs = new ArrayList<>();
+
+    /** Fetches and reads a channel page (lines as VideoSiteServer writes them). */
+    public static ChannelDetails fetch(String url) throws IOException {
+        ChannelDetails info = new ChannelDetails();
+        for (String line : s64.a.fetchPage(url).split("\n")) {
+            String[] f = line.split(" ");
+            switch (f[0]) {
+                case "name": info.query = line.substring(5); break;
+                case "subscribers": info.duration = Long.parseLong(f[1]); break;
+                case "avatar": info.formats.add(new FormatEntry(Integer.parseInt(f[2]), f[1])); break;
+                case "banner": info.brands.add(new FormatEntry(Integer.parseInt(f[2]), f[1])); break;
+                case "tab": info.tabs.add(new Loader(f[1])); break;
+                default: break;
+            }
+        }
+        return info;
+    }
+}

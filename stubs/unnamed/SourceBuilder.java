@@ -1,0 +1,16 @@
+// Stand-in for media3's ProgressiveMediaSource.Factory: a source of one media item read through the data source factory.
+package unnamed;
+
+import java.util.List;
+
+public final class SourceBuilder {
+    public final SourceFactory dataSourceFactory;
+
+    public SourceBuilder(SourceFactory dataSourceFactory) {
+        this.dataSourceFactory = dataSourceFactory;
+    }
+
+    public PlaybackSource create(MediaEntry item) {
+        return new PlaybackSource(List.of(item));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's data source factory (the app's lambda of mode 21): how a source would read its media.
+package unnamed;
+
+public final class SourceFactory {
+    public final byte mode;
+
+    public SourceFactory(byte mode) {
+        this.mode = mode;
+    }
+}
