@@ -7,7 +7,10 @@ package unnamed;
 public interface LayoutDirectionSource {
     LayoutDir getLayoutDirection();
 
-    int toPx(float dp);
+    // At the screen's density.
+    default int toPx(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 
     default Object layout(int width, int height, Object alignmentLines, Placer block) {
         return new MeasureResult(width, height, block);
