@@ -14,11 +14,18 @@ import kotlin.jvm.functions.Function0;
 public final class Pages extends ViewModel {
     final Application app;
     final DownloadViewModel main;
-    private final ObservableValue open = MutableStateFactory.create(List.of());
+    final ObservableValue open = MutableStateFactory.create(List.of());
 
-    public Pages(Application app, DownloadViewModel main) {
+    private Pages(Application app, DownloadViewModel main) {
         this.app = app;
         this.main = main;
+    }
+
+    // The pages of the app's start, which starts the update check (PlaybackLoadCoroutine mode 13) too.
+    public static Pages start(Application app, DownloadViewModel main) {
+        Pages pages = new Pages(app, main);
+        CoroutineRunner.launch(FileOps.scopeOf(pages), BackgroundDispatcher.shared, new PlaybackLoadCoroutine(main.settings, app, null, (byte) 13), 2);
+        return pages;
     }
 
     // The channel of the uploader of the main screen's video, from its link: the last part of its path.

@@ -13,16 +13,18 @@ import unnamed.DownloadViewModel;
 import unnamed.DownloadViewModel2;
 import unnamed.MutableStateFactory;
 import unnamed.ObservableValue;
+import unnamed.Pages;
 import unnamed.QuickDownloadSheet;
 import unnamed.SettingsScreenModel;
 import unnamed.ShareIntents;
 import unnamed.ShareModels;
 import unnamed.UiComposer;
+import unnamed.UpdateCheck;
 import unnamed.ViewModelStore;
 
 /**
  * The activity Android starts: it keeps the main screen's view model (across configuration changes, cleared when the
- * activity finishes) and shows, in a composition host, the main screen or the page it opened.
+ * activity finishes) and shows, in a composition host, the main screen or the page it opened, and the update offer over them.
  */
 public class MainActivity extends Activity {
     static final int MAIN = 0;
@@ -33,6 +35,7 @@ public class MainActivity extends Activity {
     private DownloadViewModel viewModel;
     private DownloadViewModel2 share;
     private SettingsScreenModel settingsModel;
+    private Pages pages;
     private ComposeView host;
     private final ObservableValue page = MutableStateFactory.create(MAIN);
 
@@ -46,8 +49,11 @@ public class MainActivity extends Activity {
         viewModel.showQueue(true);
         return kotlin.Unit.INSTANCE;
     };
-    // Hook for issue 11: the tab switch opens the channel and video page (a page of its own, like SETTINGS).
-    private final ActionRunnable switchTab = () -> kotlin.Unit.INSTANCE;
+    // The tab switch (a tap on the video's uploader) opens the uploader's channel page.
+    private final ActionRunnable switchTab = () -> {
+        pages.openUploader(viewModel.getCurrentJob().currentVideoInfo());
+        return kotlin.Unit.INSTANCE;
+    };
     private final ActionRunnable back = () -> open(MAIN);
 
     @Override
@@ -58,10 +64,12 @@ public class MainActivity extends Activity {
             viewModels = new ViewModelStore();
             viewModels.map.put("download", new DownloadViewModel(getApplication()));
             viewModels.map.put("share", new ShareModels(getApplication()));
+            viewModels.map.put("pages", Pages.start(getApplication(), (DownloadViewModel) viewModels.map.get("download")));
         }
         viewModel = (DownloadViewModel) viewModels.map.get("download");
         viewModel.showHistory = () -> open(HISTORY);
         share = ((ShareModels) viewModels.map.get("share")).share;
+        pages = (Pages) viewModels.map.get("pages");
         if (savedInstanceState == null) {
             ShareIntents.handle(getIntent(), viewModel, share);
         }
@@ -82,11 +90,12 @@ public class MainActivity extends Activity {
             CompatUiKt.settingsScreen(back, settingsModel, composer, 0);
         } else if (shown == HISTORY) {
             new DownloadScreenContent(viewModel.settings, viewModel, back, (byte) 0).h(null, composer, 0);
-        } else {
+        } else if (!pages.content(composer)) {
             DownloadScreen.DownloadScreenContent(viewModel, requestStoragePermission, showSettings, showQueue, switchTab, composer, 0);
         }
         composer.endReplaceGroup();
         QuickDownloadSheet.show(share, composer);
+        UpdateCheck.dialog(viewModel.settings, composer);
     }
 
     private Object open(int shown) {
@@ -98,7 +107,7 @@ public class MainActivity extends Activity {
     public void onBackPressed() {
         if ((Integer) page.getValue() != MAIN) {
             open(MAIN);
-        } else {
+        } else if (!pages.back()) {
             super.onBackPressed();
         }
     }
