@@ -35,6 +35,7 @@ public final class ChannelPage {
         ScreenContent.start(c, 0x9b5, true, null);
         ScreenContent.button("Videos", selected == TabKind.VIDEOS, () -> select(vm, TabKind.VIDEOS), null, c);
         ScreenContent.button("Playlists", selected == TabKind.PLAYLISTS, () -> select(vm, TabKind.PLAYLISTS), null, c);
+        Pages.button(19, () -> run(() -> vm.loadItem(new SharedPlaylist(vm.channelUrl, (List<Item>) vm.sortOrder.getValue()))), c);
         ScreenContent.end(c);
         c.startReplaceGroup(0x9c0 + selected.ordinal());
         if (selected == TabKind.VIDEOS) {
@@ -54,7 +55,7 @@ public final class ChannelPage {
         } else {
             TabState tab = (TabState) vm.tabStates.get(TabKind.PLAYLISTS);
             for (Item playlist : (List<Item>) tab.items.getValue()) {
-                row(playlist.name, playlist.size + " videos", () -> run(() -> pages.download(playlist.url)), c);
+                row(playlist.name, playlist.size + " videos", () -> run(() -> ShareIntents.queuePlaylist(vm, playlist.url)), c);
             }
             Pages.shown(c, 0x9ba, (Boolean) tab.loading.getValue(), () -> ProgressBars.indeterminate(null, 0L, 0, 0L, 0, 0, c, 0, 63));
             String tabError = (String) tab.tabError.getValue();
@@ -64,6 +65,32 @@ public final class ChannelPage {
         c.endReplaceGroup();
         ScreenContent.end(c);
         ViewNodes.end(c);
+        confirm(vm, c);
+    }
+
+    // Download all asks for the track type first; the videos loaded so far are queued in MP3 or MP4.
+    private static void confirm(ChannelViewModel vm, Composer c) {
+        SharedPlaylist batch = (SharedPlaylist) vm.getConfirmFlag().getValue();
+        Pages.shown(c, 0x9c2, batch != null, () -> {
+            Function0<Object> cancel = () -> run(() -> vm.getConfirmFlag().setValue(null));
+            AlertDialogs.show(cancel, (Function2) (c2, changed) -> {
+                Pages.button(23, () -> start(vm, true), (Composer) c2);
+                Pages.button(24, () -> start(vm, false), (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, (Function2) (c2, changed) -> {
+                Pages.button(18, cancel, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, (Function2) (c2, changed) -> {
+                ScreenContent.text(MathUtils.stringResource(R.string.download_all, (Composer) c2) + ": " + batch.getItems().size() + " videos", 0L, 18, true, null, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, 0L, 0L, 0L, 0L, null, c, 0, 16340);
+        });
+    }
+
+    private static Object start(ChannelViewModel vm, boolean audio) {
+        vm.startDownload(audio);
+        vm.getConfirmFlag().setValue(null);
+        return kotlin.Unit.INSTANCE;
     }
 
     // A tab shows; the playlists load their first page the first time.

@@ -35,8 +35,14 @@ public final class Pages extends ViewModel {
         }
     }
 
+    // A channel's batches (its playlists, Download all) go to the download queue.
     public void openChannel(String channelId) {
-        push(new ChannelViewModel(app, channelId));
+        ChannelViewModel channel = new ChannelViewModel(app, channelId);
+        channel.setFormatSelector(job -> {
+            Tokens.enqueue(job);
+            return kotlin.Unit.INSTANCE;
+        });
+        push(channel);
     }
 
     public void openVideo(String link) {

@@ -104,8 +104,7 @@ public class PagesTest {
         app.settle();
         app.press("Song Éclair");
         app.settle();
-        Pages pages = (Pages) ((ViewModelStore) app.activity.onRetainNonConfigurationInstance()).map.get("pages");
-        FragmentHost player = ((PlaybackViewModel) ((List) pages.open.getValue()).get(1)).player;
+        FragmentHost player = ((PlaybackViewModel) ((List) pages(app).open.getValue()).get(1)).player;
         assertTrue(app.shows("Song Éclair") && app.shows("Some Band") && app.shows("0:00 / 3:20"));
         app.press("Play");
         assertTrue(player.isPlaying());
@@ -123,6 +122,26 @@ public class PagesTest {
         app.press("Play");
         assertTrue(player.isPlaying());
         assertEquals(100_000, player.position);
+    }
+
+    @Test
+    public void downloadAllAndAPlaylistQueueTheirVideos() throws IOException {
+        write("PLbest.list", "title Best of\nbandVid0001 61 Song 1\nbandVid0002 0 Live\nbandVid0003 63 Song 3\n");
+        AppDriver app = channelPage();
+        ChannelViewModel channel = (ChannelViewModel) ((List) pages(app).open.getValue()).get(0);
+        app.press("Download all");
+        assertTrue(app.shows("Download all: 30 videos"));
+        app.press("Audio");
+        app.runUntil(() -> Integer.valueOf(30).equals(channel.getErrorCode()));
+        app.press("Playlists");
+        app.settle();
+        app.press("Best of");
+        app.runUntil(() -> Integer.valueOf(32).equals(channel.getErrorCode()));
+        app.settle();
+    }
+
+    private static Pages pages(AppDriver app) {
+        return (Pages) ((ViewModelStore) app.activity.onRetainNonConfigurationInstance()).map.get("pages");
     }
 
     @Test
