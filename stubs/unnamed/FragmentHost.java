@@ -30,6 +30,7 @@ public class FragmentHost implements ExoPlayer {
     public final SourceBuilder mediaSourceFactory = new SourceBuilder(new SourceFactory((byte) 21));
     public List<PlaybackSource> sources = new ArrayList<>();
     public boolean prepared;
+    // Playing needs prepared sources: play while idle waits for prepare.
     public boolean playWhenReady;
     public long position;
     public float volume = 1;
@@ -57,11 +58,6 @@ public class FragmentHost implements ExoPlayer {
     public void seekTo(long positionMs) {
         checkThread();
         position = Math.max(0, positionMs);
-    }
-
-    // Playing needs prepared sources; play while idle waits for prepare, as playWhenReady does.
-    public boolean isPlaying() {
-        return prepared && playWhenReady;
     }
 
     @Override

@@ -4,10 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class SourceBuilder {
-    public final SourceFactory dataSourceFactory;
-
     public SourceBuilder(SourceFactory dataSourceFactory) {
-        this.dataSourceFactory = dataSourceFactory;
     }
 
     public PlaybackSource create(MediaEntry item) {

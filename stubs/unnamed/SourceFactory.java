@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SourceFactory {
-    public final byte mode;
-
     public SourceFactory(byte mode) {
-        this.mode = mode;
     }
 }

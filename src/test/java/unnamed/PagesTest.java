@@ -107,7 +107,7 @@ public class PagesTest {
         FragmentHost player = ((PlaybackViewModel) ((List) pages(app).open.getValue()).get(1)).player;
         assertTrue(app.shows("Song Éclair") && app.shows("Some Band") && app.shows("0:00 / 3:20"));
         app.press("Play");
-        assertTrue(player.isPlaying());
+        assertTrue(playing(player));
         // The sound fades in as playing starts.
         assertEquals(0f, player.volume, 0f);
         assertEquals(site.address() + "/file/bandVid0033/v.mp4 " + site.address() + "/file/bandVid0033/a.m4a", uris(player));
@@ -118,10 +118,12 @@ public class PagesTest {
         app.settle();
         assertEquals(100_000, player.position);
         app.press("Pause");
-        assertFalse(player.isPlaying());
+        assertFalse(playing(player));
         app.press("Play");
-        assertTrue(player.isPlaying());
-        assertEquals(100_000, player.position);
+        assertTrue(playing(player));
+        assertEquals(100_000, player.position);        app.press("Download");
+        app.settle();
+        assertTrue(app.shows("https://www.youtube.com/watch?v=bandVid0033"));
     }
 
     @Test
@@ -186,6 +188,10 @@ public class PagesTest {
     private static void check(SettingsSave settings) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaybackLoadCoroutine(settings, RuntimeEnvironment.getApplication(), null, (byte) 13));
         ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean playing(FragmentHost player) {
+        return player.prepared && player.playWhenReady;
     }
 
     private static String uris(FragmentHost player) {
