@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The channel page: the channel's name and subscribers, its Videos and Playlists tabs, the videos page by page with a
- * search among them (ChannelViewModel.normalizeText: no case or accents), and the playlists. A video opens its page,
- * a playlist goes to the main screen.
+ * search among them (ChannelViewModel.normalizeText: no case or accents), and the playlists; Download all. A video
+ * opens its page, a playlist queues its videos.
  */
 public final class ChannelPage {
     private static final ec0 SEARCH_HINT = new ec0(0x9be, (Function2) (c, changed) -> {
