@@ -40,7 +40,7 @@ public final class CardContent implements ThreeArgFunction {
             ScreenContent.text(MathUtils.stringResource(R.string.history_section, c) + ": " + settings.getDownloadHistory().size(), theme.mutedText, 13, false,
                     Durations.clickable(null, true, null, ((DownloadViewModel) second).showHistory, 0), c);
             ScreenContent.end(c);
-            ds1.b(jq1.D(R.drawable.arrow_right, c), "Queue", null, theme.primary, c, 0, 4);
+            ds1.b(jq1.D(R.drawable.arrow_right, c), MathUtils.stringResource(R.string.queue_section, c), null, theme.primary, c, 0, 4);
             ViewNodes.end(c);
         } else if (variant == 2) {
             MutableState expanded = (MutableState) first;

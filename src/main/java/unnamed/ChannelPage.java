@@ -27,14 +27,14 @@ public final class ChannelPage {
         ScreenContent.start(c, 0x9b1, false, FileUtils.paddingAll(SizeModifiers.fillWidth(null), 16));
         Pages.title((String) vm.query.getValue(), pages, c);
         Long subscribers = (Long) vm.channelInfo.getValue();
-        Pages.shown(c, 0x9b2, subscribers != null, () -> ScreenContent.text(subscribers + " subscribers", theme.mutedText, 13, false, null, c));
+        Pages.shown(c, 0x9b2, subscribers != null, () -> ScreenContent.text(MathUtils.formatString(R.string.subscribers, new Object[] {subscribers}, c), theme.mutedText, 13, false, null, c));
         Pages.shown(c, 0x9b3, (Boolean) vm.isRefreshing.getValue(), () -> ProgressBars.indeterminate(null, 0L, 0, 0L, 0, 0, c, 0, 63));
         String error = (String) vm.tabError.getValue();
         Pages.shown(c, 0x9b4, error != null, () -> ScreenContent.text(error, theme.error, 0, false, null, c));
         TabKind selected = (TabKind) vm.selectedTab.getValue();
         ScreenContent.start(c, 0x9b5, true, null);
-        ScreenContent.button("Videos", selected == TabKind.VIDEOS, () -> select(vm, TabKind.VIDEOS), null, c);
-        ScreenContent.button("Playlists", selected == TabKind.PLAYLISTS, () -> select(vm, TabKind.PLAYLISTS), null, c);
+        ScreenContent.button(R.string.tab_videos, selected == TabKind.VIDEOS, () -> select(vm, TabKind.VIDEOS), null, c);
+        ScreenContent.button(R.string.tab_playlists, selected == TabKind.PLAYLISTS, () -> select(vm, TabKind.PLAYLISTS), null, c);
         Pages.button(19, () -> run(() -> vm.loadItem(new SharedPlaylist(vm.channelUrl, (List<Item>) vm.sortOrder.getValue()))), c);
         ScreenContent.end(c);
         c.startReplaceGroup(0x9c0 + selected.ordinal());
@@ -55,7 +55,7 @@ public final class ChannelPage {
         } else {
             TabState tab = (TabState) vm.tabStates.get(TabKind.PLAYLISTS);
             for (Item playlist : (List<Item>) tab.items.getValue()) {
-                row(playlist.name, playlist.size + " videos", () -> run(() -> ShareIntents.queuePlaylist(vm, playlist.url)), c);
+                row(playlist.name, MathUtils.formatString(R.string.video_count, new Object[] {playlist.size}, c), () -> run(() -> ShareIntents.queuePlaylist(vm, playlist.url)), c);
             }
             Pages.shown(c, 0x9ba, (Boolean) tab.loading.getValue(), () -> ProgressBars.indeterminate(null, 0L, 0, 0L, 0, 0, c, 0, 63));
             String tabError = (String) tab.tabError.getValue();
@@ -81,7 +81,7 @@ public final class ChannelPage {
                 Pages.button(18, cancel, (Composer) c2);
                 return kotlin.Unit.INSTANCE;
             }, (Function2) (c2, changed) -> {
-                ScreenContent.text(MathUtils.stringResource(R.string.download_all, (Composer) c2) + ": " + batch.getItems().size() + " videos", 0L, 18, true, null, (Composer) c2);
+                ScreenContent.text(MathUtils.stringResource(R.string.download_all, (Composer) c2) + ": " + MathUtils.formatString(R.string.video_count, new Object[] {batch.getItems().size()}, (Composer) c2), 0L, 18, true, null, (Composer) c2);
                 return kotlin.Unit.INSTANCE;
             }, null, null, 0L, 0L, 0L, 0L, null, c, 0, 16340);
         });

@@ -25,7 +25,7 @@ public final class DialogContent implements ThreeArgFunction {
         ThemeColors theme = Theme.colors(c);
         ScreenContent.start(c, 0xd1a, false, FileUtils.paddingAll(null, 20.0F));
         if (mode == 2) {
-            ScreenContent.text(MathUtils.stringResource(R.string.queue_section, c), theme.primary, 18, true, null, c);
+            ViewNodes.slot(c, new ActionButtonLambda((byte) 9), ViewNodes.SCOPE, theme.primary);
             List<Downloader> queue = Tokens.queue();
             if (queue.isEmpty()) {
                 ScreenContent.text(MathUtils.stringResource(R.string.queue_empty, c), theme.mutedText, 0, false, null, c);
@@ -36,10 +36,10 @@ public final class DialogContent implements ThreeArgFunction {
                 boolean running = job == queue.get(0) && Tokens.state.getValue() == DownloadState.DOWNLOADING;
                 ScreenContent.text(running ? name + " \u00b7 " + (int) (job.progress.get() * 100) + "%" : name, 0L, 0, running, null, c);
             }
-            ScreenContent.button(R.string.close, true, () -> {
+            new ActionLambda(() -> {
                 viewModel.showQueue(false);
                 return kotlin.Unit.INSTANCE;
-            }, null, c);
+            }, (byte) 2).invoke(c, 0);
         } else {
             Notifier.Notice notice = viewModel.getNotice();
             DownloadJob job = viewModel.getOutcomeJob();
@@ -53,10 +53,10 @@ public final class DialogContent implements ThreeArgFunction {
                     ScreenContent.text(detail, theme.mutedText, 12, false, null, c);
                 }
             }
-            ScreenContent.button(R.string.close, true, () -> {
+            new ActionLambda(() -> {
                 viewModel.closeOutcome();
                 return kotlin.Unit.INSTANCE;
-            }, null, c);
+            }, (byte) 2).invoke(c, 0);
         }
         ScreenContent.end(c);
         return kotlin.Unit.INSTANCE;

@@ -321,13 +321,27 @@ abstract class DownloadJob(
         output
     }
 
+    private fun folder(format: TargetFormat) = context.getExternalFilesDir(
+        if (format.trackType == TrackType.AUDIO) Environment.DIRECTORY_MUSIC else Environment.DIRECTORY_MOVIES,
+    ) ?: context.filesDir
+
+    /** Saving this choice would leave less free space in its folder than the storage margin setting keeps. */
+    fun underMargin(choice: FormatOptions?): Boolean {
+        choice ?: return false
+        // The size of the stream the pipeline would take (as bestVideo and bestAudio pick it); unknown sizes count 0.
+        fun size(items: ProgressValueHolder, fits: (TaskKey) -> Boolean) = (items.getValue() as List<*>).filterIsInstance<TrackItem>()
+            .let { list -> list.firstOrNull { fits(it.stream) } ?: list.lastOrNull() }?.size?.coerceAtLeast(0L) ?: 0L
+        val audio = size(secondaryItems) { choice.extra == null || (it as AudioTrack).averageBitrate <= choice.extra }
+        val video = if (choice.format.trackType == TrackType.AUDIO) 0L
+        else size(qualities) { choice.count <= 0 || (it as DownloadTaskKey).sessionId <= choice.count }
+        return folder(choice.format).usableSpace - audio - video < settings.storageMarginMb * 1048576L
+    }
+
     // Copies the result into the app's output folder (Music or Movies) under a free name, records it in the history
     // and has the media scanner take it in.
     private suspend fun save(output: File, format: TargetFormat, fileName: String, videoTitle: String) {
         val ext = format.name.lowercase()
-        val folder = context.getExternalFilesDir(
-            if (format.trackType == TrackType.AUDIO) Environment.DIRECTORY_MUSIC else Environment.DIRECTORY_MOVIES,
-        ) ?: context.filesDir
+        val folder = folder(format)
         var file = File(folder, "$fileName.$ext")
         var copy = 1
         while (file.exists()) file = File(folder, "$fileName (${copy++}).$ext")

@@ -141,15 +141,23 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
         prompt.value = false
     }
 
-    /** Queues a request; the Downloader that fetched its link takes it, so the video is not fetched again. */
+    /**
+     * Queues a request (after the storage margin's question, when it would fill the device); the Downloader that
+     * fetched its link takes it, so the video is not fetched again.
+     */
     fun submit(request: Job) {
         prompt.value = false
         val job = current.value?.takeIf { it.urlOrId == request.url } ?: Downloader(request.url, app) {}
         job.options = request.options
-        startInProgress.value = true
-        submitted += job
-        Tokens.enqueue(job)
+        DownloadQuestions.start(job, selection) {
+            startInProgress.value = true
+            submitted += job
+            Tokens.enqueue(job)
+        }
     }
+
+    // The Cancel button's question (keep downloading, or stop) is open.
+    @JvmField val cancelAsked = MutableStateFactory.create(false)
 
     /** Cancels the running download, as its notification's cancel does. */
     fun cancelDownload() {

@@ -86,7 +86,7 @@ public final class FileUtils {
         ScreenContent.text(info.q, theme.primary, 16, true, null, c);
         ScreenContent.text(info.w, theme.mutedText, 13, false, Durations.clickable(null, true, null, switchTab, 0), c);
         List<TargetFormat> formats = DownloadViewModel.formats(trackType == 1);
-        choices(quick ? new Object[] {"MP3", "MP4"} : new Object[] {R.string.audio, R.string.video}, trackType, onTrackType, c);
+        choices(quick ? new Object[] {"MP3", "MP4"} : new Object[] {new ActionButtonLambda((byte) 23), new ActionButtonLambda((byte) 24)}, trackType, onTrackType, c);
         c.startReplaceGroup(quick ? 0x0b8 : 0x0b9);
         if (!quick) {
             choices(formats.stream().map(Enum::name).toArray(), format, onFormat, c);

@@ -35,11 +35,11 @@ public abstract class FlowUtils {
             return kotlin.Unit.INSTANCE;
         };
         Function2 confirm = (c, ch) -> {
-            ScreenContent.button(R.string.download, true, onConfirm, null, (Composer) c);
+            Pages.button(17, onConfirm, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
         Function2 cancel = (c, ch) -> {
-            ScreenContent.button(R.string.cancel, false, onCancel, null, (Composer) c);
+            Pages.button(18, Theme.colors((Composer) c).surface, onCancel, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
         AlertDialogs.show(onDismiss, confirm, null, cancel, heading, fields, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);

@@ -16,9 +16,14 @@ public abstract class LayoutKit {
         LayoutBasics.press(composer, 0x7b, onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, 0L, padding, content, ViewNodes.SCOPE, ViewNodes.theme(composer).primary);
     }
 
-    // verticalScroll: the stand-in's columns show all their children, so nothing scrolls and there is no scroll state.
+    // verticalScroll: the node's view scrolls in a ScrollView, which keeps its own position (no scroll state).
     public static ModifierChain verticalScroll(iu2 modifier, Object scrollState) {
-        return (ModifierChain) modifier;
+        return new ModifierChain(modifier) {
+            @Override
+            protected void apply(sa2 node) {
+                node.scrolls = true;
+            }
+        };
     }
 
     public static Object rememberScrollState(Composer composer) {

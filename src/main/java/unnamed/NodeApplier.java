@@ -30,7 +30,7 @@ public final class NodeApplier extends AbstractApplier<sa2> implements TreeAppli
     @Override
     public void insertBottomUp(int index, sa2 node) {
         node.place();
-        group().addView(node.z, index);
+        group().addView(node.outer(), index);
     }
 
     @Override

@@ -99,18 +99,21 @@ public final class Pages extends ViewModel {
         store.clear();
     }
 
-    // A button labelled by ActionButtonLambda's body of that id.
+    // A button labelled by ActionButtonLambda's body of that id, on the theme's primary.
     static void button(int label, Function0<?> onClick, Composer c) {
-        LayoutBasics.button(onClick, null, true, null, null, null, null, null, new ActionButtonLambda((byte) label), c, 0, 510);
+        button(label, 0L, onClick, c);
+    }
+
+    // The same on another container colour, where a label that sets no colour of its own is drawn in the primary.
+    static void button(int label, long container, Function0<?> onClick, Composer c) {
+        LayoutBasics.button(onClick, null, true, null, container == 0L ? null : ButtonPalette.colors(container, Theme.colors(c).primary, c, 0), null, null, null,
+                new ActionButtonLambda((byte) label), c, 0, 494);
     }
 
     // A title row: back, then the title.
     static void title(String title, Pages pages, Composer c) {
         ScreenContent.start(c, 0x9a1, true, SizeModifiers.fillWidth(null));
-        IconButtons.iconButton(pages::back, null, true, null, null, new ec0(0x9a2, (kotlin.jvm.functions.Function2) (c2, changed) -> {
-            ds1.b(jq1.D(com.pg_axis.ytcnv.R.drawable.back, (Composer) c2), "Back", null, 0L, (Composer) c2, 0, 12);
-            return kotlin.Unit.INSTANCE;
-        }), c, 0, 62);
+        IconButtons.iconButton(pages::back, null, true, null, null, ComposeLambdas.backIcon, c, 0, 62);
         ScreenContent.text(title, Theme.colors(c).primary, 20, true, new FillWeight(1, true), c);
         ScreenContent.end(c);
     }

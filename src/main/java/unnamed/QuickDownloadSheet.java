@@ -40,7 +40,7 @@ public final class QuickDownloadSheet {
                 view.setClickable(true);
             });
             di1 onSave = () -> {
-                viewModel.confirmDownload();
+                state.confirm();
                 return s25.a;
             };
             new DownloadScreenContent(info != null ? info.q : job.urlOrId, state, onSave, (byte) 4).h(null, c, 0);

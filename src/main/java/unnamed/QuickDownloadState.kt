@@ -41,9 +41,12 @@ class QuickDownloadState(private val viewModel: DownloadViewModel2, @JvmField va
             viewModel.startCountdown()
             snapshotFlow { viewModel.countdownFlag.intValue }.first { it == 0 }
             choose()
-            viewModel.confirmDownload()
+            confirm()
         }
     }
+
+    /** Confirms the choice, after the storage margin's question when it would fill the device. */
+    fun confirm() = DownloadQuestions.start(downloader, viewModel.pendingFormatOptions) { viewModel.confirmDownload() }
 
     companion object {
         /** The site serves every format but MP3 itself; MP3 is always converted. */

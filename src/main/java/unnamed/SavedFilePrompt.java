@@ -24,18 +24,18 @@ public abstract class SavedFilePrompt {
             return kotlin.Unit.INSTANCE;
         };
         Function2 keep = (c, ch) -> {
-            ScreenContent.button(R.string.keep, true, onClose, null, (Composer) c);
+            Pages.button(12, Theme.colors((Composer) c).surface, onClose, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
         Function2 delete = (c, ch) -> {
-            ScreenContent.button(R.string.delete, false, () -> {
+            Pages.button(11, Theme.colors((Composer) c).error, () -> {
                 if ("file".equals(file.getScheme())) {
                     new File(file.getPath()).delete();
                 } else {
                     context.getContentResolver().delete(file, null, null);
                 }
                 return onClose.run();
-            }, null, (Composer) c);
+            }, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
         AlertDialogs.show(onClose, keep, null, delete, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);

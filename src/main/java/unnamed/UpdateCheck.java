@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.pg_axis.ytcnv.R;
 import com.pg_axis.ytcnv.settings.AppSettings;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -46,24 +46,21 @@ public final class UpdateCheck {
     public static void dialog(AppSettings settings, Composer c) {
         String version = (String) newest.getValue();
         Pages.shown(c, 0x9e0, version != null, () -> {
-            Function0<Object> close = () -> {
+            ActionRunnable close = () -> {
                 newest.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            AlertDialogs.show(close, (Function2) (c2, changed) -> {
-                Pages.button(29, close, (Composer) c2);
-                return kotlin.Unit.INSTANCE;
-            }, null, (Function2) (c2, changed) -> {
-                ScreenContent.button("Don't show again", false, () -> {
+            AlertDialogs.show(close, new ActionLambda(close, (byte) 2), null, (Function2) (c2, changed) -> {
+                ScreenContent.button(R.string.dont_show_again, false, () -> {
                     settings.setDontShowUpdate(true);
-                    return close.invoke();
+                    return close.run();
                 }, null, (Composer) c2);
                 return kotlin.Unit.INSTANCE;
             }, (Function2) (c2, changed) -> {
-                ScreenContent.text("Update available", 0L, 18, true, null, (Composer) c2);
+                ScreenContent.text(MathUtils.stringResource(R.string.update_available, (Composer) c2), 0L, 18, true, null, (Composer) c2);
                 return kotlin.Unit.INSTANCE;
             }, (Function2) (c2, changed) -> {
-                ScreenContent.text("Version " + version + " is out.", 0L, 0, false, null, (Composer) c2);
+                ScreenContent.text(MathUtils.formatString(R.string.update_version, new Object[] {version}, (Composer) c2), 0L, 0, false, null, (Composer) c2);
                 return kotlin.Unit.INSTANCE;
             }, null, 0L, 0L, 0L, 0L, null, c, 0, 16276);
         });

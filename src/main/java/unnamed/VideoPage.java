@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.pg_axis.ytcnv.R;
+
 /**
  * The video page: the video's title and uploader (a tap opens the uploader's channel), the player (play and pause,
  * the seek bar and where playback stands), Download (the main screen takes the link) and Copy link.
@@ -32,7 +34,7 @@ public final class VideoPage {
         }), SizeModifiers.fillWidth(null), c);
         ScreenContent.text(ListUtils.formatDuration(vm.position.get() / 1000) + " / " + ListUtils.formatDuration(duration / 1000), theme.mutedText, 12, false, null, c);
         ScreenContent.start(c, 0x9d4, true, null);
-        ScreenContent.button(playing ? "Pause" : "Play", true, () -> {
+        ScreenContent.button(playing ? R.string.pause : R.string.play, true, () -> {
             vm.playing.setValue(!playing);
             return kotlin.Unit.INSTANCE;
         }, null, c);

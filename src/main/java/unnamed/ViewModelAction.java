@@ -15,7 +15,7 @@ public final class ViewModelAction implements ActionRunnable {
         Object result = Unit.INSTANCE;
         // Mode 1 (the download prompt's confirm) submits a job built from the current url, name and
         // tag values, with an empty fourth argument; 2 and 3 close the prompt, 10 (Download) opens it,
-        // 12 cancels the running download and 0 closes the saved-file prompt.
+        // 12 asks before it cancels the running download and 0 closes the saved-file prompt.
         if (mode != 1) {
             switch (mode) {
                 case 2:
@@ -26,7 +26,7 @@ public final class ViewModelAction implements ActionRunnable {
                     viewModel.download();
                     break;
                 case 12:
-                    viewModel.cancelDownload();
+                    viewModel.cancelAsked.setValue(true);
                     break;
                 default:
                     viewModel.closeOutcome();

@@ -1,13 +1,8 @@
 package unnamed;
 
-import com.pg_axis.ytcnv.R;
-
 public abstract class ai5 {
-    // The back arrow of a page header.
-    public static final ec0 h = new ec0(0xa15, (ti1) (c, changed) -> {
-        ds1.b(jq1.D(R.drawable.back, (ck1) c), "Back", null, 0L, (Composer) c, 0, 12);
-        return s25.a;
-    });
+    // The back arrow of a page header: the settings screen's.
+    public static final ec0 h = ComposeLambdas.backIcon;
 
     // AnimatedVisibility: the content, with its receiver, while visible; enter and exit show at once.
     public static void d(boolean visible, iu2 modifier, o41 enter, p71 exit, String label, ec0 content, ck1 composer, int changed) {

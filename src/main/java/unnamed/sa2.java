@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +28,9 @@ public class sa2 implements jd0, z54 {
     // What the modifier asks of the view, gathered from its outermost element in.
     int width, height, minWidth, minHeight, gravity, left, top, right, bottom;
     float weight;
-    boolean fill, padded;
+    boolean fill, padded, scrolls;
+    // The ScrollView a verticalScroll modifier puts the view in.
+    private ScrollView frame;
     Long background;
     Function0<?> onClick;
     // The nodes of the modifier's elements in order, and how many the current pass has reached.
@@ -148,13 +151,22 @@ public class sa2 implements jd0, z54 {
                 }
             }
             params.gravity = gravity;
-            z.setLayoutParams(params);
+            outer().setLayoutParams(params);
         } else {
             if (gravity == -1 && parent.policy instanceof BoxPolicy) {
                 gravity = ((BoxPolicy) parent.policy).gravity;
             }
-            z.setLayoutParams(new FrameLayout.LayoutParams(width, height, gravity));
+            outer().setLayoutParams(new FrameLayout.LayoutParams(width, height, gravity));
         }
+    }
+
+    // The view its parent holds: its own, or the ScrollView around it.
+    View outer() {
+        if (scrolls && frame == null) {
+            frame = new ScrollView(z.getContext());
+            frame.addView(z, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return frame != null ? frame : z;
     }
 
     // A semantics property: the descriptions are the view's, for accessibility services.

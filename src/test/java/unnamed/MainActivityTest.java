@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
+import com.pg_axis.ytcnv.settings.SettingsSave;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -81,7 +83,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void queueListsTheWaitingDownloadsAndCancelStopsTheRunningOne() throws IOException {
+    public void queueListsTheWaitingDownloadsAndCancelAsksBeforeItStopsTheRunningOne() throws IOException {
         video("slowStream1", "title Slow one\nuploader Someone\nduration 10\nrate 40000\naudio a.m4a M4A 128\nvideo v.mp4 MPEG_4 360\n", "a.m4a", bytes(400_000, 9));
         video("quickClip02", "title Quick two\nuploader Someone\nduration 10\naudio a.m4a M4A 128\nvideo v.mp4 MPEG_4 360\n", "a.m4a", bytes(1000, 5));
         AppDriver app = new AppDriver();
@@ -98,11 +100,38 @@ public class MainActivityTest {
         assertTrue(app.tree(), app.tree().matches("(?s).*Slow one \u00b7 \\d+%.*Quick two.*"));
         app.press("Close");
         app.press("Cancel");
+        app.press("Keep downloading");
+        assertFalse(app.shows("Stop download"));
+        assertTrue(app.shows("Cancel"));
+        app.press("Cancel");
+        app.press("Stop download");
         app.settle();
         assertTrue(app.shows("Download cancelled"));
         app.press("Close");
         assertTrue(app.shows("Download finished"));
         assertFalse(new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "Slow one.m4a").exists());
+    }
+
+    @Test
+    public void aDownloadThatWouldLeaveLessThanTheStorageMarginAsksFirst() throws IOException {
+        video("marginClip1", "title Big one\nuploader Someone\nduration 10\naudio a.m4a M4A 128\nvideo v.mp4 MPEG_4 360\n", "a.m4a", bytes(1000, 4));
+        AppDriver app = new AppDriver();
+        // More than any disk holds.
+        SettingsSave.getInstance(app.activity).setStorageMarginMb(Integer.MAX_VALUE);
+        app.type(0, "marginClip1");
+        app.settle();
+        app.press("Download");
+        app.press("Download");
+        assertTrue(app.tree(), app.shows("Download anyway"));
+        app.press("Cancel");
+        assertFalse(app.shows("Download anyway"));
+        assertTrue(Tokens.queue().isEmpty());
+
+        app.press("Download");
+        app.press("Download");
+        app.press("Download anyway");
+        app.settle();
+        assertTrue(app.tree(), app.shows("Download finished"));
     }
 
     @Test

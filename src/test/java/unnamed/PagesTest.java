@@ -158,6 +158,16 @@ public class PagesTest {
     }
 
     @Test
+    public void playlistsTabThatFailsToLoadShowsItsErrorAndStopsLoading() {
+        AppDriver app = channelPage();
+        TabState tab = (TabState) ((ChannelViewModel) ((List) pages(app).open.getValue()).get(0)).tabStates.get(TabKind.PLAYLISTS);
+        site.stop();
+        app.press("Playlists");
+        app.settle();
+        assertTrue(app.tree(), tab.tabError.getValue() != null && app.shows((String) tab.tabError.getValue()));
+    }
+
+    @Test
     public void newerVersionIsOfferedOnce() throws IOException {
         write("version.txt", "1.10\n");
         AppDriver app = new AppDriver();

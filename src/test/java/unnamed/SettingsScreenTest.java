@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.view.textclassifier.TextClassification;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -137,6 +138,12 @@ public class SettingsScreenTest {
         assertFalse(saved.getNotifyOnFail());
         assertTrue(inRow("Up to 4K", Switch.class).isChecked());
         assertFalse(inRow("Muxed fallback", Switch.class).isChecked());
+        // The opened sections are longer than the screen: the list scrolls.
+        View list = text("Up to 4K");
+        while (!(list instanceof ScrollView)) {
+            list = (View) list.getParent();
+        }
+        assertTrue(list.canScrollVertically(1));
     }
 
     @Test

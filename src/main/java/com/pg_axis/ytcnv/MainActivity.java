@@ -8,6 +8,7 @@ import unnamed.ActionRunnable;
 import unnamed.CompatUiKt;
 import unnamed.ComposeView;
 import unnamed.DownloadScreen;
+import unnamed.DownloadQuestions;
 import unnamed.DownloadScreenContent;
 import unnamed.DownloadViewModel;
 import unnamed.DownloadViewModel2;
@@ -24,7 +25,8 @@ import unnamed.ViewModelStore;
 
 /**
  * The activity Android starts: it keeps the main screen's view model (across configuration changes, cleared when the
- * activity finishes) and shows, in a composition host, the main screen or the page it opened, and the update offer over them.
+ * activity finishes) and shows, in a composition host, the main screen or the page it opened, and over them the share
+ * sheet, the questions before a download starts or stops, and the update offer.
  */
 public class MainActivity extends Activity {
     static final int MAIN = 0;
@@ -95,6 +97,7 @@ public class MainActivity extends Activity {
         }
         composer.endReplaceGroup();
         QuickDownloadSheet.show(share, composer);
+        DownloadQuestions.show(viewModel, composer);
         UpdateCheck.dialog(viewModel.settings, composer);
     }
 
