@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** A simple type with other annotations. */
-public final class AnnotatedType extends SimpleTypeBase {
+/** A simple type with other annotations (NullabilityWrapper keeps its delegate's, with another nullability). */
+public class AnnotatedType extends SimpleTypeBase {
     public final SimpleTypeBase delegate;
     public final Annotations annotations;
 

@@ -1,35 +1,12 @@
 package unnamed;
 
-import java.util.List;
-
 /** A simple type with its nullability replaced: variant 1 is nullable, 0 not null. */
-public final class NullabilityWrapper extends SimpleTypeBase {
-    public final SimpleTypeBase delegate;
+public final class NullabilityWrapper extends AnnotatedType {
     public final byte variant;
 
     public NullabilityWrapper(SimpleTypeBase delegate, byte variant) {
-        this.delegate = delegate;
+        super(delegate, delegate.getMemberScope());
         this.variant = variant;
-    }
-
-    @Override
-    public TypeConstructor getConstructor() {
-        return delegate.getConstructor();
-    }
-
-    @Override
-    public List getArguments() {
-        return delegate.getArguments();
-    }
-
-    @Override
-    public SimpleDelegate getDelegate() {
-        return delegate.getDelegate();
-    }
-
-    @Override
-    public Annotations getMemberScope() {
-        return delegate.getMemberScope();
     }
 
     @Override
