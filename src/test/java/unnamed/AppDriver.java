@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.pg_axis.ytcnv.MainActivity;
 import com.pg_axis.ytcnv.utils.DownloadNotificationService;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -128,6 +129,17 @@ final class AppDriver {
         }
         // A button drops its click listener while disabled.
         return view.hasOnClickListeners() || !view.isEnabled() && view instanceof ViewGroup ? "button" + state : null;
+    }
+
+    // The view and all views under it, depth first, added to found (the tests' own searches go through it).
+    static List<View> views(View view, List<View> found) {
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     // The index-th shown view of the type whose line (or text) matches; index counts down through the matches.

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.views;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pg_axis.ytcnv.models.TargetFormat;
@@ -170,12 +170,6 @@ public class ShareFlowTest {
 
     private static View findView(View root, java.util.function.Predicate<View> match) {
         return views(root, new ArrayList<>()).stream().filter(match).findFirst().orElse(null);
-    }
-
-    private static List<View> views(View view, List<View> found) {
-        found.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), found);
-        return found;
     }
 
     // Clicks the view or the nearest parent that takes clicks, as a tap would.

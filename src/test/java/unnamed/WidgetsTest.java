@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AppDriver.views;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -13,7 +14,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -24,7 +24,6 @@ import com.pg_axis.ytcnv.R;
 import com.pg_axis.ytcnv.settings.SettingsSave;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -48,16 +47,6 @@ public class WidgetsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<View> views(View view, List<View> found) {
-        found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
