@@ -3,7 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 
 import com.pg_axis.ytcnv.settings.SettingsSave;
@@ -21,6 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The app from its start (MainActivity) against the local video site, used through its views. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +164,49 @@ public class MainActivityTest {
         assertTrue(app.tree(), app.shows("Video unavailable"));
         app.press("Close");
         assertFalse(app.shows("Download failed"));
+    }
+
+    @Test
+    public void backUpThenRestoreThroughTheDocumentPickerBringsTheSettingBack() {
+        AppDriver app = new AppDriver();
+        app.press("Settings");
+        Uri backup = Uri.fromFile(new File(app.activity.getCacheDir(), "backup.axs"));
+        pick(app, "Back up settings", Activity.RESULT_OK, backup);
+        app.press("Customization");
+        app.press("System");
+        app.press("Dark");
+        assertFalse(app.shows("System"));
+        // a cancelled choice changes nothing
+        pick(app, "Restore settings", Activity.RESULT_CANCELED, null);
+        assertTrue(app.shows("Dark"));
+        pick(app, "Restore settings", Activity.RESULT_OK, backup);
+        assertTrue(app.tree(), app.shows("System"));
+    }
+
+    // Presses the button and answers the document picker it starts as Android does.
+    private static void pick(AppDriver app, String button, int result, Uri document) {
+        app.press(button);
+        ShadowActivity.IntentForResult started = shadowOf(app.activity).getNextStartedActivityForResult();
+        shadowOf(app.activity).receiveResult(started.intent, result, document == null ? null : new Intent().setData(document));
+        app.settle();
+    }
+
+    @Test
+    public void anUncaughtExceptionLeavesALogThatTheCrashLogDialogOpens() throws InterruptedException {
+        AppDriver app = new AppDriver();
+        Thread crash = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crash.start();
+        crash.join();
+        app.press("Settings");
+        app.press("Open crash logs");
+        String log = new File(app.activity.getFilesDir(), "crash_logs").list()[0];
+        assertTrue(log, log.matches("crash_\\d{4}-\\d\\d-\\d\\d_.*\\.txt"));
+        app.press(log);
+        assertTrue(app.tree(), app.tree().contains("java.lang.IllegalStateException: boom"));
+        app.press("Copy");
+        assertTrue(app.activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString().contains("boom"));
     }
 
     // A video folder as the site serves it: its info lines and the named files.

@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Icon;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -34,8 +33,6 @@ import com.pg_axis.ytcnv.services.Theme;
 import com.pg_axis.ytcnv.settings.SettingsSave;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 // The settings screen as the main screen's settings button shows it: CompatUiKt.settingsScreen with its model, in
 // the host on the activity.
@@ -187,49 +183,6 @@ public class SettingsScreenTest {
         assertEquals(Theme.DARK, saved().getTheme());
         background = (ColorDrawable) ((ViewGroup) screen).getChildAt(0).getBackground();
         assertEquals((int) (ThemeColors.DARK.background >>> 32), background.getColor());
-    }
-
-    @Test
-    public void crashLogDialogShowsTheSavedLog() throws Exception {
-        File logs = new File(activity.getFilesDir(), "crash_logs");
-        logs.mkdirs();
-        Files.write(new File(logs, "crash-2.txt").toPath(), "java.lang.IllegalStateException: boom".getBytes(StandardCharsets.UTF_8));
-        click("Open crash logs");
-        assertNotNull(text("Crash Logs"));
-        click("crash-2.txt");
-        assertNotNull(text("java.lang.IllegalStateException: boom"));
-        click("Copy");
-        assertEquals("java.lang.IllegalStateException: boom", activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
-        click("Close");
-        assertNull(text("Crash Logs"));
-    }
-
-    // The document the picker answers with, handed back as the activity's onActivityResult does.
-    private void choose(String button, Uri document) {
-        click(button);
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
-        assertTrue(ResultLauncher.dispatch(started.requestCode, Activity.RESULT_OK, new Intent().setData(document)));
-        idle();
-    }
-
-    @Test
-    public void backupWritesTheSettingsAndRestoreReadsThemBack() {
-        File backup = new File(activity.getCacheDir(), "backup.axs");
-        model.settingsSave.setStorageMarginMb(250);
-        model.settingsSave.setTheme(Theme.LIGHT);
-        choose("Back up settings", Uri.fromFile(backup));
-        assertTrue(backup.length() > 0);
-        model.settingsSave.setStorageMarginMb(900);
-        model.settingsSave.setTheme(Theme.DARK);
-        choose("Restore settings", Uri.fromFile(backup));
-        assertEquals(250, saved().getStorageMarginMb());
-        assertEquals(Theme.LIGHT, saved().getTheme());
-        assertEquals(Theme.LIGHT, model.selectedTheme.getValue());
-        // a cancelled choice changes nothing
-        click("Restore settings");
-        assertTrue(ResultLauncher.dispatch(shadowOf(activity).getNextStartedActivityForResult().requestCode, Activity.RESULT_CANCELED, null));
-        assertEquals(250, saved().getStorageMarginMb());
     }
 
     private void installCompanion(long versionCode) {

@@ -2,7 +2,15 @@ package com.pg_axis.ytcnv;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import unnamed.ActionRunnable;
 import unnamed.CompatUiKt;
@@ -16,6 +24,7 @@ import unnamed.MutableStateFactory;
 import unnamed.ObservableValue;
 import unnamed.Pages;
 import unnamed.QuickDownloadSheet;
+import unnamed.ResultLauncher;
 import unnamed.SettingsScreenModel;
 import unnamed.ShareIntents;
 import unnamed.ShareModels;
@@ -61,6 +70,9 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new CrashLog(new File(getFilesDir(), "crash_logs"),
+                previous instanceof CrashLog ? ((CrashLog) previous).previous : previous));
         viewModels = (ViewModelStore) getLastNonConfigurationInstance();
         if (viewModels == null) {
             viewModels = new ViewModelStore();
@@ -115,6 +127,14 @@ public class MainActivity extends Activity {
         }
     }
 
+    // The document pickers' answers go to the result launchers of the composition that asked.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ResultLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModels;
@@ -127,5 +147,33 @@ public class MainActivity extends Activity {
             viewModels.clear();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Writes an uncaught exception's stack trace to a new file of crash_logs (which the settings screen's crash-log
+     * dialog lists), named by the time, then hands the exception on to the handler that was there before.
+     */
+    static final class CrashLog implements Thread.UncaughtExceptionHandler {
+        private final File folder;
+        final Thread.UncaughtExceptionHandler previous;
+
+        CrashLog(File folder, Thread.UncaughtExceptionHandler previous) {
+            this.folder = folder;
+            this.previous = previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable error) {
+            folder.mkdirs();
+            String time = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", Locale.US).format(new Date());
+            try (PrintWriter out = new PrintWriter(new File(folder, "crash_" + time + ".txt"), "UTF-8")) {
+                error.printStackTrace(out);
+            } catch (IOException ignored) {
+                // Nothing more can be kept; the exception still goes on.
+            }
+            if (previous != null) {
+                previous.uncaughtException(thread, error);
+            }
+        }
     }
 }
