@@ -504,7 +504,7 @@ public abstract class CompatUiKt {
     }
 
     /**
-     * Settings screen: a backup and restore card, four collapsible sections, a crash-log button
+     * Settings screen: a backup and restore card, the download destination card, four collapsible sections, a crash-log button
      * and a version line.
      */
     public static final void settingsScreen(ActionRunnable onBack, SettingsScreenModel model, Composer $composer,
@@ -568,6 +568,11 @@ public abstract class CompatUiKt {
                 }
                 ResultLauncher restoreLauncher = ComposeLambdas.rememberLauncher(restoreContract,
                         (ValueCallback) restoreCallback, $composer);
+                // The download destination card's folder pickers, for audio (2) and video (3).
+                ResultLauncher audioLauncher = ComposeLambdas.rememberLauncher(new ResultContract((byte) 3),
+                        new LauncherCallback(context, model, (byte) 2), $composer);
+                ResultLauncher videoLauncher = ComposeLambdas.rememberLauncher(new ResultContract((byte) 3),
+                        new LauncherCallback(context, model, (byte) 3), $composer);
                 FillModifier fillSize = SizeModifiers.fillMaxSize;
                 LocalKey colorsKey = ThemeKeys.localColors;
                 UiModifier backgroundModifier = ModifierOps.background(fillSize,
@@ -622,6 +627,11 @@ public abstract class CompatUiKt {
                         Cards.colors(((ThemeColors) $composer.consume(colorsKey)).surface, $composer), null, null,
                         Composables.rememberLambda(-402180465,
                                 new CardContent(backupLauncher, model, restoreLauncher, (byte) 3), $composer),
+                        $composer, 196614, 24);
+                Composables.card(SizeModifiers.fillMaxWidth, Shapes.rounded(12.0F),
+                        Cards.colors(((ThemeColors) $composer.consume(colorsKey)).surface, $composer), null, null,
+                        Composables.rememberLambda(-402180466,
+                                new DownloadScreenContent(audioLauncher, model.destinations, videoLauncher, (byte) 3), $composer),
                         $composer, 196614, 24);
                 // 432 is 48 + 384, which fills both bits of the initiallyExpanded and content
                 // slots. collapsibleSection then treats those two as unchanged and can skip

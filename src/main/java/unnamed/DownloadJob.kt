@@ -321,9 +321,7 @@ abstract class DownloadJob(
         output
     }
 
-    private fun folder(format: TargetFormat) = context.getExternalFilesDir(
-        if (format.trackType == TrackType.AUDIO) Environment.DIRECTORY_MUSIC else Environment.DIRECTORY_MOVIES,
-    ) ?: context.filesDir
+    private fun folder(format: TargetFormat) = saveFolder(context, settings, format.trackType == TrackType.AUDIO)
 
     /** Saving this choice would leave less free space in its folder than the storage margin setting keeps. */
     fun underMargin(choice: FormatOptions?): Boolean {
@@ -337,7 +335,7 @@ abstract class DownloadJob(
         return folder(choice.format).usableSpace - audio - video < settings.storageMarginMb * 1048576L
     }
 
-    // Copies the result into the app's output folder (Music or Movies) under a free name, records it in the history
+    // Copies the result into the output folder (the chosen one, or the app's Music or Movies) under a free name, records it in the history
     // and has the media scanner take it in.
     private suspend fun save(output: File, format: TargetFormat, fileName: String, videoTitle: String) {
         val ext = format.name.lowercase()
@@ -388,3 +386,13 @@ abstract class DownloadJob(
         }
     }
 }
+
+/**
+ * The folder an audio or a video download is saved in: the one chosen on the settings screen (its tree's document
+ * resolved to a path), else the app's own Music or Movies folder.
+ */
+fun saveFolder(context: Context, settings: SettingsSave, audio: Boolean): File =
+    (if (audio) settings.audioFolder else settings.videoFolder).takeIf { it.isNotEmpty() }?.let { Uri.parse(it) }
+        ?.let { resolvePath(context, DocumentsContract.buildDocumentUriUsingTree(it, DocumentsContract.getTreeDocumentId(it))) }
+        ?.let(::File)
+        ?: context.getExternalFilesDir(if (audio) Environment.DIRECTORY_MUSIC else Environment.DIRECTORY_MOVIES) ?: context.filesDir

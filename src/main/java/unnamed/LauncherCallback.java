@@ -14,7 +14,8 @@ import java.nio.file.StandardCopyOption;
 
 /**
  * The result of the backup (0) and restore (1) document choices: a backup writes the settings file to the chosen
- * document; a restore reads a backup from it and puts its settings in place of the current ones.
+ * document; a restore reads a backup from it and puts its settings in place of the current ones. The audio (2) and
+ * video (3) download folder choices keep the chosen folder's tree Uri in the settings.
  */
 public final class LauncherCallback implements ValueCallback {
     private final Context context;
@@ -35,7 +36,11 @@ public final class LauncherCallback implements ValueCallback {
         }
         File settingsFile = new File(context.getFilesDir(), "settings.axs");
         try {
-            if (kind == 0) {
+            if (kind == 2) {
+                model.settingsSave.setAudioFolder(uri.toString());
+            } else if (kind == 3) {
+                model.settingsSave.setVideoFolder(uri.toString());
+            } else if (kind == 0) {
                 try (OutputStream out = context.getContentResolver().openOutputStream((Uri) uri, "wt")) {
                     Files.copy(settingsFile.toPath(), out);
                 }
@@ -58,6 +63,8 @@ public final class LauncherCallback implements ValueCallback {
                 save.setDefaultDO(backup.getDefaultDO());
                 save.setTheme(backup.getTheme());
                 save.setPreviewMode(backup.getPreviewMode());
+                save.setAudioFolder(backup.getAudioFolder());
+                save.setVideoFolder(backup.getVideoFolder());
                 save.setDontShowUpdate(backup.getDontShowUpdate());
                 save.setAlreadyShown(backup.getAlreadyShown());
                 copy.delete();

@@ -30,7 +30,7 @@ internal suspend fun resolveMediaPath(
     withContext(Dispatchers.Main, ContinuationWorker(context, scanned, mimeHint, extra))
 }
 
-private fun resolvePath(context: Context, uri: Uri): String? {
+internal fun resolvePath(context: Context, uri: Uri): String? {
     // Tries the "_data" column first; a null or empty cursor yields null and falls through to
     // authority-specific parsing.
     val fromData = context.contentResolver

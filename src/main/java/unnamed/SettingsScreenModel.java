@@ -11,8 +11,8 @@ import com.pg_axis.ytcnv.settings.SettingsSave;
 import java.util.LinkedHashMap;
 
 /**
- * The settings screen's model: the SettingsSave it edits, each dropdown's choices with their labels, and the chosen
- * values as state the screen reads.
+ * The settings screen's model: the SettingsSave it edits, each dropdown's choices with their labels, the chosen
+ * values as state the screen reads, and the download folders.
  */
 public final class SettingsScreenModel {
     public final SettingsSave settingsSave;
@@ -26,9 +26,11 @@ public final class SettingsScreenModel {
     public final ObservableValue selectedFormat = MutableStateFactory.create(null);
     public final ObservableValue selectedAudioCodec = MutableStateFactory.create(null);
     public final ObservableValue selectedVideoCodec = MutableStateFactory.create(null);
+    public final FileInfo destinations;
 
     public SettingsScreenModel(Context context) {
         settingsSave = SettingsSave.getInstance(context);
+        destinations = new FileInfo(context);
         themeOptions.put(Theme.SYSTEM, context.getString(R.string.theme_system));
         themeOptions.put(Theme.LIGHT, context.getString(R.string.theme_light));
         themeOptions.put(Theme.DARK, context.getString(R.string.theme_dark));

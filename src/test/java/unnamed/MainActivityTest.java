@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 
 import com.pg_axis.ytcnv.settings.SettingsSave;
 
@@ -181,6 +182,30 @@ public class MainActivityTest {
         assertTrue(app.shows("Dark"));
         pick(app, "Restore settings", Activity.RESULT_OK, backup);
         assertTrue(app.tree(), app.shows("System"));
+    }
+
+    @Test
+    public void chosenFoldersShowOnTheDestinationCardAndTakeTheirDownloads() throws IOException {
+        video("folderClip1", "title Clip\nuploader Someone\nduration 10\naudio a.m4a M4A 128\nvideo v.mp4 MPEG_4 360\n", "a.m4a", bytes(1000, 4), "v.mp4", bytes(1000, 6));
+        File root = Environment.getExternalStorageDirectory();
+        AppDriver app = new AppDriver();
+        app.press("Settings");
+        for (String kind : new String[] {"Audio", "Video"}) {
+            new File(root, kind + "/Mine").mkdirs();
+            pick(app, kind + " file picker", Activity.RESULT_OK, DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + kind + "/Mine"));
+            assertTrue(app.tree(), app.shows(root + "/" + kind + "/Mine"));
+        }
+        app.press("Back");
+        for (String saved : new String[] {"Audio/Mine/Clip.mp3", "Video/Mine/Clip.mp4"}) {
+            app.type(0, "folderClip1");
+            app.settle();
+            app.press(saved.substring(0, 5));
+            app.press("Download");
+            app.press("Download");
+            app.settle();
+            assertTrue(app.tree(), new File(root, saved).exists());
+            app.press("Close");
+        }
     }
 
     // Presses the button and answers the document picker it starts as Android does.

@@ -35,6 +35,9 @@ class SettingsSave(file: File) : AppSettings() {
     var defaultDO by saved(DownloadOptions(TrackType.AUDIO, TargetFormat.MP3, TargetFormat.MP4))
     var theme by saved(Theme.SYSTEM)
     var previewMode by saved(1)
+    // The folders downloads are saved in (tree uris the folder picker gave; "" for the app's own Music and Movies)
+    var audioFolder by saved("")
+    var videoFolder by saved("")
 
     init {
         binding = AxsFile(file.path).run {
