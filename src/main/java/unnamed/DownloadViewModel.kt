@@ -153,6 +153,8 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
             startInProgress.value = true
             submitted += job
             Tokens.enqueue(job)
+            // The start is over once the job is queued: the link's options can be downloaded again.
+            startInProgress.value = false
         }
     }
 
@@ -188,10 +190,8 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     fun closeOutcome() {
         val job = outcome() ?: return
         submitted.remove(job)
-        if (job === current.value) {
-            current.value = null
-            loaded.value = false
-        }
+        // The fetched video's options stay while its link is in the field; only its outcome closes.
+        if (job === current.value) job.notifier.notice.value = null
     }
 
     fun getQueue() = queueShown.value

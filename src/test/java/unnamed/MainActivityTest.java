@@ -87,6 +87,13 @@ public class MainActivityTest {
         assertArrayEquals(audio, Arrays.copyOf(Files.readAllBytes(saved.toPath()), audio.length));
         app.press("Close");
         assertFalse(app.shows("Download finished"));
+
+        // The link's options stay for the same video again, as video.
+        app.press("Video");
+        app.press("Download");
+        app.press("Download");
+        app.settle();
+        assertTrue(app.tree(), new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "Song One.mp4").exists());
     }
 
     @Test
