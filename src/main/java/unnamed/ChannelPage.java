@@ -55,7 +55,7 @@ public final class ChannelPage {
         } else {
             TabState tab = (TabState) vm.tabStates.get(TabKind.PLAYLISTS);
             for (Item playlist : (List<Item>) tab.items.getValue()) {
-                row(playlist.name, MathUtils.formatString(R.string.video_count, new Object[] {playlist.size}, c), () -> run(() -> ShareIntents.queuePlaylist(vm, playlist.url)), c);
+                row(playlist.name, MathUtils.formatString(R.string.video_count, new Object[] {playlist.size}, c), () -> run(() -> ShareIntents.queuePlaylist(vm, playlist.url, pages.main)), c);
             }
             Pages.shown(c, 0x9ba, (Boolean) tab.loading.getValue(), () -> ProgressBars.indeterminate(null, 0L, 0, 0L, 0, 0, c, 0, 63));
             String tabError = (String) tab.tabError.getValue();

@@ -76,6 +76,13 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
         }
     }
 
+    /** A link whose videos could not be listed (a playlist's): its failure shows as a failed fetch's, until closed. */
+    fun showFailure(link: String, failure: Exception) {
+        val job = Downloader(link, app) {}
+        submitted += job
+        viewModelScope.launch { job.onLoadFailed(failure) }
+    }
+
     // The options the video's streams offer: its default format is selected, with the best qualities.
     private fun offer(options: FormatOptions) {
         val video = options.format.trackType == TrackType.VIDEO

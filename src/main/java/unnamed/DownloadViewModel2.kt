@@ -97,10 +97,7 @@ open class DownloadViewModel2(private val application: Application) : AndroidVie
             downloads += download
         }
         // formatSelector runs on the main dispatcher, after every download has been built.
-        withContext(Dispatchers.Main) {
-            downloads.forEach { formatSelector(it) }
-            setErrorCode((getErrorCode() ?: 0) + downloads.size)
-        }
+        withContext(Dispatchers.Main, PlaybackLoadCoroutine(downloads, this, null, 11) as suspend CoroutineScope.() -> Any?)
         return downloads.size
     }
 
@@ -131,11 +128,21 @@ open class DownloadViewModel2(private val application: Application) : AndroidVie
         val itemId = source.itemId
         val downloader = Downloader(itemId, application) { options ->
             // results of an outdated request are dropped
-            if (id == requestId) pendingFormatOptions = options
+            if (id == requestId) {
+                pendingFormatOptions = options
+                // The title and author to save it under, as the main screen's prompt offers them.
+                val info = currentDownload.value?.currentVideoInfo()
+                val names = FileNameSanitizer.cleanTitleAndAuthor(info?.q ?: "", info?.w ?: "")
+                titleFlag.value = names.first
+                subtitleFlag.value = names.second
+            }
         }
         currentDownload.value = downloader
         progressJob = viewModelScope.launch {
             downloader.resolve()
+            // An item that could not be loaded (no video link, a video the site can't give) closes the sheet; the
+            // main screen shows the failure of the link.
+            if (id == requestId && downloader.currentVideoInfo() == null) reset()
         }
     }
 

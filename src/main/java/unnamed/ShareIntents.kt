@@ -7,6 +7,7 @@ import com.pg_axis.ytcnv.settings.SettingsSave
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -20,7 +21,7 @@ object ShareIntents {
         val link = intent?.takeIf { it.action == Intent.ACTION_SEND }?.getStringExtra(Intent.EXTRA_TEXT)?.trim()
         if (link.isNullOrEmpty() || link == Coroutines.pendingLink) return
         if (Regex("[?&]list=[\\w-]+").containsMatchIn(link)) {
-            queuePlaylist(share, link)
+            queuePlaylist(share, link, downloads)
             return
         }
         downloads.loadUrl(link)
@@ -29,13 +30,19 @@ object ShareIntents {
         share.pendingStart = true
     }
 
-    /** Walks the playlist's pages (FormatPageLoader) and queues up to 500 of its videos. */
+    /** Walks the playlist's pages (FormatPageLoader) and queues up to 500 of its videos, or shows the failure. */
     @JvmStatic
-    fun queuePlaylist(share: DownloadViewModel2, link: String) {
+    fun queuePlaylist(share: DownloadViewModel2, link: String, downloads: DownloadViewModel) {
         val choice = SettingsSave.getInstance(share.getApplication()).defaultDO
         val format = if (choice.trackType == TrackType.AUDIO) choice.audioFormat else choice.videoFormat
         @Suppress("UNCHECKED_CAST")
         val walk = FormatPageLoader(PlaylistRequest(link), share, format, Continuation(EmptyCoroutineContext) {}) as suspend CoroutineScope.() -> Unit
-        share.viewModelScope.launch(Dispatchers.IO, block = walk)
+        share.viewModelScope.launch(Dispatchers.IO) {
+            try {
+                walk(this)
+            } catch (failure: Exception) {
+                withContext(Dispatchers.Main) { downloads.showFailure(link, failure) }
+            }
+        }
     }
 }

@@ -8,6 +8,7 @@ import static unnamed.AppDriver.views;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public class ShareFlowTest {
     }
 
     @Test
-    public void sharedLinkShowsSheetAndDownloadQueuesIt() {
+    public void sharedLinkShowsSheetAndDownloadSavesItUnderItsCleanedTitle() {
         AppDriver app = new AppDriver(sendText(LINK));
         View sheet = sheet(app);
         assertNotNull(text(sheet, "Song: One"));
@@ -79,6 +80,21 @@ public class ShareFlowTest {
         assertNull(text(app.root(), "Quick download"));
         assertEquals(LINK, settings.getDownloadHistory().get(0).getUrlOrId());
         assertTrue(settings.getDownloadHistory().get(0).getDownloaded());
+        assertTrue(new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "Song One.mp3").exists());
+    }
+
+    @Test
+    public void sharedTextWithoutALinkLeavesNoSheetSpinning() {
+        AppDriver app = new AppDriver(sendText("just some words"));
+        assertNull(text(app.root(), "Quick download"));
+        assertTrue(app.shows("Invalid link"));
+    }
+
+    @Test
+    public void unknownPlaylistShowsItsFailure() {
+        AppDriver app = new AppDriver(sendText("https://www.youtube.com/playlist?list=PLgone"));
+        app.runUntil(() -> app.shows("Playlist unavailable"));
+        assertTrue(app.shows("Download failed"));
     }
 
     @Test
@@ -150,7 +166,7 @@ public class ShareFlowTest {
     // The quick-download sheet of the shared video, once it offers its choices.
     private static View sheet(AppDriver app) {
         app.runUntil(() -> text(app.root(), "Song: One") != null && text(app.root(), "Quick download") != null
-                && text(app.root(), "Loading qualities\u2026") == null);
+                && text(app.root(), "Loading qualities\u2026") == null && text(app.root(), "Fetching sizes\u2026") == null);
         return (View) text(app.root(), "Quick download").getParent();
     }
 
