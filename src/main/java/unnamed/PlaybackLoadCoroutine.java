@@ -426,7 +426,7 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
 
                     try {
                         if (!settings.getDontShowUpdate() && !settings.getAlreadyShown()) {
-                            UpdateCheck.check(settings, (Context) input);
+                            UpdateCheck.check((Context) input);
                         }
                     } catch (Exception exception) {
                         String message3 = exception.getMessage();

@@ -10,17 +10,16 @@ import com.pg_axis.ytcnv.settings.AppSettings;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The update check at the app's start (PlaybackLoadCoroutine mode 13, unless the offer was dismissed for good or has
- * been shown): a release newer than the app's version is offered once, in a dialog over the screen.
+ * The update check at the app's start (PlaybackLoadCoroutine mode 13, unless the offers were ended for good): a release
+ * newer than the app's version is offered in a dialog over the screen, at each start until "Don't show again".
  */
 public final class UpdateCheck {
     // The newer version on offer; null when none is.
     public static final ObservableValue newest = MutableStateFactory.create(null);
 
-    public static void check(AppSettings settings, Context context) throws Exception {
+    public static void check(Context context) throws Exception {
         String latest = ReleaseSite.newestVersion();
         if (compare(latest, context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName) > 0) {
-            settings.setAlreadyShown(true);
             new Handler(Looper.getMainLooper()).post(() -> newest.setValue(latest));
         }
     }

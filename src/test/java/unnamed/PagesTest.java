@@ -168,14 +168,15 @@ public class PagesTest {
     }
 
     @Test
-    public void newerVersionIsOfferedOnce() throws IOException {
+    public void afterCloseANewerVersionIsOfferedAtTheNextStart() throws IOException {
         write("version.txt", "1.10\n");
         AppDriver app = new AppDriver();
         app.runUntil(() -> app.shows("Version 1.10 is out."));
         app.press("Close");
         assertFalse(app.shows("Update available"));
-        assertTrue(SettingsSave.getInstance(app.activity).getAlreadyShown());
-        assertFalse(new AppDriver().shows("Update available"));
+        write("version.txt", "1.11\n");
+        AppDriver next = new AppDriver();
+        next.runUntil(() -> next.shows("Version 1.11 is out."));
     }
 
     @Test
@@ -189,7 +190,6 @@ public class PagesTest {
         AppDriver app = new AppDriver();
         app.press("Don't show again");
         assertTrue(settings.getDontShowUpdate());
-        settings.setAlreadyShown(false);
         check(settings);
         assertNull(UpdateCheck.newest.getValue());
     }
