@@ -24,9 +24,14 @@ public abstract class Popups {
     // by the position provider from the bounds of the layout the popup is in, where it leaves an empty view.
     public static void show(MenuPositionProvider provider, Action onDismiss, PopupOptions options, Object content, ComposeContext c, int changed, int mask) {
         Composer composer = (Composer) c;
+        // The parent context is a group of its own (the runtime's rememberCompositionContext), built on every pass.
+        // Built only with the window, its group went missing on the next pass and the slots after it shifted: the
+        // window's effect was forgotten (the window dismissed) while the window stayed remembered, so the menu's
+        // group was never left and the next open reused the dismissed window.
+        CompositionContext parent = composer.real.buildContext();
         Object stored = composer.rememberedValue();
         if (stored == Empties.empty) {
-            stored = new Window((Context) composer.consume(LocalValues.context), composer.real.buildContext(), content);
+            stored = new Window((Context) composer.consume(LocalValues.context), parent, content);
             composer.updateRememberedValue(stored);
         }
         Window window = (Window) stored;

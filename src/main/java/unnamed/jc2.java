@@ -15,9 +15,12 @@ public final class jc2 {
         this.onStaticScope = onStaticScope;
     }
 
-    /** Whether to search below current: only below root, as every supertype's static scope holds its own supertypes'. */
+    /**
+     * Whether to search below current: below root, and below a built-in supertype (kotlin.Enum, …), which has no Java
+     * static scope; not below the others, as every Java static scope holds its own supertypes'.
+     */
     public boolean beforeChildren(sb2 current) {
-        if (current.equals(root)) {
+        if (current.equals(root) || !current.hasJavaStaticScope()) {
             return true;
         }
         result.addAll((Collection) onStaticScope.invoke(current.getStaticScope()));

@@ -2,9 +2,16 @@ package unnamed;
 
 /** Finds the static scope of a class's superclass (kotlin-reflect's getParentJavaStaticClassScope). */
 public final class qs1 {
-    /** The static scope of the nearest superclass other than Object, or null. */
+    /**
+     * The static scope of the nearest superclass that has a Java one, or null. A superclass Kotlin reads as a built-in
+     * (java.lang.Enum as kotlin.Enum, Object as Any, Number, Throwable) has none, nor have its own superclasses.
+     */
     public static ic2 x(sb2 classDescriptor) {
         Class superclass = classDescriptor.jClass.getSuperclass();
-        return superclass == null || superclass == Object.class ? null : new sb2(superclass, classDescriptor.context).getStaticScope();
+        if (superclass == null) {
+            return null;
+        }
+        sb2 parent = new sb2(superclass, classDescriptor.context);
+        return parent.hasJavaStaticScope() ? parent.getStaticScope() : null;
     }
 }

@@ -89,5 +89,19 @@ public class DropdownMenuTest {
         idle();
         assertEquals("MP4", picked.getValue());
         assertFalse(popup.isShowing());
+
+        // Opened again after an item was picked, the menu shows its items again.
+        assertTrue(pick.performClick());
+        idle();
+        assertEquals(true, expanded.getValue());
+        PopupWindow again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(again.isShowing());
+        TextView itemAgain = (TextView) child(again.getContentView(), 0, 0);
+        assertEquals("MP4", itemAgain.getText().toString());
+        assertTrue(itemAgain.isShown());
+        assertTrue(itemAgain.performClick());
+        idle();
+        assertFalse(again.isShowing());
+        assertEquals(false, expanded.getValue());
     }
 }

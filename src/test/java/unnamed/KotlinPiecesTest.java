@@ -4,11 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 
 public class KotlinPiecesTest {
@@ -44,6 +53,22 @@ public class KotlinPiecesTest {
             assertThrows(NoSuchElementException.class, iterator::next);
             assertThrows(UnsupportedOperationException.class, iterator::remove);
         }
+    }
+
+    @Test
+    public void aFailingCoroutineReachesTheExceptionCallbackInItsContext() throws Exception {
+        CompletableFuture<Object[]> handled = new CompletableFuture<>();
+        ExceptionCallback callback = (context, exception) -> handled.complete(new Object[] {context.get(Job.Key), exception});
+        assertSame(callback, callback.get(CoroutineExceptionHandler.Key));
+        IllegalStateException failure = new IllegalStateException("failed");
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault().plus(callback), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            throw failure;
+        });
+        Object[] seen = handled.get(5, TimeUnit.SECONDS);
+        // The handler is given the failed coroutine's context (its job) and its exception.
+        assertSame(job, seen[0]);
+        assertSame(failure, seen[1]);
+        assertTrue(job.isCancelled());
     }
 
     @Test

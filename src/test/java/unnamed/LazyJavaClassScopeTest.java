@@ -79,4 +79,16 @@ public class LazyJavaClassScopeTest {
         assertEquals(4, single(scope.getContributedVariables(ef4.b, SUPER)).Q());
         assertEquals(4, single(scope.a(ef4.a, SUPER)).Q());
     }
+
+    @Test
+    public void anEnumsValueOfIsOnlyItsOwn() {
+        // java.lang.Enum is Kotlin's built-in Enum, which has no Java static scope: its valueOf(Class, String) is not
+        // inherited.
+        LazyJavaClassScope scope = scopeOf(Mode.class);
+        al3 valueOf = single(scope.a(ef4.c, SUPER));
+        assertEquals(4, valueOf.Q());
+        assertEquals(Mode.class.getName() + ".valueOf(String)", valueOf.toString());
+        assertEquals(Set.of("values", "valueOf"), names(scope.i(null, null)));
+        assertEquals(Set.of("ON", "OFF", "entries"), names(scope.o(null)));
+    }
 }
