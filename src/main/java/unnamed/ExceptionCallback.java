@@ -15,7 +15,7 @@ public interface ExceptionCallback extends ContextElement, CoroutineExceptionHan
    @Override
    default void handleException(CoroutineContext context, Throwable exception) {
       try {
-         handleException(Context.of(context), exception);
+         handleException(context instanceof Context ? (Context) context : new ScopeContext(context), exception);
       } catch (Throwable thrown) {
          ExceptionCallback.<RuntimeException>rethrow(thrown);
       }
