@@ -504,8 +504,8 @@ public abstract class CompatUiKt {
     }
 
     /**
-     * Settings screen: a backup and restore card, the download destination card, four collapsible sections, a crash-log button
-     * and a version line.
+     * Settings screen: a backup and restore card, the download destination card, four collapsible
+     * sections, a crash-log button and a version line.
      */
     public static final void settingsScreen(ActionRunnable onBack, SettingsScreenModel model, Composer $composer,
             int $changed) {
