@@ -79,8 +79,8 @@ public class PagesTest {
         assertTrue(app.shows("1200 subscribers") && app.shows("Videos") && app.shows("Playlists") && app.shows("Song 29"));
         assertFalse(app.shows("Song 30"));
         app.press("Load more");
-        app.settle();
-        assertTrue(app.shows("Song 34"));
+        // The next page loads in the background; settle alone may look before its spinner shows.
+        app.runUntil(() -> app.shows("Song 34"));
         assertFalse(app.shows("Load more"));
         app.activity.onBackPressed();
         app.settle();
@@ -91,7 +91,7 @@ public class PagesTest {
     public void searchListsMatchesWithoutCaseOrAccents() {
         AppDriver app = channelPage();
         app.press("Load more");
-        app.settle();
+        app.runUntil(() -> app.shows("Song \u00c9clair"));
         app.type(0, "ECLAIR");
         assertTrue(app.shows("Song Éclair"));
         assertFalse(app.shows("Song 3"));
@@ -101,7 +101,7 @@ public class PagesTest {
     public void videoPageShowsItsInfoAndPlaysInThePlayer() {
         AppDriver app = channelPage();
         app.press("Load more");
-        app.settle();
+        app.runUntil(() -> app.shows("Song \u00c9clair"));
         app.press("Song Éclair");
         app.settle();
         FragmentHost player = ((PlaybackViewModel) ((List) pages(app).open.getValue()).get(1)).player;
