@@ -335,8 +335,8 @@ abstract class DownloadJob(
         return folder(choice.format).usableSpace - audio - video < settings.storageMarginMb * 1048576L
     }
 
-    // Copies the result into the output folder (the chosen one, or the app's Music or Movies) under a free name, records it in the history
-    // and has the media scanner take it in.
+    // Copies the result into the output folder (the chosen one, or the app's Music or Movies) under a free name,
+    // records it in the history and has the media scanner take it in.
     private suspend fun save(output: File, format: TargetFormat, fileName: String, videoTitle: String) {
         val ext = format.name.lowercase()
         val folder = folder(format)
