@@ -248,8 +248,8 @@ public final class AxsFile {
                     // how writeRawValue frees an entry.
                     index.put(new Record(freeId, -2L, freeKind, "", offset, length + 10, 64));
                 }
-                // Only the child's own record is removed here; the storage of its leaves was
-                // released to the free list just above.
+                // Removing the child's record removes every record under it; the storage of its
+                // leaves was released to the free list just above.
                 index.remove(child.id);
                 changed = true;
             }
@@ -613,6 +613,10 @@ public final class AxsFile {
             Record current = index.find(id);
             boolean existed = current != null && current.kind == NodeKind.OBJECT;
             if (!existed) {
+                // A scalar stored at the path gives its block back, as writeRawValue frees one
+                if (current != null && current.kind == NodeKind.VALUE) {
+                    index.put(new Record(FileUtils.hash("__free__" + current.offset), -2L, NodeKind.FREE, "", current.offset, current.length + 10, 64));
+                }
                 index.put(new Record(id, parentId, NodeKind.OBJECT, name, 0L, 0, 112));
             }
             // Members missing from the new object are freed. Writing an object with fields a and b
@@ -637,6 +641,10 @@ public final class AxsFile {
             Record current = index.find(id);
             boolean existed = current != null && current.kind == NodeKind.ARRAY;
             if (!existed) {
+                // A scalar stored at the path gives its block back, as writeRawValue frees one
+                if (current != null && current.kind == NodeKind.VALUE) {
+                    index.put(new Record(FileUtils.hash("__free__" + current.offset), -2L, NodeKind.FREE, "", current.offset, current.length + 10, 64));
+                }
                 index.put(new Record(id, parentId, NodeKind.ARRAY, name, 0L, 0, 112));
             }
             ArrayList items = ((ListValue) value).items;
@@ -692,13 +700,15 @@ public final class AxsFile {
             return false;
         }
         NodeKind freeKind = NodeKind.FREE;
-        // The old entry's space becomes a free record keyed by its offset. It is only chosen below
-        // if its id is already in freeIds.
-        if (existing != null && existing.kind == valueKind) {
-            long freeId = FileUtils.hash("__free__" + existing.offset);
-            long offset = existing.offset;
-            int length = existing.length + 10;
-            index.put(new Record(freeId, -2L, freeKind, "", offset, length, 64));
+        // The old entry's space, or that of every value under an old container, becomes a free
+        // record keyed by its offset. It is only chosen below if its id is already in freeIds.
+        if (existing != null) {
+            for (Record leaf : (List<Record>) collectChildren(index, existing)) {
+                long freeId = FileUtils.hash("__free__" + leaf.offset);
+                long offset = leaf.offset;
+                int length = leaf.length + 10;
+                index.put(new Record(freeId, -2L, freeKind, "", offset, length, 64));
+            }
         }
         int needed = data.length + 10;
         // tailMap gives the sizes of at least data length plus 10, in ascending order. So the

@@ -65,8 +65,12 @@ public class AxsFileTest {
     public void aValueOfAnotherKindReplacesTheOldOneWithAllUnderIt() throws Exception {
         AxsFile file = opened(path());
         file.writeValue("a", new IntValue(1));
+        long scalarBlock = file.shared.index.find(FileUtils.hash("a")).offset;
         file.writeValue("a", object("b", object("c", new IntValue(2))));
         assertEquals(2, ((IntValue) ((ObjectValue) ((ObjectValue) read(file, "a")).fields.get("b")).fields.get("c")).value);
+        // the replaced scalar's block is free: the next value of its size takes it
+        file.writeValue("x", new IntValue(9));
+        assertEquals(scalarBlock, file.shared.index.find(FileUtils.hash("x")).offset);
 
         // b is dropped, then comes back empty: c must not reappear under it
         file.writeValue("a", object("d", new IntValue(3)));
