@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.MutableState;
@@ -63,6 +65,10 @@ public class MediaPathResolveTest {
             Thread.sleep(5);
         }
         site.stop();
+
+        // a document on a removable volume lies under /storage/<volume id>
+        Uri card = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "1234-5678:Music/Scan.m4a");
+        assertEquals("/storage/1234-5678/Music/Scan.m4a", MediaPathResolveCoroutineKt.resolvePath(app, card));
     }
 
     @Test
