@@ -105,6 +105,11 @@ public final class AxsFile {
         return fz1.F(parent);
     }
 
+    // A value's block becomes a free record keyed by "__free__" and its offset, its length taking the 10-byte header
+    static void freeBlock(Buffer index, Record leaf) {
+        index.put(new Record(FileUtils.hash("__free__" + leaf.offset), -2L, NodeKind.FREE, "", leaf.offset, leaf.length + 10, 64));
+    }
+
     public static HashSet sortedIds(Buffer index) {
         Collection sizes = ((TreeMap) index.freeBySize).values();
         ArrayList ids = i90.X((Iterable) sizes);
@@ -613,9 +618,9 @@ public final class AxsFile {
             Record current = index.find(id);
             boolean existed = current != null && current.kind == NodeKind.OBJECT;
             if (!existed) {
-                // A scalar stored at the path gives its block back, as writeRawValue frees one
+                // A scalar stored at the path gives its block back
                 if (current != null && current.kind == NodeKind.VALUE) {
-                    index.put(new Record(FileUtils.hash("__free__" + current.offset), -2L, NodeKind.FREE, "", current.offset, current.length + 10, 64));
+                    freeBlock(index, current);
                 }
                 index.put(new Record(id, parentId, NodeKind.OBJECT, name, 0L, 0, 112));
             }
@@ -641,9 +646,9 @@ public final class AxsFile {
             Record current = index.find(id);
             boolean existed = current != null && current.kind == NodeKind.ARRAY;
             if (!existed) {
-                // A scalar stored at the path gives its block back, as writeRawValue frees one
+                // A scalar stored at the path gives its block back
                 if (current != null && current.kind == NodeKind.VALUE) {
-                    index.put(new Record(FileUtils.hash("__free__" + current.offset), -2L, NodeKind.FREE, "", current.offset, current.length + 10, 64));
+                    freeBlock(index, current);
                 }
                 index.put(new Record(id, parentId, NodeKind.ARRAY, name, 0L, 0, 112));
             }
@@ -704,10 +709,7 @@ public final class AxsFile {
         // record keyed by its offset. It is only chosen below if its id is already in freeIds.
         if (existing != null) {
             for (Record leaf : (List<Record>) collectChildren(index, existing)) {
-                long freeId = FileUtils.hash("__free__" + leaf.offset);
-                long offset = leaf.offset;
-                int length = leaf.length + 10;
-                index.put(new Record(freeId, -2L, freeKind, "", offset, length, 64));
+                freeBlock(index, leaf);
             }
         }
         int needed = data.length + 10;

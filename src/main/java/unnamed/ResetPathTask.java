@@ -19,7 +19,7 @@ public final class ResetPathTask extends FileTask {
             return false;
         }
         for (Record leaf : (Iterable<Record>) AxsFile.collectChildren(index, record)) {
-            index.put(new Record(FileUtils.hash("__free__" + leaf.offset), -2L, NodeKind.FREE, "", leaf.offset, leaf.length + 10, 64));
+            AxsFile.freeBlock(index, leaf);
         }
         index.remove(record.id);
         return true;
