@@ -12,7 +12,7 @@ public abstract class AlertDialogs {
     // AlertDialog (onDismissRequest 0, confirmButton 1, modifier 2, dismissButton 3, icon 4, title 5, text 6, shape
     // 7, containerColor 8, iconContentColor 9, titleContentColor 10, textContentColor 11, tonalElevation 12,
     // properties 13); a set bit leaves the argument at its default.
-    public static void show(Function0<?> onDismiss, Object confirmButton, iu2 modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int mask) {
+    public static void show(Function0<?> onDismiss, Object confirmButton, ComposeModifier modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int mask) {
         ThemeColors theme = ViewNodes.theme(composer);
         long container = (mask & 256) != 0 ? theme.surface : containerColor;
         float radius = (mask & 128) != 0 || shape == null ? 28 : ((RoundedShape) shape).radius;

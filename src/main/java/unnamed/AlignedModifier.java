@@ -6,7 +6,7 @@ package unnamed;
 public class AlignedModifier extends ModifierChain {
     final int gravity;
 
-    AlignedModifier(iu2 outer, Object alignment) {
+    AlignedModifier(ComposeModifier outer, Object alignment) {
         super(outer);
         gravity = ((iv) alignment).gravity;
     }

@@ -12,6 +12,6 @@ public final class Animations {
     // SliderDefaults.Track: a bar filled to the state's value; the stand-in draws no stop indicator, ticks or gap.
     public void animate(Header state, Object modifier, boolean enabled, Object colors, Object drawStopIndicator, Object drawTick, float gap, float corner, Composer composer, int changed, int mask) {
         long[] palette = (long[]) colors;
-        ProgressBars.linear(state::fraction, (iu2) modifier, palette[0], palette[1], 0, 0, null, composer, 0);
+        ProgressBars.linear(state::fraction, (ComposeModifier) modifier, palette[0], palette[1], 0, 0, null, composer, 0);
     }
 }

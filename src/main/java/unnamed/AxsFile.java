@@ -112,7 +112,7 @@ public final class AxsFile {
 
     public static HashSet sortedIds(Buffer index) {
         Collection sizes = ((TreeMap) index.freeBySize).values();
-        ArrayList ids = i90.X((Iterable) sizes);
+        ArrayList ids = KotlinIterables.X((Iterable) sizes);
         ArrayList records = new ArrayList<>();
         for (Number number : (ArrayList<Number>) ids) {
             long id = number.longValue();
@@ -123,11 +123,11 @@ public final class AxsFile {
                 records.add(record);
             }
         }
-        ArrayList result = new ArrayList<>(i90.W(records, 10));
+        ArrayList result = new ArrayList<>(KotlinIterables.W(records, 10));
         for (Record record : (ArrayList<Record>) records) {
             result.add(Long.valueOf(record.id));
         }
-        return h90.M0(result);
+        return KotlinCollections.M0(result);
     }
 
     // Creates the missing object records for every ancestor of the path
@@ -143,7 +143,7 @@ public final class AxsFile {
         while (i < ancestors) {
             String part = (String) parts.get(i);
             i++;
-            byte[] bytes = h90.r0(parts.subList(0, i), ".", null, null, null, 62).getBytes(a60.a);
+            byte[] bytes = KotlinCollections.r0(parts.subList(0, i), ".", null, null, null, 62).getBytes(a60.a);
             // FNV-1a hash of the ancestor path
             long id = -3750763034362895579L;
             for (byte b : bytes) {
@@ -163,7 +163,7 @@ public final class AxsFile {
         // For "a.b.c" this hashes "a.b". A path of one segment gives 0, the root parent that
         // ensurePath uses.
         if (parts.size() > 1) {
-            byte[] bytes = h90.r0(h90.i0(parts), ".", null, null, null, 62).getBytes(a60.a);
+            byte[] bytes = KotlinCollections.r0(KotlinCollections.i0(parts), ".", null, null, null, 62).getBytes(a60.a);
             long hash = -3750763034362895579L;
             for (byte b : bytes) {
                 hash = (hash ^ b) * 1099511628211L;
@@ -222,7 +222,7 @@ public final class AxsFile {
         // accepted.
         if (!(value instanceof ByteValue)) {
             Class valueClass = value.getClass();
-            String className = bu3.a.b(valueClass).k();
+            String className = KotlinReflection.a.b(valueClass).k();
             String typeName = className == null ? "unknown" : className;
             throw new TypeMismatchException("", typeName, "primitive type");
         }
@@ -236,7 +236,7 @@ public final class AxsFile {
         // Returns true if at least one child was removed, which writeNode treats as a structural
         // change.
         boolean changed = false;
-        for (Record child : (List<Record>) h90.O0(index.children(parentId))) {
+        for (Record child : (List<Record>) KotlinCollections.O0(index.children(parentId))) {
             if (!keepNames.contains(child.name)) {
                 for (Record leaf : (List<Record>) collectChildren(index, child)) {
                     long offset = leaf.offset;
@@ -315,15 +315,15 @@ public final class AxsFile {
                 return NullValue.INSTANCE;
             }
             // List items follow the order RecordComparator gives, not the index's child order.
-            Iterable children = h90.I0(index.children(id), new RecordComparator((byte) 8));
-            ArrayList items = new ArrayList<>(i90.W(children, 10));
+            Iterable children = KotlinCollections.I0(index.children(id), new RecordComparator((byte) 8));
+            ArrayList items = new ArrayList<>(KotlinIterables.W(children, 10));
             for (Record child : (Iterable<Record>) children) {
                 items.add(readNode(file, index, child, Concat.of(fullPath, ".", child.name)));
             }
             return new ListValue(items);
         }
         Iterable children = index.children(id);
-        int capacity = bn2.L(i90.W(children, 10));
+        int capacity = bn2.L(KotlinIterables.W(children, 10));
         // The map capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap fields = new LinkedHashMap<>(initialCapacity);
@@ -344,7 +344,7 @@ public final class AxsFile {
             return null;
         }
         d52 classifier = type.o();
-        cu3 types = bu3.a;
+        ReflectionFactory types = KotlinReflection.a;
         // When the stored value has a different kind than the scalar type, the result falls
         // through to null rather than being converted. An IntValue is not read as a long.
         if (FileUtils.equal(classifier, types.b(String.class))) {
@@ -384,7 +384,7 @@ public final class AxsFile {
                 return ((ByteValue) value).value;
             }
         } else if (FileUtils.equal(classifier, types.b(List.class))) {
-            g62 projection = (g62) h90.m0(type.n());
+            g62 projection = (g62) KotlinCollections.m0(type.n());
             if (projection == null) {
                 return null;
             }
@@ -433,7 +433,7 @@ public final class AxsFile {
                 ObjectValue objectValue = value instanceof ObjectValue ? (ObjectValue) value : null;
                 if (objectValue != null) {
                     // Look up the primary constructor
-                    Iterator constructors = ((Iterable) ((y42) kClass).e()).iterator();
+                    Iterator constructors = ((Iterable) ((KClassImpl) kClass).e()).iterator();
                     Object candidate;
                     h52 function;
                     do {
@@ -449,7 +449,7 @@ public final class AxsFile {
                         Map arguments;
                         try {
                             Iterable parameters = constructor.getParameters();
-                            int capacity = bn2.L(i90.W(parameters, 10));
+                            int capacity = bn2.L(KotlinIterables.W(parameters, 10));
                             arguments = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (Object parameter : parameters) {
                                 fr0 kParameter = (fr0) parameter;
@@ -527,7 +527,7 @@ public final class AxsFile {
         }
         if (value instanceof List) {
             Iterable elements = (Iterable) value;
-            ArrayList encoded = new ArrayList<>(i90.W(elements, 10));
+            ArrayList encoded = new ArrayList<>(KotlinIterables.W(elements, 10));
             for (Object element : elements) {
                 // A null element aborts the whole list with TypeMismatchException. A null property
                 // value becomes NullValue instead.
@@ -544,7 +544,7 @@ public final class AxsFile {
             return new StringValue(name);
         }
         Class valueClass = value.getClass();
-        p42 kClass = bu3.a.b(valueClass);
+        p42 kClass = KotlinReflection.a.b(valueClass);
         boolean isDataClass = kClass.t();
         String typeName = "unknown";
         // Anything that is not a scalar, String, List or enum must pass kClass.t(). The error
@@ -559,7 +559,7 @@ public final class AxsFile {
         LinkedHashMap fields;
         try {
             ArrayList properties = bs1.r(kClass);
-            int capacity = bn2.L(i90.W(properties, 10));
+            int capacity = bn2.L(KotlinIterables.W(properties, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             fields = new LinkedHashMap<>(initialCapacity);
             for (z52 property : (ArrayList<z52>) properties) {
@@ -613,7 +613,7 @@ public final class AxsFile {
             id = (id ^ b) * 1099511628211L;
         }
         long parentId = pathHash(fullPath);
-        String name = (String) h90.t0(wg4.L0(fullPath, new String[]{"."}, 6));
+        String name = (String) KotlinCollections.t0(wg4.L0(fullPath, new String[]{"."}, 6));
         if (value instanceof ObjectValue) {
             Record current = index.find(id);
             boolean existed = current != null && current.kind == NodeKind.OBJECT;
@@ -654,14 +654,14 @@ public final class AxsFile {
             }
             ArrayList items = ((ListValue) value).items;
             mx1 range = new ox1(0, items.size() - 1, 1);
-            ArrayList indexNames = new ArrayList<>(i90.W(range, 10));
+            ArrayList indexNames = new ArrayList<>(KotlinIterables.W(range, 10));
             Iterator iterator = range.iterator();
             while (((nx1) iterator).o) {
                 indexNames.add(String.valueOf(((gx1) iterator).nextInt()));
             }
             // The kept names are the item positions as text. Shrinking a list from 5 items to 3
             // frees children "3" and "4", and an empty list frees them all.
-            boolean removed = freeUnlisted(index, id, h90.M0(indexNames));
+            boolean removed = freeUnlisted(index, id, KotlinCollections.M0(indexNames));
             if (!existed || removed) {
                 return true;
             }
@@ -764,7 +764,7 @@ public final class AxsFile {
         }
         FileOps.writeEntry(file, offset, data, valueType);
         long parentId = pathHash(fullPath);
-        String name = (String) h90.t0(wg4.L0(fullPath, new String[]{"."}, 6));
+        String name = (String) KotlinCollections.t0(wg4.L0(fullPath, new String[]{"."}, 6));
         // The old record is dropped before the new one is stored, so the path keeps one record
         // with the new offset, length and type.
         index.remove(id);
@@ -776,7 +776,7 @@ public final class AxsFile {
     public final Binding bind(Object instance) {
         checkOpen();
         Class instanceClass = instance.getClass();
-        cu3 types = bu3.a;
+        ReflectionFactory types = KotlinReflection.a;
         String qualifiedName = types.b(instanceClass).k();
         // The class's qualified name is the stored path, so every instance of one class binds to
         // the same data.
@@ -824,7 +824,7 @@ public final class AxsFile {
                                     continue;
                                 }
                                 d52 classifier = property.getReturnType().o();
-                                cu3 knownTypes = bu3.a;
+                                ReflectionFactory knownTypes = KotlinReflection.a;
                                 Object decoded;
                                 if (FileUtils.equal(classifier, knownTypes.b(String.class))) {
                                     decoded = field instanceof StringValue ? ((StringValue) field).value : null;
@@ -847,7 +847,7 @@ public final class AxsFile {
                                 } else if (!FileUtils.equal(classifier, knownTypes.b(List.class))) {
                                     decoded = decodeValue(field, property.getReturnType());
                                 } else {
-                                    g62 projection = (g62) h90.m0(property.getReturnType().n());
+                                    g62 projection = (g62) KotlinCollections.m0(property.getReturnType().n());
                                     if (projection == null) {
                                         continue;
                                     }

@@ -14,6 +14,6 @@ public final class Builder {
 
     // The views draw no shadow; the result takes padding next (Insets.pad).
     public static Insets build(Object modifier, float elevation, Object shape, int mask) {
-        return new Insets((iu2) modifier);
+        return new Insets((ComposeModifier) modifier);
     }
 }

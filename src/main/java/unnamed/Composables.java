@@ -7,11 +7,11 @@ public abstract class Composables {
         return Durations.composableLambda(key, block, composer);
     }
 
-    public static ModifierChain clickable(iu2 modifier, boolean enabled, Object label, Function0<?> onClick, int mask) {
+    public static ModifierChain clickable(ComposeModifier modifier, boolean enabled, Object label, Function0<?> onClick, int mask) {
         return Durations.clickable(modifier, enabled, label, onClick, mask);
     }
 
-    public static void card(iu2 modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int mask) {
+    public static void card(ComposeModifier modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int mask) {
         Durations.card(modifier, shape, colors, elevation, border, content, composer, changed, mask);
     }
 }

@@ -36,5 +36,5 @@ public interface ComposeContext {
 
     boolean defaultsInvalid();
 
-    Object readLocal(a11 local);
+    Object readLocal(CompositionLocal local);
 }

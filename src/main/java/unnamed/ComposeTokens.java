@@ -30,7 +30,7 @@ public abstract class ComposeTokens {
     }
 
     // graphicsLayer: only the scale is drawn; a mask bit (1 scaleX, 2 scaleY) leaves it at 1.
-    public static ModifierChain graphicsLayer(iu2 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, long shadow, Object shape, boolean clip, long ambientColor, long spotColor, int mask) {
+    public static ModifierChain graphicsLayer(ComposeModifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, long shadow, Object shape, boolean clip, long ambientColor, long spotColor, int mask) {
         return new ModifierChain(modifier) {
             @Override
             protected void apply(sa2 node) {

@@ -217,11 +217,11 @@ public abstract class Composer implements ComposeContext {
         real.updateRememberedValue(value);
     }
 
-    public Object consume(a11 local) {
+    public Object consume(CompositionLocal local) {
         return real.consume(local.local);
     }
 
-    public Object readLocal(a11 local) {
+    public Object readLocal(CompositionLocal local) {
         return consume(local);
     }
 

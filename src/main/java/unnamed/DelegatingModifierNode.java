@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A modifier node that hands parts of its work to other nodes (the runtime's DelegatingNode), on its layout node. */
-public abstract class DelegatingModifierNode extends mp0 {
+public abstract class DelegatingModifierNode extends DelegatingNode {
     private final ArrayList<ModifierNode> delegates = new ArrayList<>();
 
     public <T extends ModifierNode> T delegate(T node) {

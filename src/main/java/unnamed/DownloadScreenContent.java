@@ -34,9 +34,9 @@ public final class DownloadScreenContent implements ui1 {
     // Read-only text field of a dropdown showing the current selection.
     private final Object renderContent(Object receiver, Object arg1, Object arg2) {
         TrackViewModel viewModel = (TrackViewModel) this.firstArg;
-        gx2 fieldState = (gx2) this.secondArg;
+        MutableInteractionSource fieldState = (MutableInteractionSource) this.secondArg;
         je1 onSelect = (je1) this.thirdArg;
-        ti1 scope = (ti1) receiver;
+        TwoArgLambda scope = (TwoArgLambda) receiver;
         ck1 composer = (ck1) arg1;
         int changed = (Integer) arg2;
         // When neither bit of 6 is set, the caller gave no answer about whether scope changed, so
@@ -51,8 +51,8 @@ public final class DownloadScreenContent implements ui1 {
             String value = viewModel.getUiState().selection.label;
             i14 textStyle = ic3.O;
             s93 contentPadding = new s93(16.0F, 8.0F, 16.0F, 8.0F);
-            a11 colorScheme = x90.a;
-            qn4 colors = a91.f(0L, 0L, ((v90) composer.j(colorScheme)).a, ((v90) composer.j(colorScheme)).a, composer,
+            CompositionLocal colorScheme = x90.a;
+            TextFieldColors colors = a91.f(0L, 0L, ((v90) composer.j(colorScheme)).a, ((v90) composer.j(colorScheme)).a, composer,
                     2147477503);
             // Java binds << before & before |, so this is ((changed << 3) & 0x70) | 0x6036d80. It
             // moves changed's bits 2, 4 and 8 into 16, 32 and 64. For example, changed = 4 becomes
@@ -75,7 +75,7 @@ public final class DownloadScreenContent implements ui1 {
      */
     @Override
     public final Object h(Object receiver, Object arg1, Object arg2) {
-        ke0 nodeFactory = sa2.e0;
+        LayoutNodeFactory nodeFactory = sa2.e0;
         fu2 companion = fu2.a;
         s25 unit = s25.a;
         // Stored slots are compared against this object by identity to tell "nothing stored yet"
@@ -93,14 +93,14 @@ public final class DownloadScreenContent implements ui1 {
                     // Only bits 1 and 16 matter here. For example, changed = 16 gives false and
                     // skips drawing, while 17 or 0 gives true.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        iu2 paddedModifier = gz1.M(companion, 15.0F);
+                        ComposeModifier paddedModifier = gz1.M(companion, 15.0F);
                         ha0 columnPolicy = fa0.a(yw.d, p2.B, composer, 0);
                         // The key hash and locals are read before d0() opens the node, then
                         // written into it after the node exists. Keep this order when adding
                         // nodes.
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
-                        iu2 modifier = h61.C(composer, paddedModifier);
+                        ComposeModifier modifier = h61.C(composer, paddedModifier);
                         // Every d0() in this method is closed by a later p(true), and every Z(key)
                         // by a p(false), on every path. Adding or removing one without its partner
                         // unbalances the whole tree.
@@ -112,33 +112,33 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, columnPolicy);
-                        nr1.Q(p2.P, composer, locals);
-                        nr1.Q(p2.R, composer, keyHash);
-                        nr1.K(composer);
-                        nr1.Q(p2.O, composer, modifier);
+                        Updater.Q(p2.Q, composer, columnPolicy);
+                        Updater.Q(p2.P, composer, locals);
+                        Updater.Q(p2.R, composer, keyHash);
+                        Updater.K(composer);
+                        Updater.Q(p2.O, composer, modifier);
                         ib1 fillMaxWidth = aa4.a;
                         xn2 boxPolicy = hx.c(p2.p_2, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         mc3 boxLocals = composer.l();
-                        iu2 boxModifier = h61.C(composer, fillMaxWidth);
+                        ComposeModifier boxModifier = h61.C(composer, fillMaxWidth);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, boxPolicy);
-                        nr1.Q(p2.P, composer, boxLocals);
+                        Updater.Q(p2.Q, composer, boxPolicy);
+                        Updater.Q(p2.P, composer, boxLocals);
                         rd4.r(boxKeyHash, composer, p2.R, composer);
-                        nr1.Q(p2.O, composer, boxModifier);
+                        Updater.Q(p2.O, composer, boxModifier);
                         String title = jq1.O(R.string.download_history, composer);
-                        iu2 titlePadding = gz1.O(fillMaxWidth, 30.0F, 0.0F, 2);
+                        ComposeModifier titlePadding = gz1.O(fillMaxWidth, 30.0F, 0.0F, 2);
                         iv center = p2.t;
-                        iu2 titleModifier = p2.l(titlePadding, center);
+                        ComposeModifier titleModifier = p2.l(titlePadding, center);
                         long fontSize = ov1.F(15);
-                        a11 colorScheme = x90.a;
-                        rp4.b(title, titleModifier, ((v90) composer.j(colorScheme)).a, fontSize, null, 0L, null,
+                        CompositionLocal colorScheme = x90.a;
+                        MaterialText.b(title, titleModifier, ((v90) composer.j(colorScheme)).a, fontSize, null, 0L, null,
                                 new cm4(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
                         bs1.e(callback, p2.l(aa4.i(companion, 30.0F), p2.u), false, null, wy3.a(0.0F), ai5.h, composer,
                                 1572864, 28);
@@ -155,20 +155,20 @@ public final class DownloadScreenContent implements ui1 {
                             xn2 emptyPolicy = hx.c(center, false);
                             int emptyKeyHash = Long.hashCode(composer.T);
                             mc3 emptyLocals = composer.l();
-                            iu2 emptyModifier = h61.C(composer, companion);
+                            ComposeModifier emptyModifier = h61.C(composer, companion);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.n0();
                             }
-                            nr1.Q(p2.Q, composer, emptyPolicy);
-                            nr1.Q(p2.P, composer, emptyLocals);
+                            Updater.Q(p2.Q, composer, emptyPolicy);
+                            Updater.Q(p2.P, composer, emptyLocals);
                             rd4.r(emptyKeyHash, composer, p2.R, composer);
-                            nr1.Q(p2.O, composer, emptyModifier);
+                            Updater.Q(p2.O, composer, emptyModifier);
                             String emptyText = jq1.O(R.string.empty_history, composer);
                             long textColor = ((v90) composer.j(colorScheme)).s;
-                            rp4.b(emptyText, gz1.O(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
+                            MaterialText.b(emptyText, gz1.O(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
                                     new cm4(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                             // The first call closes the centering box and the second closes group
                             // -79866983.
@@ -234,18 +234,18 @@ public final class DownloadScreenContent implements ui1 {
                         ha0 columnPolicy = fa0.a(yw.d, p2.B, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
-                        iu2 modifier = h61.C(composer, companion);
+                        ComposeModifier modifier = h61.C(composer, companion);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, columnPolicy);
-                        nr1.Q(p2.P, composer, locals);
-                        nr1.Q(p2.R, composer, keyHash);
-                        nr1.K(composer);
-                        nr1.Q(p2.O, composer, modifier);
+                        Updater.Q(p2.Q, composer, columnPolicy);
+                        Updater.Q(p2.P, composer, locals);
+                        Updater.Q(p2.R, composer, keyHash);
+                        Updater.K(composer);
+                        Updater.Q(p2.O, composer, modifier);
                         ib1 fillMaxWidth = aa4.a;
                         // Built only when the slot is empty and never checked against expandState.
                         // If a different expandState is passed later, the stored handler keeps the
@@ -255,27 +255,27 @@ public final class DownloadScreenContent implements ui1 {
                             onClick = new ClickHandler(expandState, (byte) 23);
                             composer.k0(onClick);
                         }
-                        iu2 headerModifier = gz1.N(fo3.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
-                        hv centerVertically = p2.z;
+                        ComposeModifier headerModifier = gz1.N(fo3.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
+                        AlignmentVertical centerVertically = p2.z;
                         dz3 rowPolicy = cz3.a(yw.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         mc3 rowLocals = composer.l();
-                        iu2 rowModifier = h61.C(composer, headerModifier);
+                        ComposeModifier rowModifier = h61.C(composer, headerModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, rowPolicy);
-                        nr1.Q(p2.P, composer, rowLocals);
+                        Updater.Q(p2.Q, composer, rowPolicy);
+                        Updater.Q(p2.P, composer, rowLocals);
                         rd4.r(rowKeyHash, composer, p2.R, composer);
-                        nr1.Q(p2.O, composer, rowModifier);
-                        a11 colorScheme = x90.a;
+                        Updater.Q(p2.O, composer, rowModifier);
+                        CompositionLocal colorScheme = x90.a;
                         long titleColor = ((v90) composer.j(colorScheme)).a;
                         gg1 fontWeight = gg1.q;
                         long fontSize = ov1.F(16);
-                        rp4.b(title, new ib2(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
+                        MaterialText.b(title, new ib2(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262056);
                         // The arrow icon and the animated section each read expandState
                         // separately. Both follow the same value on one pass.
@@ -290,7 +290,7 @@ public final class DownloadScreenContent implements ui1 {
                         o41 enter = i41.b();
                         Map emptyMap = ma5.a;
                         le4 spring = h61.W(0.0F, 400.0F, new sx1(4294967297L), 1);
-                        hv bottom = p2.A;
+                        AlignmentVertical bottom = p2.A;
                         // bottom.equals(bottom) is always true, so p2.t is never chosen. The
                         // result is p2.q when p2.A equals p2.y and p2.w otherwise.
                         iv expandFrom = bottom.equals(p2.y) ? p2.q : bottom.equals(bottom) ? p2.w : p2.t;
@@ -316,57 +316,57 @@ public final class DownloadScreenContent implements ui1 {
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ib1 fillMaxWidth = aa4.a;
-                        iu2 paddedModifier = gz1.M(fillMaxWidth, 16.0F);
+                        ComposeModifier paddedModifier = gz1.M(fillMaxWidth, 16.0F);
                         gv start = p2.C;
                         ha0 columnPolicy = fa0.a(new sl(8.0F, new p8()), start, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
-                        iu2 modifier = h61.C(composer, paddedModifier);
+                        ComposeModifier modifier = h61.C(composer, paddedModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, columnPolicy);
-                        nr1.Q(p2.P, composer, locals);
-                        nr1.Q(p2.R, composer, keyHash);
-                        nr1.K(composer);
-                        nr1.Q(p2.O, composer, modifier);
-                        rp4.b(jq1.O(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                        Updater.Q(p2.Q, composer, columnPolicy);
+                        Updater.Q(p2.P, composer, locals);
+                        Updater.Q(p2.R, composer, keyHash);
+                        Updater.K(composer);
+                        Updater.Q(p2.O, composer, modifier);
+                        MaterialText.b(jq1.O(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
-                        hv centerVertically = p2.z;
+                        AlignmentVertical centerVertically = p2.z;
                         dz3 rowPolicy = cz3.a(yw.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         mc3 rowLocals = composer.l();
-                        iu2 rowModifier = h61.C(composer, fillMaxWidth);
+                        ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, rowPolicy);
-                        nr1.Q(p2.P, composer, rowLocals);
+                        Updater.Q(p2.Q, composer, rowPolicy);
+                        Updater.Q(p2.P, composer, rowLocals);
                         rd4.r(rowKeyHash, composer, p2.R, composer);
-                        nr1.Q(p2.O, composer, rowModifier);
-                        iu2 audioColumnModifier = ez3.a();
+                        Updater.Q(p2.O, composer, rowModifier);
+                        ComposeModifier audioColumnModifier = ez3.a();
                         ql top = yw.d;
                         ha0 audioPolicy = fa0.a(top, start, composer, 48);
                         int audioKeyHash = Long.hashCode(composer.T);
                         mc3 audioLocals = composer.l();
-                        iu2 audioModifier = h61.C(composer, audioColumnModifier);
+                        ComposeModifier audioModifier = h61.C(composer, audioColumnModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, audioPolicy);
-                        nr1.Q(p2.P, composer, audioLocals);
+                        Updater.Q(p2.Q, composer, audioPolicy);
+                        Updater.Q(p2.P, composer, audioLocals);
                         rd4.r(audioKeyHash, composer, p2.R, composer);
-                        nr1.Q(p2.O, composer, audioModifier);
-                        rp4.b(jq1.O(R.string.audio, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
+                        Updater.Q(p2.O, composer, audioModifier);
+                        MaterialText.b(jq1.O(R.string.audio, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Each picker handler is rebuilt only when its own launcher changes. The
                         // byte 0 here and 1 below is what tells the two QualityToggle instances
@@ -379,27 +379,27 @@ public final class DownloadScreenContent implements ui1 {
                         }
                         bs1.e((di1) pickAudio, null, false, null, f45.f(5.0F), t20.p, composer, 1572864, 30);
                         h61.b(gz1.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
-                        rp4.b((String) details.audioFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.audioFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        rp4.b((String) details.audioPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.audioPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
-                        iu2 videoColumnModifier = ez3.a();
+                        ComposeModifier videoColumnModifier = ez3.a();
                         ha0 videoPolicy = fa0.a(top, start, composer, 48);
                         int videoKeyHash = Long.hashCode(composer.T);
                         mc3 videoLocals = composer.l();
-                        iu2 videoModifier = h61.C(composer, videoColumnModifier);
+                        ComposeModifier videoModifier = h61.C(composer, videoColumnModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, videoPolicy);
-                        nr1.Q(p2.P, composer, videoLocals);
+                        Updater.Q(p2.Q, composer, videoPolicy);
+                        Updater.Q(p2.P, composer, videoLocals);
                         rd4.r(videoKeyHash, composer, p2.R, composer);
-                        nr1.Q(p2.O, composer, videoModifier);
-                        rp4.b(jq1.O(R.string.video, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
+                        Updater.Q(p2.O, composer, videoModifier);
+                        MaterialText.b(jq1.O(R.string.video, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         boolean videoChanged = composer.h(videoLauncher);
                         Object pickVideo = composer.O();
@@ -409,9 +409,9 @@ public final class DownloadScreenContent implements ui1 {
                         }
                         bs1.e((di1) pickVideo, null, false, null, f45.f(5.0F), t20.q, composer, 1572864, 30);
                         h61.b(gz1.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
-                        rp4.b((String) details.videoFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.videoFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        rp4.b((String) details.videoPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.videoPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // These three calls close, in order, the video column, the row holding
                         // both columns, and the outer column.
@@ -433,31 +433,31 @@ public final class DownloadScreenContent implements ui1 {
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ib1 fillMaxWidth = aa4.a;
-                        iu2 paddedModifier = gz1.Q(gz1.O(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                        ComposeModifier paddedModifier = gz1.Q(gz1.O(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         sl spacing = new sl(16.0F, new p8());
                         gv start = p2.B;
                         ha0 columnPolicy = fa0.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
-                        iu2 modifier = h61.C(composer, paddedModifier);
+                        ComposeModifier modifier = h61.C(composer, paddedModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        nr1.Q(p2.Q, composer, columnPolicy);
-                        nr1.Q(p2.P, composer, locals);
-                        nr1.Q(p2.R, composer, keyHash);
-                        nr1.K(composer);
-                        nr1.Q(p2.O, composer, modifier);
+                        Updater.Q(p2.Q, composer, columnPolicy);
+                        Updater.Q(p2.P, composer, locals);
+                        Updater.Q(p2.R, composer, keyHash);
+                        Updater.K(composer);
+                        Updater.Q(p2.O, composer, modifier);
                         String heading = jq1.O(R.string.share_quick_download, composer);
-                        a11 colorScheme = x90.a;
+                        CompositionLocal colorScheme = x90.a;
                         long headingColor = ((v90) composer.j(colorScheme)).b;
                         gg1 fontWeight = gg1.q;
-                        rp4.b(heading, fillMaxWidth, headingColor, ov1.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
+                        MaterialText.b(heading, fillMaxWidth, headingColor, ov1.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
                                 false, 0, 0, null, composer, 1597488, 0, 261032);
-                        rp4.b(title, null, ((v90) composer.j(colorScheme)).s, ov1.F(12), null, 0L, null, null, 0L, 2,
+                        MaterialText.b(title, null, ((v90) composer.j(colorScheme)).s, ov1.F(12), null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 24576, 24960, 241642);
                         qa3 status = state.status;
                         Downloader downloader = state.downloader;
@@ -480,17 +480,17 @@ public final class DownloadScreenContent implements ui1 {
                                 dz3 rowPolicy = cz3.a(new sl(8.0F, new p8()), p2.y, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 mc3 rowLocals = composer.l();
-                                iu2 rowModifier = h61.C(composer, fillMaxWidth);
+                                ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
                                 } else {
                                     composer.n0();
                                 }
-                                nr1.Q(p2.Q, composer, rowPolicy);
-                                nr1.Q(p2.P, composer, rowLocals);
+                                Updater.Q(p2.Q, composer, rowPolicy);
+                                Updater.Q(p2.P, composer, rowLocals);
                                 rd4.r(rowKeyHash, composer, p2.R, composer);
-                                nr1.Q(p2.O, composer, rowModifier);
+                                Updater.Q(p2.O, composer, rowModifier);
                                 // Group for the whole button loop, closed by the first p(false)
                                 // after the loop.
                                 composer.Z(-824420041);
@@ -525,7 +525,7 @@ public final class DownloadScreenContent implements ui1 {
                                     di1 onSelect = (di1) cachedClick;
                                     ib2 buttonWeight = new ib2(1.0F, true);
                                     s93 contentPadding = pz.a;
-                                    a11 schemeLocal;
+                                    CompositionLocal schemeLocal;
                                     long containerColor;
                                     // Selected and unselected colors are read in separately keyed
                                     // groups, each closed by the p(false) after its if/else. The
@@ -544,7 +544,7 @@ public final class DownloadScreenContent implements ui1 {
                                     // three button colors passed to a() are this transparent
                                     // value.
                                     long transparent = n90.g;
-                                    oz buttonColors = pz.c((v90) composer.j(schemeLocal)).a(containerColor, transparent,
+                                    ButtonColors buttonColors = pz.c((v90) composer.j(schemeLocal)).a(containerColor, transparent,
                                             transparent, transparent);
                                     long borderColor;
                                     if (selected) {
@@ -572,22 +572,22 @@ public final class DownloadScreenContent implements ui1 {
                                 ha0 optionsPolicy = fa0.a(new sl(8.0F, new p8()), start, composer, 6);
                                 int optionsKeyHash = Long.hashCode(composer.T);
                                 mc3 optionsLocals = composer.l();
-                                iu2 optionsModifier = h61.C(composer, companion);
+                                ComposeModifier optionsModifier = h61.C(composer, companion);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
                                 } else {
                                     composer.n0();
                                 }
-                                nr1.Q(p2.Q, composer, optionsPolicy);
-                                nr1.Q(p2.P, composer, optionsLocals);
+                                Updater.Q(p2.Q, composer, optionsPolicy);
+                                Updater.Q(p2.P, composer, optionsLocals);
                                 rd4.r(optionsKeyHash, composer, p2.R, composer);
-                                nr1.Q(p2.O, composer, optionsModifier);
+                                Updater.Q(p2.O, composer, optionsModifier);
                                 // Created once with Boolean.FALSE, so the format menu starts
                                 // closed. It is not reset here on later passes.
                                 Object cachedFormatExpanded = composer.O();
                                 if (cachedFormatExpanded == emptyValue) {
-                                    cachedFormatExpanded = dv1.z(Boolean.FALSE);
+                                    cachedFormatExpanded = TextFieldFactory.z(Boolean.FALSE);
                                     composer.k0(cachedFormatExpanded);
                                 }
                                 ey2 formatExpanded = (ey2) cachedFormatExpanded;
@@ -608,7 +608,7 @@ public final class DownloadScreenContent implements ui1 {
                                     composer.Z(92739021);
                                     Object cachedQualityExpanded = composer.O();
                                     if (cachedQualityExpanded == emptyValue) {
-                                        cachedQualityExpanded = dv1.z(Boolean.FALSE);
+                                        cachedQualityExpanded = TextFieldFactory.z(Boolean.FALSE);
                                         composer.k0(cachedQualityExpanded);
                                     }
                                     ey2 qualityExpanded = (ey2) cachedQualityExpanded;
@@ -616,7 +616,7 @@ public final class DownloadScreenContent implements ui1 {
                                     // The selected index is looked up in the current list and
                                     // passed on as-is. Case 5 shows an empty label when the value
                                     // is null.
-                                    TrackItem selectedQuality = (TrackItem) h90.n0(state.selectedQuality.g(), qualities);
+                                    TrackItem selectedQuality = (TrackItem) KotlinCollections.n0(state.selectedQuality.g(), qualities);
                                     boolean qualityMenuOpen = (Boolean) qualityExpanded.getValue();
                                     Object onQualityExpandedChange = composer.O();
                                     if (onQualityExpandedChange == emptyValue) {
@@ -639,7 +639,7 @@ public final class DownloadScreenContent implements ui1 {
                                         composer.Z(95605622);
                                         String fetchingText = jq1.O(R.string.fetching_sizes, composer);
                                         long fontSize = ov1.F(11);
-                                        rp4.b(fetchingText, null, ((v90) composer.j(colorScheme)).s, fontSize, null, 0L,
+                                        MaterialText.b(fetchingText, null, ((v90) composer.j(colorScheme)).s, fontSize, null, 0L,
                                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                                         composer.p(false);
                                     } else {
@@ -672,24 +672,24 @@ public final class DownloadScreenContent implements ui1 {
                             composer.p(false);
                         } else {
                             composer.Z(1440013960);
-                            hv centerVertically = p2.z;
+                            AlignmentVertical centerVertically = p2.z;
                             dz3 loadingPolicy = cz3.a(new sl(12.0F, new p8()), centerVertically, composer, 54);
                             int loadingKeyHash = Long.hashCode(composer.T);
                             mc3 loadingLocals = composer.l();
-                            iu2 loadingModifier = h61.C(composer, companion);
+                            ComposeModifier loadingModifier = h61.C(composer, companion);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.n0();
                             }
-                            nr1.Q(p2.Q, composer, loadingPolicy);
-                            nr1.Q(p2.P, composer, loadingLocals);
+                            Updater.Q(p2.Q, composer, loadingPolicy);
+                            Updater.Q(p2.P, composer, loadingLocals);
                             rd4.r(loadingKeyHash, composer, p2.R, composer);
-                            nr1.Q(p2.O, composer, loadingModifier);
+                            Updater.Q(p2.O, composer, loadingModifier);
                             hk3.a(aa4.i(companion, 18.0F), ((v90) composer.j(colorScheme)).a, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 56);
-                            rp4.b(jq1.O(R.string.share_loading_quality, composer), null,
+                            MaterialText.b(jq1.O(R.string.share_loading_quality, composer), null,
                                     ((v90) composer.j(colorScheme)).s, ov1.F(14), null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 24576, 0, 262122);
                             // Closes the loading row, then group 1440013960.
@@ -721,11 +721,11 @@ public final class DownloadScreenContent implements ui1 {
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // A null item shows as an empty string instead of being passed to jq1.F.
                         String label = quality != null ? jq1.F(quality) : "";
-                        iu2 anchorModifier = menuScope.b(aa4.a, true);
-                        a11 colorScheme = x90.a;
+                        ComposeModifier anchorModifier = menuScope.b(aa4.a, true);
+                        CompositionLocal colorScheme = x90.a;
                         long focusedColor = ((v90) composer.j(colorScheme)).a;
                         long unfocusedColor = ((v90) composer.j(colorScheme)).j;
-                        qn4 colors = a91.f(((v90) composer.j(colorScheme)).b, ((v90) composer.j(colorScheme)).b,
+                        TextFieldColors colors = a91.f(((v90) composer.j(colorScheme)).b, ((v90) composer.j(colorScheme)).b,
                                 focusedColor, unfocusedColor, composer, 2147477500);
                         Object onValueChange = composer.O();
                         if (onValueChange == emptyValue) {
@@ -733,7 +733,7 @@ public final class DownloadScreenContent implements ui1 {
                             onValueChange = new EmptyPlaceholder((byte) 1);
                             composer.k0(onValueChange);
                         }
-                        dv1.b(label, (fi1) onValueChange, anchorModifier, false, true, null, ok0.j, null,
+                        TextFieldFactory.b(label, (fi1) onValueChange, anchorModifier, false, true, null, ok0.j, null,
                                 fo3.G(1207300524, new ProgressContent(expandState, (byte) 7), composer), null, null,
                                 false, null, null, null, false, 0, 0, null, colors, composer, 806903856, 0, 4193704);
                         boolean expanded = (Boolean) expandState.getValue();
@@ -755,7 +755,7 @@ public final class DownloadScreenContent implements ui1 {
                     }
                     return unit;
                 }
-            // Only index 6 uses the receiver as a ti1 scope. See renderContent.
+            // Only index 6 uses the receiver as a TwoArgLambda scope. See renderContent.
             case 6:
                 return renderContent(receiver, arg1, arg2);
             // Reached for caseIndex 7 and for every value not listed above.

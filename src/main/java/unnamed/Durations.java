@@ -18,7 +18,7 @@ public abstract class Durations {
     }
 
     // clickable: a mask with 2 set leaves enabled at its default, true.
-    public static ModifierChain clickable(iu2 modifier, boolean enabled, Object label, Function0<?> onClick, int mask) {
+    public static ModifierChain clickable(ComposeModifier modifier, boolean enabled, Object label, Function0<?> onClick, int mask) {
         boolean reacts = (mask & 2) != 0 || enabled;
         return new ModifierChain(modifier) {
             @Override
@@ -32,12 +32,12 @@ public abstract class Durations {
 
     // The vertical alignment of a child in a row.
     public static ModifierChain align(Object modifier, Object alignment) {
-        return new AlignedModifier((iu2) modifier, alignment);
+        return new AlignedModifier((ComposeModifier) modifier, alignment);
     }
 
     // Card: a column of its content on a rounded background of the container colour. Mask bits follow Material's
     // Card (modifier 0, shape 1, colors 2, elevation 3, border 4); elevation and border are not drawn.
-    public static void card(iu2 modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int mask) {
+    public static void card(ComposeModifier modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int mask) {
         ThemeColors theme = ViewNodes.theme(composer);
         long container = (mask & 4) != 0 || ((CardPalette) colors).container == 0L ? theme.surface : ((CardPalette) colors).container;
         float radius = (mask & 2) != 0 ? 12 : ((RoundedShape) shape).radius;

@@ -31,7 +31,7 @@ public final class FileUtils {
     }
 
     // Padding on each side in dp; a mask bit (1 start, 2 top, 4 end, 8 bottom) leaves that side at its default, none.
-    public static ModifierChain paddingSides(iu2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierChain paddingSides(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
         float startPadding = (mask & 1) != 0 ? 0.0F : start;
         float topPadding = (mask & 2) != 0 ? 0.0F : top;
         float endPadding = (mask & 4) != 0 ? 0.0F : end;
@@ -45,11 +45,11 @@ public final class FileUtils {
     }
 
     // Padding across and down; a mask with 1 set leaves horizontal at none, with 2 set vertical.
-    public static ModifierChain padding(iu2 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain padding(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return paddingSides(modifier, horizontal, vertical, horizontal, vertical, (mask & 1) * 5 | (mask & 2) * 5);
     }
 
-    public static ModifierChain paddingAll(iu2 modifier, float all) {
+    public static ModifierChain paddingAll(ComposeModifier modifier, float all) {
         return paddingSides(modifier, all, all, all, all, 0);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public class FillModifier extends ModifierChain {
     final int axes;
 
-    FillModifier(iu2 outer, int axes) {
+    FillModifier(ComposeModifier outer, int axes) {
         super(outer);
         this.axes = axes;
     }

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class FlagsPropertyReference extends vx2 {
+public final class FlagsPropertyReference extends MutablePropertyRef1 {
     public static final int ID;
 
     static {
         ID = 0;
-        new FlagsPropertyReference(o82.class, "flags", "getFlags$kotlin_metadata()I", 0);
+        new FlagsPropertyReference(FlagsNode.class, "flags", "getFlags$kotlin_metadata()I", 0);
     }
 
     @Override
     public final Object get(Object obj) {
-        // Reads and writes field a of the o82 receiver. set truncates any Number with intValue, so
+        // Reads and writes field a of the FlagsNode receiver. set truncates any Number with intValue, so
         // 3.9 becomes 3.
-        return Integer.valueOf(((o82) obj).a);
+        return Integer.valueOf(((FlagsNode) obj).a);
     }
 
     @Override
     public final void set(Object obj, Object obj2) {
-        ((o82) obj).a = ((Number) obj2).intValue();
+        ((FlagsNode) obj).a = ((Number) obj2).intValue();
     }
 
     public FlagsPropertyReference(Class cls, String str, String str2, int i) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class Insets extends ModifierChain {
     public static final PaddingSpec ZERO = new PaddingSpec(0, 0, 0, 0);
 
-    Insets(iu2 outer) {
+    Insets(ComposeModifier outer) {
         super(outer);
     }
 
@@ -21,7 +21,7 @@ public final class Insets extends ModifierChain {
     }
 
     public static ModifierChain padding(Object modifier, float dp) {
-        return FileUtils.paddingAll((iu2) modifier, dp);
+        return FileUtils.paddingAll((ComposeModifier) modifier, dp);
     }
 
     public static ModifierChain inset(Object modifier, float dp) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A menu item's text. */
-public final class LabelSource implements ti1 {
+public final class LabelSource implements TwoArgLambda {
     private final String label;
 
     public LabelSource(String label, byte caseIndex) {

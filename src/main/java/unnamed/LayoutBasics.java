@@ -14,7 +14,7 @@ public abstract class LayoutBasics {
     // Button: a clickable row of its content on a rounded background, greyed and not clickable when disabled. Mask
     // bits follow Material's Button (onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5, border 6,
     // contentPadding 7, interactionSource 8, content 9); shape, elevation and border are not drawn.
-    public static void button(Function0<?> onClick, iu2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
+    public static void button(Function0<?> onClick, ComposeModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         ButtonPalette palette = (mask & 16) != 0 || colors == null ? ButtonPalette.colors(0L, 0L, composer, 3) : (ButtonPalette) colors;
         ThemeColors theme = ViewNodes.theme(composer);
         PaddingSpec padding = (mask & 128) != 0 || contentPadding == null ? new PaddingSpec(24, 8, 24, 8) : (PaddingSpec) contentPadding;
@@ -23,7 +23,7 @@ public abstract class LayoutBasics {
     }
 
     // A button's node: container 0 is no background; the content gets contentColor and, when given, the receiver.
-    static void press(Composer composer, int key, Function0<?> onClick, iu2 modifier, boolean enabled, long container, PaddingSpec padding, Object content, Object receiver, long contentColor) {
+    static void press(Composer composer, int key, Function0<?> onClick, ComposeModifier modifier, boolean enabled, long container, PaddingSpec padding, Object content, Object receiver, long contentColor) {
         ViewNodes.start(composer, key, LinearLayout::new, modifier, view -> {
             view.setGravity(Gravity.CENTER);
             view.setMinimumWidth(ViewNodes.px(view, 40));

@@ -11,14 +11,14 @@ import java.util.Set;
 
 public final class LazyJavaClassScope extends lc2 {
     public static final int ID;
-    public final ft3 jClass;
-    public final sb2 ownerClass;
+    public final ReflectJavaClass jClass;
+    public final LazyJavaClassDescriptor ownerClass;
 
     static {
         ID = 0;
     }
 
-    public LazyJavaClassScope(q lazyJavaResolverContext, ft3 jClass, sb2 classDescriptor) {
+    public LazyJavaClassScope(q lazyJavaResolverContext, ReflectJavaClass jClass, LazyJavaClassDescriptor classDescriptor) {
         super(lazyJavaResolverContext, null);
         this.jClass = jClass;
         this.ownerClass = classDescriptor;
@@ -33,12 +33,12 @@ public final class LazyJavaClassScope extends lc2 {
             return kotlinType;
         }
         Collection items = kotlinType.j();
-        ArrayList arrayList = new ArrayList(i90.W((Iterable) items, 10));
+        ArrayList arrayList = new ArrayList(KotlinIterables.W((Iterable) items, 10));
         Iterator<yk3> it = items.iterator();
         while (it.hasNext()) {
             arrayList.add(flattenTypes(it.next()));
         }
-        return (yk3) h90.F0(h90.O0(h90.R0(arrayList)));
+        return (yk3) KotlinCollections.F0(KotlinCollections.O0(KotlinCollections.R0(arrayList)));
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class LazyJavaClassScope extends lc2 {
 
     @Override
     public final Set i(fs0 descriptorKindFilter, fi1 function1) {
-        // Combines the declared names, the parent scope's names and, for enums, the two ef4 names.
+        // Combines the declared names, the parent scope's names and, for enums, the two StandardNames names.
         // A missing parent scope adds nothing.
-        Set result = h90.R0((Iterable) ((xk0) e.a()).a());
-        sb2 classDescriptor = this.ownerClass;
+        Set result = KotlinCollections.R0((Iterable) ((xk0) e.a()).a());
+        LazyJavaClassDescriptor classDescriptor = this.ownerClass;
         ic2 parentScope = qs1.x(classDescriptor);
         Set superNames;
         if (parentScope != null) {
@@ -62,10 +62,10 @@ public final class LazyJavaClassScope extends lc2 {
         }
         result.addAll((Collection) (superNames == null ? q31.m : superNames));
         if (this.jClass.a.isEnum()) {
-            result.addAll((Collection) fz1.G(new fz2[]{ef4.c, ef4.a}));
+            result.addAll((Collection) fz1.G(new fz2[]{StandardNames.c, StandardNames.a}));
         }
         q lazyJavaResolverContext = this.b;
-        a6 syntheticPart = (a6) ((x02) lazyJavaResolverContext.n).o;
+        a6 syntheticPart = (a6) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
         result.addAll(new ArrayList<>());
         return result;
     }
@@ -73,7 +73,7 @@ public final class LazyJavaClassScope extends lc2 {
     @Override
     public final void j(fz2 name, ArrayList arrayList) {
         q lazyJavaResolverContext = this.b;
-        a6 syntheticPart = (a6) ((x02) lazyJavaResolverContext.n).o;
+        a6 syntheticPart = (a6) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
     }
 
     @Override
@@ -84,16 +84,16 @@ public final class LazyJavaClassScope extends lc2 {
 
     @Override
     public final void m(LinkedHashSet linkedHashSet, fz2 name) {
-        sb2 classDescriptor = this.ownerClass;
+        LazyJavaClassDescriptor classDescriptor = this.ownerClass;
         ic2 parentScope = qs1.x(classDescriptor);
         // Parent-scope members are passed through j05.V together with those already in
         // linkedHashSet. With no parent scope, an empty collection is used.
-        linkedHashSet.addAll(j05.V(name, (Collection) (parentScope == null ? q31.m : h90.S0((Iterable) parentScope.a(name, t23.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((x02) this.b.n).l.d));
-        // Enum classes gain synthesized members for the names ef4.c and ef4.a.
+        linkedHashSet.addAll(j05.V(name, (Collection) (parentScope == null ? q31.m : KotlinCollections.S0((Iterable) parentScope.a(name, t23.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.b.n).l.d));
+        // Enum classes gain synthesized members for the names StandardNames.c and StandardNames.a.
         if (this.jClass.a.isEnum()) {
-            if (name.equals(ef4.c)) {
+            if (name.equals(StandardNames.c)) {
                 linkedHashSet.add(kn2.x(classDescriptor));
-            } else if (name.equals(ef4.a)) {
+            } else if (name.equals(StandardNames.a)) {
                 linkedHashSet.add(kn2.y(classDescriptor));
             }
         }
@@ -103,7 +103,7 @@ public final class LazyJavaClassScope extends lc2 {
     public final void n(fz2 name, ArrayList arrayList) {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         o nameFilter = new o(name, (byte) 19);
-        sb2 classDescriptor = this.ownerClass;
+        LazyJavaClassDescriptor classDescriptor = this.ownerClass;
         ca.p(fz1.F(classDescriptor), a91.z, new jc2(classDescriptor, linkedHashSet, nameFilter));
         boolean isEmpty = arrayList.isEmpty();
         q lazyJavaResolverContext = this.b;
@@ -126,16 +126,16 @@ public final class LazyJavaClassScope extends lc2 {
             ArrayList arrayList2 = new ArrayList();
             Iterator it = linkedHashMap.entrySet().iterator();
             while (it.hasNext()) {
-                m90.Z(j05.V(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((x02) lazyJavaResolverContext.n).l.d), arrayList2);
+                m90.Z(j05.V(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d), arrayList2);
             }
             // arrayList is not extended until every group has been resolved.
             arrayList.addAll(arrayList2);
         } else {
-            arrayList.addAll(j05.V(name, linkedHashSet, arrayList, classDescriptor, ((x02) lazyJavaResolverContext.n).l.d));
+            arrayList.addAll(j05.V(name, linkedHashSet, arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d));
         }
-        // Enum classes also get the ef4.b member when kn2.w finds one.
-        if (this.jClass.a.isEnum() && name.equals(ef4.b)) {
-            al3 enumMember = kn2.w(classDescriptor);
+        // Enum classes also get the StandardNames.b member when kn2.w finds one.
+        if (this.jClass.a.isEnum() && name.equals(StandardNames.b)) {
+            MemberDescriptorImpl enumMember = kn2.w(classDescriptor);
             if (enumMember != null) {
                 arrayList.add(enumMember);
             }
@@ -144,13 +144,13 @@ public final class LazyJavaClassScope extends lc2 {
 
     @Override
     public final Set o(fs0 descriptorKindFilter) {
-        // Unlike i, the parent names come from walking the supertypes with jc2. Enums add ef4.b.
-        Set result = h90.R0((Iterable) ((xk0) e.a()).f());
+        // Unlike i, the parent names come from walking the supertypes with jc2. Enums add StandardNames.b.
+        Set result = KotlinCollections.R0((Iterable) ((xk0) e.a()).f());
         qs0 collector = qs0.E;
-        sb2 classDescriptor = this.ownerClass;
+        LazyJavaClassDescriptor classDescriptor = this.ownerClass;
         ca.p(fz1.F(classDescriptor), a91.z, new jc2(classDescriptor, result, collector));
         if (this.jClass.a.isEnum()) {
-            result.add(ef4.b);
+            result.add(StandardNames.b);
         }
         return result;
     }

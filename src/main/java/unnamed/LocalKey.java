@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A composition local under CompatUiKt's name.
  */
-public class LocalKey extends a11 {
+public class LocalKey extends CompositionLocal {
     public LocalKey(Function0<Object> defaultValue) {
         super(defaultValue);
     }

@@ -29,7 +29,7 @@ public abstract class MathUtils {
     }
 
     // Spacer: an empty view taking the size its modifier gives.
-    public static void spacer(Composer composer, iu2 modifier) {
+    public static void spacer(Composer composer, ComposeModifier modifier) {
         ViewNodes.leaf(composer, 0x59ace, ViewNodes.Gap::new, modifier, view -> {
         });
     }

@@ -8,7 +8,7 @@ package unnamed;
 public class ModifierChain implements Chainable {
     final ModifierChain outer;
 
-    protected ModifierChain(iu2 outer) {
+    protected ModifierChain(ComposeModifier outer) {
         this.outer = (ModifierChain) outer;
     }
 

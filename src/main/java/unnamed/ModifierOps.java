@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ModifierOps {
     // The shape is not drawn: the background fills the view.
-    public static ModifierChain background(iu2 modifier, long color, Object shape) {
+    public static ModifierChain background(ComposeModifier modifier, long color, Object shape) {
         return Utils.background(color, modifier);
     }
 
-    public static ModifierChain materialize(Composer composer, iu2 modifier) {
+    public static ModifierChain materialize(Composer composer, ComposeModifier modifier) {
         return Utils.materialize(composer, modifier);
     }
 }

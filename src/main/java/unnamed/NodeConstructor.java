@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Makes a layout node; its view comes with the measure policy it is given.
  */
-public final class NodeConstructor implements NodeFactory, ke0 {
+public final class NodeConstructor implements NodeFactory, LayoutNodeFactory {
     @Override
     public sa2 invoke() {
         return new sa2();

@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class Paddings {
-    public static ModifierChain symmetric(iu2 modifier, float horizontal, float vertical) {
+    public static ModifierChain symmetric(ComposeModifier modifier, float horizontal, float vertical) {
         return FileUtils.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static ModifierChain symmetricDefault(iu2 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain symmetricDefault(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return FileUtils.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static ModifierChain all(iu2 modifier, float all) {
+    public static ModifierChain all(ComposeModifier modifier, float all) {
         return FileUtils.paddingAll(modifier, all);
     }
 }

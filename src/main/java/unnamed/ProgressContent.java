@@ -3,7 +3,7 @@ package unnamed;
 import com.pg_axis.ytcnv.R;
 
 /** A dropdown field's trailing arrow: up while the menu is open, down otherwise. */
-public final class ProgressContent implements ti1 {
+public final class ProgressContent implements TwoArgLambda {
     private final ey2 expanded;
 
     public ProgressContent(ey2 expanded, byte caseIndex) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Runner {
     // Pads by the insets, which are none (see WindowInsetsHolder).
-    public static ModifierChain insetsPadding(iu2 modifier, Object insets) {
+    public static ModifierChain insetsPadding(ComposeModifier modifier, Object insets) {
         return (ModifierChain) modifier;
     }
 

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 
 public abstract class Scaffolding {
-    public static ModifierChain insetsPadding(iu2 modifier, Object insets) {
+    public static ModifierChain insetsPadding(ComposeModifier modifier, Object insets) {
         return Runner.insetsPadding(modifier, insets);
     }
 

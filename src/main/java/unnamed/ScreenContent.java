@@ -24,7 +24,7 @@ public abstract class ScreenContent {
     public static final ComposableBlock pauseButtonLabel = new ec0(0x3e7, new ActionButtonLambda((byte) 4));
 
     // A text; colour 0 takes the container's, size 0 the default.
-    static void text(String text, long color, int sp, boolean bold, iu2 modifier, Composer c) {
+    static void text(String text, long color, int sp, boolean bold, ComposeModifier modifier, Composer c) {
         TextViews.text(text, modifier, color, sp == 0 ? 0L : TextUnits.sp(sp), bold ? TextWeight.STRONG : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 261888);
     }
 
@@ -37,13 +37,13 @@ public abstract class ScreenContent {
     }
 
     // A button; a choice not taken is drawn on the surface colour.
-    static void button(Object label, boolean chosen, Function0<?> onClick, iu2 modifier, Composer c) {
+    static void button(Object label, boolean chosen, Function0<?> onClick, ComposeModifier modifier, Composer c) {
         ThemeColors theme = Theme.colors(c);
         LayoutBasics.button(onClick, modifier, true, null, chosen ? null : ButtonPalette.colors(theme.surface, theme.primary, c, 12), null, null, null, label(label), c, 0, chosen ? 504 : 488);
     }
 
     // A row (or column) of the nodes composed until end.
-    static void start(Composer c, int key, boolean row, iu2 modifier) {
+    static void start(Composer c, int key, boolean row, ComposeModifier modifier) {
         ViewNodes.start(c, key, LinearLayout::new, modifier, view -> view.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL));
     }
 

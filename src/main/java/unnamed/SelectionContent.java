@@ -3,7 +3,7 @@ package unnamed;
 import com.pg_axis.ytcnv.R;
 
 /** The track field's trailing arrow. */
-public final class SelectionContent implements ti1 {
+public final class SelectionContent implements TwoArgLambda {
     public SelectionContent(TrackViewModel viewModel, je1 onSelect, byte caseIndex) {
     }
 

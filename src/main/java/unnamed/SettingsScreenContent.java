@@ -8,7 +8,7 @@ import com.pg_axis.ytcnv.R;
  * One lambda body per type value. m dispatches on type, and cases 0 to 25 return the shared unit
  * value.
  */
-public final class SettingsScreenContent implements ti1 {
+public final class SettingsScreenContent implements TwoArgLambda {
     public final byte type;
 
     public SettingsScreenContent(byte type) {
@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements ti1 {
                 ck1 composer4 = (ck1) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer4.R(intValue5 & 1, (intValue5 & 3) != 2 ? true : flag)) {
-                    rp4.b(jq1.O(R.string.pt_invalid_url, composer4), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    MaterialText.b(jq1.O(R.string.pt_invalid_url, composer4), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
                     composer4.U();
@@ -75,7 +75,7 @@ public final class SettingsScreenContent implements ti1 {
                 if (composer5.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : flag)) {
                     // A literal hint string rather than a resource, so it is not looked up through
                     // jq1.O like the other texts.
-                    rp4.b("youtube.com/watch?v=...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    MaterialText.b("youtube.com/watch?v=...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                     break;
                 } else {
                     composer5.U();
@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements ti1 {
                 ck1 composer7 = (ck1) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer7.R(intValue8 & 1, (intValue8 & 3) != 2 ? true : flag)) {
-                    rp4.b(jq1.O(R.string.download_all, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    MaterialText.b(jq1.O(R.string.download_all, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
                 } else {
                     composer7.U();
@@ -115,7 +115,7 @@ public final class SettingsScreenContent implements ti1 {
                 ck1 composer9 = (ck1) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer9.R(intValue10 & 1, (intValue10 & 3) != 2 ? true : flag)) {
-                    rp4.b(jq1.O(R.string.search_prompt, composer9), null, ((v90) composer9.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                    MaterialText.b(jq1.O(R.string.search_prompt, composer9), null, ((v90) composer9.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
                     break;
                 } else {
                     composer9.U();
@@ -152,10 +152,10 @@ public final class SettingsScreenContent implements ti1 {
                     jq1.b(composer11, aa4.m(companion, 4.0F));
                     String title = jq1.O(R.string.settings_title, composer11);
                     gg1 colorTokens = gg1.q;
-                    // The font size of 20 is converted by ov1.F into the long that rp4.b takes in
+                    // The font size of 20 is converted by ov1.F into the long that MaterialText.b takes in
                     // that position.
                     long fontSize = ov1.F(20);
-                    rp4.b(title, null, ((v90) composer11.j(x90.a)).a, fontSize, colorTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
+                    MaterialText.b(title, null, ((v90) composer11.j(x90.a)).a, fontSize, colorTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
                     break;
                 } else {
                     composer11.U();
@@ -185,7 +185,7 @@ public final class SettingsScreenContent implements ti1 {
                 ck1 composer13 = (ck1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer13.R(intValue14 & 1, (intValue14 & 3) != 2 ? true : flag)) {
-                    rp4.b("Crash Logs", null, ((v90) composer13.j(x90.a)).b, 0L, gg1.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    MaterialText.b("Crash Logs", null, ((v90) composer13.j(x90.a)).b, 0L, gg1.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                     break;
                 } else {
                     composer13.U();
@@ -195,7 +195,7 @@ public final class SettingsScreenContent implements ti1 {
                 ck1 composer14 = (ck1) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer14.R(intValue15 & 1, (intValue15 & 3) != 2 ? true : flag)) {
-                    rp4.b(jq1.O(R.string.format, composer14), null, ((v90) composer14.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
+                    MaterialText.b(jq1.O(R.string.format, composer14), null, ((v90) composer14.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
                     break;
                 } else {
                     composer14.U();
@@ -205,7 +205,7 @@ public final class SettingsScreenContent implements ti1 {
                 ck1 composer15 = (ck1) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer15.R(intValue16 & 1, (intValue16 & 3) != 2 ? true : flag)) {
-                    rp4.b(jq1.O(R.string.quality, composer15), null, ((v90) composer15.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    MaterialText.b(jq1.O(R.string.quality, composer15), null, ((v90) composer15.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
                     break;
                 } else {
                     composer15.U();
@@ -235,7 +235,7 @@ public final class SettingsScreenContent implements ti1 {
                 ck1 composer18 = (ck1) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer18.R(intValue19 & 1, (intValue19 & 3) != 2 ? true : flag)) {
-                    rp4.b(jq1.O(R.string.tad_title, composer18), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    MaterialText.b(jq1.O(R.string.tad_title, composer18), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     break;
                 } else {
                     composer18.U();
@@ -245,7 +245,7 @@ public final class SettingsScreenContent implements ti1 {
                 ck1 composer19 = (ck1) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer19.R(intValue20 & 1, (intValue20 & 3) != 2 ? true : flag)) {
-                    rp4.b(jq1.O(R.string.tad_author, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    MaterialText.b(jq1.O(R.string.tad_author, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                     break;
                 } else {
                     composer19.U();
@@ -262,12 +262,12 @@ public final class SettingsScreenContent implements ti1 {
             case 22:
                 // Cases 22 to 25 receive a node and a value, and apply the value to the node seen
                 // as sa2.
-                jd0 node = (jd0) obj;
-                iu2 owner = (iu2) obj2;
+                ComposeUiNode node = (ComposeUiNode) obj;
+                ComposeModifier owner = (ComposeModifier) obj2;
                 ((sa2) node).e0(owner);
                 break;
             case 23:
-                jd0 node2 = (jd0) obj;
+                ComposeUiNode node2 = (ComposeUiNode) obj;
                 je0 locals = (je0) obj2;
                 sa2 nodeImpl = (sa2) node2;
                 // The locals are stored first, and every setting below is then read from them by
@@ -318,11 +318,11 @@ public final class SettingsScreenContent implements ti1 {
                                     } else {
                                         nodeLink3.v = true;
                                     }
-                                } else if ((nodeLink2.o & 32768) != 0 && (nodeLink2 instanceof mp0)) {
-                                    // For a delegating mp0, its children carrying the bit are
+                                } else if ((nodeLink2.o & 32768) != 0 && (nodeLink2 instanceof DelegatingNode)) {
+                                    // For a delegating DelegatingNode, its children carrying the bit are
                                     // counted. A single match is followed directly, without
                                     // allocating pending.
-                                    hu2 nodeLink4 = ((mp0) nodeLink2).B;
+                                    hu2 nodeLink4 = ((DelegatingNode) nodeLink2).B;
                                     int i2 = 0;
                                     while (nodeLink4 != null) {
                                         if ((nodeLink4.o & 32768) != 0) {
@@ -364,12 +364,12 @@ public final class SettingsScreenContent implements ti1 {
                 }
                 break;
             case 24:
-                jd0 node3 = (jd0) obj;
+                ComposeUiNode node3 = (ComposeUiNode) obj;
                 xn2 constraints = (xn2) obj2;
                 ((sa2) node3).d0(constraints);
                 break;
             case 25:
-                jd0 node4 = (jd0) obj;
+                ComposeUiNode node4 = (ComposeUiNode) obj;
                 ((Integer) obj2).intValue();
                 ((sa2) node4).getClass();
                 break;
@@ -377,7 +377,7 @@ public final class SettingsScreenContent implements ti1 {
                 // This is a fold step that combines contexts. An element with the same key as
                 // coroutineElement is removed first, so the newer element replaces it.
                 ni0 coroutineContext = (ni0) obj;
-                li0 coroutineElement = (li0) obj2;
+                CoroutineContextElement coroutineElement = (CoroutineContextElement) obj2;
                 ni0 n = coroutineContext.n(coroutineElement.getKey());
                 i31 emptyCoroutineContext = i31.m;
                 // If nothing else remains, the result is the element alone.
@@ -387,7 +387,7 @@ public final class SettingsScreenContent implements ti1 {
                 p2 interceptorKey = p2.X;
                 // A remaining continuation interceptor is pulled out and kept as the outer element
                 // of the combination.
-                pi0 continuationInterceptor = (pi0) n.u(interceptorKey);
+                ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) n.u(interceptorKey);
                 if (continuationInterceptor == null) {
                     return new ma0(coroutineElement, n);
                 }
@@ -396,13 +396,13 @@ public final class SettingsScreenContent implements ti1 {
                 return n2 == emptyCoroutineContext ? new ma0(continuationInterceptor, coroutineElement) : new ma0(continuationInterceptor, new ma0(coroutineElement, n2));
             case 27:
                 // Cases 27 and 28 share the same body.
-                return ((ni0) obj).r((li0) obj2);
+                return ((ni0) obj).r((CoroutineContextElement) obj2);
             case 28:
-                return ((ni0) obj).r((li0) obj2);
+                return ((ni0) obj).r((CoroutineContextElement) obj2);
             default:
                 // The Boolean accumulator is returned unchanged and the element is ignored.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                li0 element = (li0) obj2;
+                CoroutineContextElement element = (CoroutineContextElement) obj2;
                 return Boolean.valueOf(booleanValue);
         }
         // Reached by cases 0 to 25 after their break.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 public abstract class Sliders {
     // Slider: its track (ActionButtonLambda 22) across it and its thumb (21) at the value; a touch sets the value.
-    public static void slider(Header state, iu2 modifier, Composer composer) {
+    public static void slider(Header state, ComposeModifier modifier, Composer composer) {
         ViewNodes.start(composer, 0x511d, SliderView::new, modifier, view -> view.state = state);
         ViewNodes.slot(composer, new ActionButtonLambda((byte) 22), state);
         ViewNodes.slot(composer, new ActionButtonLambda((byte) 21), state);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Switches {
     // Switch: shows checked and, when toggled, calls onCheckedChange with the new value; it stays as composed until
     // the code's state changes. A null onCheckedChange or enabled false leaves it still.
-    public static void switchControl(boolean checked, Function1 onCheckedChange, iu2 modifier, boolean enabled, SwitchColorSet colors, Composer composer, int changed) {
+    public static void switchControl(boolean checked, Function1 onCheckedChange, ComposeModifier modifier, boolean enabled, SwitchColorSet colors, Composer composer, int changed) {
         ViewNodes.leaf(composer, 0x5e1c, Toggle::new, modifier, view -> {
             view.onChange = onCheckedChange;
             view.composed = checked;

@@ -22,7 +22,7 @@ public final class TrackListContent implements fi1 {
                         onSelect.select(track);
                         return s25.a;
                     };
-                    rp4.b(jq1.F((TrackItem) track), Paddings.symmetric(Durations.clickable(aa4.a, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ck1) c, 0, 0, 262140);
+                    MaterialText.b(jq1.F((TrackItem) track), Paddings.symmetric(Durations.clickable(aa4.a, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ck1) c, 0, 0, 262140);
                     return s25.a;
                 });
             }

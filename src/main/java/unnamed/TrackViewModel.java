@@ -2,8 +2,8 @@ package unnamed;
 
 /** A choice among a video's tracks: the chosen one's label (shown in a read-only field) and a load error. */
 public class TrackViewModel {
-    public final ObservableValue errorText = dv1.z(null);
-    private final ObservableValue uiState = dv1.z(new UiState(new Selection("")));
+    public final ObservableValue errorText = TextFieldFactory.z(null);
+    private final ObservableValue uiState = TextFieldFactory.z(new UiState(new Selection("")));
 
     public UiState getUiState() {
         return (UiState) uiState.getValue();

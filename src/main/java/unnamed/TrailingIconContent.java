@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The track field's outlined container; the view renderer draws no outline. */
-public final class TrailingIconContent implements ti1 {
-    public TrailingIconContent(gx2 interactionSource, byte caseIndex) {
+public final class TrailingIconContent implements TwoArgLambda {
+    public TrailingIconContent(MutableInteractionSource interactionSource, byte caseIndex) {
     }
 
     @Override

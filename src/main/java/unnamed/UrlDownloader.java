@@ -22,7 +22,7 @@ public abstract class UrlDownloader {
     // keyboardOptions 15, keyboardActions 16, singleLine 17, maxLines 18, minLines 19, interactionSource 20, shape 21.
     // The label and leading icon come before the field, the placeholder over it while it is empty, the suffix after
     // it and the supporting text under it; an error shows in the error colour.
-    public static void urlField(String value, Function1 onValueChange, iu2 modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int mask) {
+    public static void urlField(String value, Function1 onValueChange, ComposeModifier modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int mask) {
         boolean editable = (mask & 8) != 0 || enabled;
         boolean locked = (mask & 16) == 0 && readOnly;
         boolean error = (mask & 8192) == 0 && isError;

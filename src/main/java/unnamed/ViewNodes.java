@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  */
 final class ViewNodes {
     // The colour a container gives the text and icons in it (the runtime's LocalContentColor); null outside any.
-    static final a11 contentColor = new a11(() -> null);
+    static final CompositionLocal contentColor = new CompositionLocal(() -> null);
     // The receiver of a row's or column's content (a button's, a card's).
     static final Object SCOPE = new Scope();
 
@@ -33,7 +33,7 @@ final class ViewNodes {
     // Starts a widget's node: make gives its view when it is inserted, and update sets what it shows each time.
     // Nodes composed until end() go into the view, a ViewGroup then.
     @SuppressWarnings("unchecked")
-    static <V extends View> void start(Composer c, int key, Function<Context, V> make, iu2 modifier, Consumer<V> update) {
+    static <V extends View> void start(Composer c, int key, Function<Context, V> make, ComposeModifier modifier, Consumer<V> update) {
         Context context = (Context) c.consume(LocalValues.context);
         c.startReplaceGroup(key);
         c.startReusableNode();
@@ -43,7 +43,7 @@ final class ViewNodes {
             c.useNode();
         }
         c.real.apply(modifier == null ? EmptyModifier.INSTANCE : modifier, (Object node, Object m) -> {
-            ((sa2) node).e0((iu2) m);
+            ((sa2) node).e0((ComposeModifier) m);
             update.accept((V) ((sa2) node).z);
             return Unit.INSTANCE;
         });
@@ -55,7 +55,7 @@ final class ViewNodes {
     }
 
     // A widget without content.
-    static <V extends View> void leaf(Composer c, int key, Function<Context, V> make, iu2 modifier, Consumer<V> update) {
+    static <V extends View> void leaf(Composer c, int key, Function<Context, V> make, ComposeModifier modifier, Consumer<V> update) {
         start(c, key, make, modifier, update);
         end(c);
     }

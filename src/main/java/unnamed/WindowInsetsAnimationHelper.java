@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class WindowInsetsAnimationHelper extends nc5 {
     public static final PathInterpolator emphasizedInterpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
-    public static final ga1 defaultProcessor = new ga1((byte) 0);
+    public static final FastOutLinearInInterpolator defaultProcessor = new FastOutLinearInInterpolator((byte) 0);
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
     public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
 

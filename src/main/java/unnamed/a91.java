@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
  * (the runtime's OutlinedTextFieldDefaults, instance L) and the theme's colour scheme (j).
  */
 public final class a91 {
-    public static final kotlin.jvm.functions.Function1 z = descriptor -> ((sb2) descriptor).getSupertypes();
+    public static final kotlin.jvm.functions.Function1 z = descriptor -> ((LazyJavaClassDescriptor) descriptor).getSupertypes();
     public static final a91 L = new a91();
 
     // DecorationBox: a row of the inner text field, the placeholder while the value is empty, and the trailing icon;
     // the label, prefix, suffix and container are not drawn.
-    public void b(String value, ti1 innerTextField, boolean enabled, boolean singleLine, i14 visualTransformation, gx2 interactionSource, boolean isError, Object label, Object placeholder, ec0 trailingIcon, Object prefix, Object suffix, qn4 colors, s93 contentPadding, ec0 container, ck1 composer, int changed, int changed1, int mask) {
+    public void b(String value, TwoArgLambda innerTextField, boolean enabled, boolean singleLine, i14 visualTransformation, MutableInteractionSource interactionSource, boolean isError, Object label, Object placeholder, ec0 trailingIcon, Object prefix, Object suffix, TextFieldColors colors, s93 contentPadding, ec0 container, ck1 composer, int changed, int changed1, int mask) {
         ViewNodes.start(composer, 0xdb0, LinearLayout::new, SizeModifiers.fillWidth(null), view -> view.setGravity(Gravity.CENTER_VERTICAL));
         innerTextField.m(composer, 0);
         ViewNodes.slot(composer, value.isEmpty() ? placeholder : null, null, ViewNodes.theme(composer).textHint);
@@ -22,8 +22,8 @@ public final class a91 {
     }
 
     // colors: fields draw the theme's, so nothing is kept.
-    public static qn4 f(long focusedText, long unfocusedText, long focusedBorder, long unfocusedBorder, ck1 composer, int mask) {
-        return new qn4();
+    public static TextFieldColors f(long focusedText, long unfocusedText, long focusedBorder, long unfocusedBorder, ck1 composer, int mask) {
+        return new TextFieldColors();
     }
 
     public static v90 j(ck1 composer) {

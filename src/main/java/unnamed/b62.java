@@ -21,7 +21,7 @@ public final class b62 {
 
     public d52 o() {
         Object classifier = n.type.getClassifier();
-        return classifier instanceof KClass ? new y42((KClass) classifier) : null;
+        return classifier instanceof KClass ? new KClassImpl((KClass) classifier) : null;
     }
 
     public List<g62> n() {

@@ -9,14 +9,14 @@ import kotlin.reflect.full.KClasses;
 public final class bs1 {
 
     // IconButton under DownloadScreenContent's name.
-    public static void e(di1 onClick, iu2 modifier, boolean enabled, Object colors, Object shape, Object content, ck1 composer, int changed, int mask) {
+    public static void e(di1 onClick, ComposeModifier modifier, boolean enabled, Object colors, Object shape, Object content, ck1 composer, int changed, int mask) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, shape, content, composer, changed, mask);
     }
 
     // The public member properties of a class, the mutable ones as o52
     public static ArrayList<z52> r(p42 kClass) {
         ArrayList<z52> properties = new ArrayList<>();
-        for (Object member : KClasses.getMemberProperties(((y42) kClass).kClass)) {
+        for (Object member : KClasses.getMemberProperties(((KClassImpl) kClass).kClass)) {
             KProperty1 property = (KProperty1) member;
             if (property.getVisibility() != KVisibility.PUBLIC) {
                 continue;

@@ -9,15 +9,15 @@ public final class ca {
     public static Object p(List roots, kotlin.jvm.functions.Function1 neighbours, jc2 handler) {
         Set visited = new HashSet();
         for (Object root : roots) {
-            visit((sb2) root, neighbours, visited, handler);
+            visit((LazyJavaClassDescriptor) root, neighbours, visited, handler);
         }
         return handler.result();
     }
 
-    private static void visit(sb2 node, kotlin.jvm.functions.Function1 neighbours, Set visited, jc2 handler) {
+    private static void visit(LazyJavaClassDescriptor node, kotlin.jvm.functions.Function1 neighbours, Set visited, jc2 handler) {
         if (visited.add(node) && handler.beforeChildren(node)) {
             for (Object next : (Iterable) neighbours.invoke(node)) {
-                visit((sb2) next, neighbours, visited, handler);
+                visit((LazyJavaClassDescriptor) next, neighbours, visited, handler);
             }
         }
     }

@@ -41,7 +41,7 @@ public abstract class ck1 extends Composer {
         return changedInt(value);
     }
 
-    public Object j(a11 local) {
+    public Object j(CompositionLocal local) {
         return consume(local);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class cz3 {
-    public static dz3 a(BaseObject arrangement, hv alignment, Composer composer, int changed) {
+    public static dz3 a(BaseObject arrangement, AlignmentVertical alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

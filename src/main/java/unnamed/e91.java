@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 /** The scope of a dropdown menu box's content (the runtime's ExposedDropdownMenuBoxScope). */
 public interface e91 {
     // menuAnchor: the anchor is the box's first child, so the modifier stays as it is.
-    default iu2 b(iu2 modifier, boolean enabled) {
+    default ComposeModifier b(ComposeModifier modifier, boolean enabled) {
         return modifier;
     }
 
     // ExposedDropdownMenu: while expanded, a column of the content on the container colour under the anchor.
-    default void a(boolean expanded, di1 onDismiss, iu2 modifier, Object scrollState, boolean matchAnchorWidth, Object shape, long containerColor, float elevation, ec0 content, ck1 composer, int changed, int changed1, int mask) {
+    default void a(boolean expanded, di1 onDismiss, ComposeModifier modifier, Object scrollState, boolean matchAnchorWidth, Object shape, long containerColor, float elevation, ec0 content, ck1 composer, int changed, int changed1, int mask) {
         composer.Z(expanded ? 0x91a : 0x91b);
         if (expanded) {
             ViewNodes.start(composer, 0x91c, LinearLayout::new, SizeModifiers.fillWidth(null), view -> {

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 public abstract class ec {
     // DropdownMenuItem: a clickable full-width row of its text.
-    public static void b(ec0 text, di1 onClick, iu2 modifier, Object leadingIcon, boolean enabled, Object colors, Object padding, ck1 composer, int changed, int mask) {
-        iu2 row = Paddings.symmetric(Durations.clickable(SizeModifiers.fillWidth((mask & 4) != 0 ? null : modifier), true, null, onClick, 0), 12.0F, 12.0F);
+    public static void b(ec0 text, di1 onClick, ComposeModifier modifier, Object leadingIcon, boolean enabled, Object colors, Object padding, ck1 composer, int changed, int mask) {
+        ComposeModifier row = Paddings.symmetric(Durations.clickable(SizeModifiers.fillWidth((mask & 4) != 0 ? null : modifier), true, null, onClick, 0), 12.0F, 12.0F);
         ViewNodes.start(composer, 0xec1, LinearLayout::new, row, view -> view.setGravity(Gravity.CENTER_VERTICAL));
         ViewNodes.slot(composer, text, null);
         ViewNodes.end(composer);

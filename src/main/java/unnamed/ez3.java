@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ez3 {
-    public static iu2 a() {
+    public static ComposeModifier a() {
         return RowWeights.fill();
     }
 }

@@ -7,7 +7,7 @@ public abstract class fo3 {
         return Durations.composableLambda(key, block, composer);
     }
 
-    public static ModifierChain o(iu2 modifier, boolean enabled, Object label, Function0<?> onClick, int mask) {
+    public static ModifierChain o(ComposeModifier modifier, boolean enabled, Object label, Function0<?> onClick, int mask) {
         return Durations.clickable(modifier, enabled, label, onClick, mask);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class gz1 {
-    public static iu2 M(iu2 modifier, float all) {
+    public static ComposeModifier M(ComposeModifier modifier, float all) {
         return FileUtils.paddingAll(modifier, all);
     }
 
-    public static iu2 N(iu2 modifier, float horizontal, float vertical) {
+    public static ComposeModifier N(ComposeModifier modifier, float horizontal, float vertical) {
         return FileUtils.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static iu2 O(iu2 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier O(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return FileUtils.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static iu2 Q(iu2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ComposeModifier Q(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
         return FileUtils.paddingSides(modifier, start, top, end, bottom, mask);
     }
 }

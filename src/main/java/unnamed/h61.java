@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class h61 {
-    public static iu2 C(Composer composer, iu2 modifier) {
+    public static ComposeModifier C(Composer composer, ComposeModifier modifier) {
         return Utils.materialize(composer, modifier);
     }
 
-    public static void b(iu2 modifier, float thickness, long color, ck1 composer, int changed, int mask) {
+    public static void b(ComposeModifier modifier, float thickness, long color, ck1 composer, int changed, int mask) {
         Utils.divider(modifier, thickness, color, composer, changed, mask);
     }
 

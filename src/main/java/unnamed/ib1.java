@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ib1 extends FillModifier {
-    ib1(iu2 outer, int axes) {
+    ib1(ComposeModifier outer, int axes) {
         super(outer, axes);
     }
 }

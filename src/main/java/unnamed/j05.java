@@ -33,7 +33,7 @@ public final class j05 {
      * fromSupertypes, one inherited member (kind 2) for each group of one signature that no member of fromCurrent
      * overrides.
      */
-    public static Collection V(fz2 name, Collection fromSupertypes, Collection fromCurrent, sb2 owner, BiPredicate<Object, Object> overrides) {
+    public static Collection V(fz2 name, Collection fromSupertypes, Collection fromCurrent, LazyJavaClassDescriptor owner, BiPredicate<Object, Object> overrides) {
         List result = new ArrayList();
         List remaining = new ArrayList(fromSupertypes);
         while (!remaining.isEmpty()) {
@@ -41,7 +41,7 @@ public final class j05 {
             List group = remaining.stream().filter(member -> overrides.test(first, member)).toList();
             remaining.removeAll(group);
             if (fromCurrent.stream().noneMatch(member -> overrides.test(first, member))) {
-                result.add(new al3(owner, name, 2, group, ((al3) first).signature));
+                result.add(new MemberDescriptorImpl(owner, name, 2, group, ((MemberDescriptorImpl) first).signature));
             }
         }
         return result;

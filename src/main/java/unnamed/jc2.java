@@ -5,11 +5,11 @@ import java.util.Set;
 
 /** A search handler that adds to result what onStaticScope gives for the static scopes of root's supertypes. */
 public final class jc2 {
-    private final sb2 root;
+    private final LazyJavaClassDescriptor root;
     private final Set result;
     private final kotlin.jvm.functions.Function1 onStaticScope;
 
-    public jc2(sb2 root, Set result, kotlin.jvm.functions.Function1 onStaticScope) {
+    public jc2(LazyJavaClassDescriptor root, Set result, kotlin.jvm.functions.Function1 onStaticScope) {
         this.root = root;
         this.result = result;
         this.onStaticScope = onStaticScope;
@@ -19,7 +19,7 @@ public final class jc2 {
      * Whether to search below current: below root, and below a built-in supertype (kotlin.Enum, …), which has no Java
      * static scope; not below the others, as every Java static scope holds its own supertypes'.
      */
-    public boolean beforeChildren(sb2 current) {
+    public boolean beforeChildren(LazyJavaClassDescriptor current) {
         if (current.equals(root) || !current.hasJavaStaticScope()) {
             return true;
         }

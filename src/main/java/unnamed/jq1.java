@@ -10,7 +10,7 @@ public abstract class jq1 {
         return new v93(id);
     }
 
-    public static void b(Composer composer, iu2 modifier) {
+    public static void b(Composer composer, ComposeModifier modifier) {
         MathUtils.spacer(composer, modifier);
     }
 

@@ -44,7 +44,7 @@ public abstract class lc2 extends ic2 {
     public Collection a(fz2 name, t23 location) {
         ArrayList declared = new ArrayList();
         for (Method method : ((xk0) e.a()).findMethodsByName(name)) {
-            declared.add(new al3(q(), name, 1, List.of(), name + Arrays.toString(method.getParameterTypes())));
+            declared.add(new MemberDescriptorImpl(q(), name, 1, List.of(), name + Arrays.toString(method.getParameterTypes())));
         }
         j(name, declared);
         LinkedHashSet result = new LinkedHashSet(declared);
@@ -62,7 +62,7 @@ public abstract class lc2 extends ic2 {
         ArrayList result = new ArrayList();
         Field field = ((xk0) e.a()).findFieldByName(name);
         if (field != null) {
-            result.add(new al3(q(), name, 1, List.of(), name.name));
+            result.add(new MemberDescriptorImpl(q(), name, 1, List.of(), name.name));
         }
         n(name, result);
         return result;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /** kotlin's CombinedContext under its obfuscated name: the element added last, on top of the rest. */
 public final class ma0 implements ni0 {
-    public final li0 element;
+    public final CoroutineContextElement element;
     public final ni0 left;
 
-    public ma0(li0 element, ni0 left) {
+    public ma0(CoroutineContextElement element, ni0 left) {
         this.element = element;
         this.left = left;
     }

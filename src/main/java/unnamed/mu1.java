@@ -4,6 +4,6 @@ public final class mu1 {
 
     // KClass.java
     public static Class A(p42 kClass) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(((y42) kClass).kClass);
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(((KClassImpl) kClass).kClass);
     }
 }

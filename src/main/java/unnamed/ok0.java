@@ -4,7 +4,7 @@ import com.pg_axis.ytcnv.R;
 
 /** Labels of the quick-download sheet (j the quality field's, k the Download button's: ActionButtonLambda 17); I. */
 public abstract class ok0 {
-    public static final ec0 j = new ec0(0x0c1, (ti1) (c, changed) -> label(R.string.quality, c));
+    public static final ec0 j = new ec0(0x0c1, (TwoArgLambda) (c, changed) -> label(R.string.quality, c));
     public static final ec0 k = new ec0(0x0c2, new ActionButtonLambda((byte) 17));
 
     private static Object label(int text, Object composer) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * kotlin's ContinuationInterceptor.Key under its obfuscated name (X); also the holder of the runtime's Alignment
  * constants, the layout node setters and the box alignment modifier under their short names.
  */
-public final class p2 implements CoroutineContext.Key<pi0> {
+public final class p2 implements CoroutineContext.Key<ContinuationInterceptor> {
     public static final p2 X = new p2();
     // p_2 top start, q top centre, t centre, u centre end, w bottom centre, y top, z centre vertically, A bottom,
     // B start, C centre horizontally.
@@ -32,7 +32,7 @@ public final class p2 implements CoroutineContext.Key<pi0> {
     }
 
     // The alignment of a child in a box.
-    public static iu2 l(iu2 modifier, iv alignment) {
+    public static ComposeModifier l(ComposeModifier modifier, iv alignment) {
         return new AlignedModifier(modifier, alignment);
     }
 }

@@ -5,12 +5,12 @@ public abstract class pz {
     public static final s93 a = new s93(24.0F, 8.0F, 24.0F, 8.0F);
 
     // buttonColors: mask bits 0 container and 1 content leave a colour at the theme's.
-    public static oz a(long container, long content, ck1 composer, int mask) {
-        return new oz((mask & 1) != 0 ? 0L : container, (mask & 2) != 0 ? 0L : content);
+    public static ButtonColors a(long container, long content, ck1 composer, int mask) {
+        return new ButtonColors((mask & 1) != 0 ? 0L : container, (mask & 2) != 0 ? 0L : content);
     }
 
     // The default colours of a scheme: its primary behind the text of the screen's background.
-    public static oz c(v90 scheme) {
-        return new oz(scheme.a, ((ThemeColors) scheme).background);
+    public static ButtonColors c(v90 scheme) {
+        return new ButtonColors(scheme.a, ((ThemeColors) scheme).background);
     }
 }

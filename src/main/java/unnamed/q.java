@@ -2,9 +2,9 @@ package unnamed;
 
 /** What a lazy Java scope resolves with (kotlin-reflect's LazyJavaResolverContext): its components n. */
 public final class q {
-    public final x02 n;
+    public final JavaResolverComponents n;
 
-    public q(x02 n) {
+    public q(JavaResolverComponents n) {
         this.n = n;
     }
 }

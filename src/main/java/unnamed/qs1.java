@@ -6,12 +6,12 @@ public final class qs1 {
      * The static scope of the nearest superclass that has a Java one, or null. A superclass Kotlin reads as a built-in
      * (java.lang.Enum as kotlin.Enum, Object as Any, Number, Throwable) has none, nor have its own superclasses.
      */
-    public static ic2 x(sb2 classDescriptor) {
+    public static ic2 x(LazyJavaClassDescriptor classDescriptor) {
         Class superclass = classDescriptor.jClass.getSuperclass();
         if (superclass == null) {
             return null;
         }
-        sb2 parent = new sb2(superclass, classDescriptor.context);
+        LazyJavaClassDescriptor parent = new LazyJavaClassDescriptor(superclass, classDescriptor.context);
         return parent.hasJavaStaticScope() ? parent.getStaticScope() : null;
     }
 }

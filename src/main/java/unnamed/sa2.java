@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * or LinearLayout); a widget's node is made with its view. The modifier gives the view what shows or reacts: size,
  * padding, weight, alignment, background colour and click.
  */
-public class sa2 implements jd0, z54 {
+public class sa2 implements ComposeUiNode, z54 {
     public static final NodeConstructor e0 = new NodeConstructor();
     public View z;
     public je0 N;
@@ -63,7 +63,7 @@ public class sa2 implements jd0, z54 {
     }
 
     // Sets the modifier.
-    public void e0(iu2 modifier) {
+    public void e0(ComposeModifier modifier) {
         this.modifier = (ModifierChain) modifier;
         place();
     }

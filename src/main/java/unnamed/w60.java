@@ -12,7 +12,7 @@ public final class w60 implements xk0 {
     private final Map<fz2, List<Method>> methods = new LinkedHashMap<>();
     private final Map<fz2, Field> fields = new LinkedHashMap<>();
 
-    public w60(ft3 jClass, qs0 memberFilter) {
+    public w60(ReflectJavaClass jClass, qs0 memberFilter) {
         Class cls = jClass.a;
         for (Method method : cls.getDeclaredMethods()) {
             String name = method.getName();

@@ -6,19 +6,19 @@ public abstract class yw {
     public static final SpacedArrangement d = LayoutKit.top;
     public static final SpacedArrangement b = LayoutKit.start;
     // The placeholder of an empty selection field.
-    public static final ec0 j = new ec0(0x1f3, (ti1) (c, changed) -> {
+    public static final ec0 j = new ec0(0x1f3, (TwoArgLambda) (c, changed) -> {
         Text.text(jq1.O(R.string.quality, (ck1) c), (Composer) c, 0);
         return s25.a;
     });
 
     // Button: LayoutBasics.button with the colours given as ButtonColors.
-    public static void c(di1 onClick, iu2 modifier, boolean enabled, Object shape, oz colors, Object elevation, Object border, Object contentPadding, Object content, ck1 composer, int changed, int mask) {
+    public static void c(di1 onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border, Object contentPadding, Object content, ck1 composer, int changed, int mask) {
         LayoutBasics.button(onClick, modifier, enabled, shape, colors.palette(composer), elevation, border, contentPadding, content, composer, changed, mask);
     }
 
     // A bordered button with colours: enabled (bit 2) and content padding (bit 6) may be defaulted; the shape and the
     // border are not drawn.
-    public static void f(di1 onClick, iu2 modifier, boolean enabled, Object shape, oz colors, rw border, Object contentPadding, ec0 content, ck1 composer, int changed, int mask) {
+    public static void f(di1 onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, rw border, Object contentPadding, ec0 content, ck1 composer, int changed, int mask) {
         LayoutBasics.button(onClick, modifier, (mask & 4) != 0 || enabled, shape, colors.palette(composer), null, border, (mask & 64) != 0 ? null : contentPadding, content, composer, changed, 0x68 | (mask & 64) << 1);
     }
 }

@@ -40,7 +40,7 @@ public class DropdownMenuTest {
         return null;
     }
 
-    private static void text(String text, iu2 modifier, Object composer) {
+    private static void text(String text, ComposeModifier modifier, Object composer) {
         Texts.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262140);
     }
 

@@ -28,8 +28,8 @@ public class KotlinPiecesTest {
         ref.set(holder, 3.9);
         assertEquals(3, holder.flags);
         assertEquals(3, ref.invoke(holder));
-        o82 node = new o82();
-        FlagsPropertyReference reference = new FlagsPropertyReference(o82.class, "flags", "getFlags$kotlin_metadata()I", 0);
+        FlagsNode node = new FlagsNode();
+        FlagsPropertyReference reference = new FlagsPropertyReference(FlagsNode.class, "flags", "getFlags$kotlin_metadata()I", 0);
         reference.set(node, 7L);
         assertEquals(7, reference.get(node));
     }

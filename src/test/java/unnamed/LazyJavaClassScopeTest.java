@@ -39,17 +39,17 @@ public class LazyJavaClassScopeTest {
     private static final t23 SUPER = t23.WHEN_GET_SUPER_MEMBERS;
 
     private static LazyJavaClassScope scopeOf(Class cls) {
-        q context = new q(new x02());
-        return new LazyJavaClassScope(context, new ft3(cls), new sb2(cls, context));
+        q context = new q(new JavaResolverComponents());
+        return new LazyJavaClassScope(context, new ReflectJavaClass(cls), new LazyJavaClassDescriptor(cls, context));
     }
 
     private static Set<String> names(Collection names) {
         return (Set<String>) names.stream().map(Object::toString).collect(Collectors.toSet());
     }
 
-    private static al3 single(Collection members) {
+    private static MemberDescriptorImpl single(Collection members) {
         assertEquals(1, members.size());
-        return (al3) members.iterator().next();
+        return (MemberDescriptorImpl) members.iterator().next();
     }
 
     @Test
@@ -62,9 +62,9 @@ public class LazyJavaClassScopeTest {
     @Test
     public void inheritedStaticMembersStandForTheirDeclarations() {
         LazyJavaClassScope scope = scopeOf(Derived.class);
-        al3 inherited = single(scope.getContributedVariables(new fz2("baseCount"), SUPER));
+        MemberDescriptorImpl inherited = single(scope.getContributedVariables(new fz2("baseCount"), SUPER));
         assertEquals(2, inherited.Q());
-        al3 declaration = (al3) LazyJavaClassScope.flattenTypes(inherited);
+        MemberDescriptorImpl declaration = (MemberDescriptorImpl) LazyJavaClassScope.flattenTypes(inherited);
         assertEquals(1, declaration.Q());
         assertEquals(Base.class.getName() + ".baseCount", declaration.toString());
         // The declared static function hides the one of the superclass.
@@ -76,8 +76,8 @@ public class LazyJavaClassScopeTest {
         LazyJavaClassScope scope = scopeOf(Mode.class);
         assertTrue(names(scope.i(null, null)).containsAll(Set.of("values", "valueOf")));
         assertTrue(names(scope.o(null)).containsAll(Set.of("ON", "OFF", "entries")));
-        assertEquals(4, single(scope.getContributedVariables(ef4.b, SUPER)).Q());
-        assertEquals(4, single(scope.a(ef4.a, SUPER)).Q());
+        assertEquals(4, single(scope.getContributedVariables(StandardNames.b, SUPER)).Q());
+        assertEquals(4, single(scope.a(StandardNames.a, SUPER)).Q());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class LazyJavaClassScopeTest {
         // java.lang.Enum is Kotlin's built-in Enum, which has no Java static scope: its valueOf(Class, String) is not
         // inherited.
         LazyJavaClassScope scope = scopeOf(Mode.class);
-        al3 valueOf = single(scope.a(ef4.c, SUPER));
+        MemberDescriptorImpl valueOf = single(scope.a(StandardNames.c, SUPER));
         assertEquals(4, valueOf.Q());
         assertEquals(Mode.class.getName() + ".valueOf(String)", valueOf.toString());
         assertEquals(Set.of("values", "valueOf"), names(scope.i(null, null)));

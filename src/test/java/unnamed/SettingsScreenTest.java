@@ -217,11 +217,11 @@ public class SettingsScreenTest {
 
     @Test
     public void settingsScreenContentFoldsContextsWithTheInterceptorOutermost() {
-        li0 first = () -> new kotlin.coroutines.CoroutineContext.Key<li0>() {
+        CoroutineContextElement first = () -> new kotlin.coroutines.CoroutineContext.Key<CoroutineContextElement>() {
         };
-        li0 second = () -> new kotlin.coroutines.CoroutineContext.Key<li0>() {
+        CoroutineContextElement second = () -> new kotlin.coroutines.CoroutineContext.Key<CoroutineContextElement>() {
         };
-        pi0 interceptor = new pi0() {
+        ContinuationInterceptor interceptor = new ContinuationInterceptor() {
         };
         ma0 context = (ma0) first.r(interceptor).r(second);
         assertSame(interceptor, context.element);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 /** kotlin's flatten and collectionSizeOrDefault under their obfuscated names. */
-public final class i90 {
+public final class KotlinIterables {
     public static ArrayList X(Iterable iterables) {
         return new ArrayList(CollectionsKt.flatten(iterables));
     }

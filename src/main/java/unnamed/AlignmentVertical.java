@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The vertical alignment of a row's children, as DownloadScreenContent names it (iv).
  */
-public interface hv {
+public interface AlignmentVertical {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A modifier (the runtime's Modifier), the widest of its names: every modifier is a ModifierChain.
  */
-public interface iu2 {
+public interface ComposeModifier {
 }

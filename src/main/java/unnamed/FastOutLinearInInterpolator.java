@@ -6,10 +6,10 @@ import android.view.animation.PathInterpolator;
 /**
  * The interpolator of a variant; variant 0, the only one used, is fast-out-linear-in.
  */
-public final class ga1 implements Interpolator {
+public final class FastOutLinearInInterpolator implements Interpolator {
     final Interpolator curve;
 
-    public ga1(byte variant) {
+    public FastOutLinearInInterpolator(byte variant) {
         curve = new PathInterpolator(0.4f, 0f, 1f, 1f);
     }
 

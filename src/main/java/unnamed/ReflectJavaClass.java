@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A Java class as kotlin-reflect reads it (ReflectJavaClass). */
-public final class ft3 {
+public final class ReflectJavaClass {
     public final Class a;
 
-    public ft3(Class a) {
+    public ReflectJavaClass(Class a) {
         this.a = a;
     }
 }

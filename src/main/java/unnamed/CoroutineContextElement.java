@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin's CoroutineContext.Element under its obfuscated name: a context of one element. */
-public interface li0 extends ni0, CoroutineContext.Element {
+public interface CoroutineContextElement extends ni0, CoroutineContext.Element {
     @Override
     default Object u(Object key) {
         return getKey() == key ? this : null;

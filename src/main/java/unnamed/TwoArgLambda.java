@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A two-argument function under its obfuscated name, implemented as m. */
-public interface ti1 extends Function2<Object, Object, Object> {
+public interface TwoArgLambda extends Function2<Object, Object, Object> {
     Object m(Object first, Object second);
 
     @Override

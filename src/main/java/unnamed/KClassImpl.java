@@ -7,10 +7,10 @@ import kotlin.reflect.KFunction;
 import kotlin.reflect.full.KClasses;
 
 // kotlin-reflect's KClassImpl, over the real KClass; e() gives its constructors
-public final class y42 implements p42 {
+public final class KClassImpl implements p42 {
     public final KClass kClass;
 
-    public y42(KClass kClass) {
+    public KClassImpl(KClass kClass) {
         this.kClass = kClass;
     }
 
@@ -40,7 +40,7 @@ public final class y42 implements p42 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof y42 && kClass.equals(((y42) other).kClass);
+        return other instanceof KClassImpl && kClass.equals(((KClassImpl) other).kClass);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** A button's container and content colours (the runtime's ButtonColors); 0 is unspecified. */
-public final class oz {
+public final class ButtonColors {
     final long container;
     final long content;
 
-    oz(long container, long content) {
+    ButtonColors(long container, long content) {
         this.container = container;
         this.content = content;
     }
 
     // copy: an unspecified colour keeps this one's; the disabled colours are not drawn.
-    public oz a(long container, long content, long disabledContainer, long disabledContent) {
-        return new oz(container != n90.g ? container : this.container, content != n90.g ? content : this.content);
+    public ButtonColors a(long container, long content, long disabledContainer, long disabledContent) {
+        return new ButtonColors(container != n90.g ? container : this.container, content != n90.g ? content : this.content);
     }
 
     ButtonPalette palette(Composer composer) {

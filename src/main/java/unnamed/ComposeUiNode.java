@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A node of the composition (the runtime's ComposeUiNode); sa2 is the layout node.
  */
-public interface jd0 {
+public interface ComposeUiNode {
 }

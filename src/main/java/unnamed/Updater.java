@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class nr1 {
+public abstract class Updater {
     public static void Q(Object setter, Composer composer, Object value) {
         FlowUtils.set((Function2) setter, composer, value);
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * A composition local: the real runtime's CompositionLocal, read with the composer's consume.
  */
-public class a11 {
+public class CompositionLocal {
     public final ProvidableCompositionLocal<Object> local;
 
     // defaultValue gives the value where no caller provides one.
-    public a11(Function0<Object> defaultValue) {
+    public CompositionLocal(Function0<Object> defaultValue) {
         local = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text field's colours (the runtime's TextFieldColors); fields take the theme's. */
-public final class qn4 {
+public final class TextFieldColors {
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Collection;
 
 /** A member descriptor of a class scope: declared (kind 1), inherited (2) or synthesized (4). */
-public final class al3 implements yk3 {
+public final class MemberDescriptorImpl implements yk3 {
     public final rk0 owner;
     public final fz2 name;
     public final int kind;
     public final Collection overridden;
     public final String signature;
 
-    public al3(rk0 owner, fz2 name, int kind, Collection overridden, String signature) {
+    public MemberDescriptorImpl(rk0 owner, fz2 name, int kind, Collection overridden, String signature) {
         this.owner = owner;
         this.name = name;
         this.kind = kind;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A field's interaction source (the runtime's MutableInteractionSource); only passed on. */
-public final class gx2 {
+public final class MutableInteractionSource {
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** A Java class as a descriptor: its supertypes and the scope of its static members (kotlin-reflect's ClassDescriptor). */
-public final class sb2 implements w70 {
+public final class LazyJavaClassDescriptor implements w70 {
     // The Java classes Kotlin reads as its built-in classes (kotlin-reflect's JavaToKotlinClassMap): java.lang.Enum
     // is kotlin.Enum, Object is Any, and so on. A built-in class has no Java static scope.
     private static final Set<Class> BUILT_IN = Set.of(Object.class, String.class, CharSequence.class, Throwable.class,
@@ -23,7 +23,7 @@ public final class sb2 implements w70 {
     public final q context;
     private LazyJavaClassScope staticScope;
 
-    public sb2(Class jClass, q context) {
+    public LazyJavaClassDescriptor(Class jClass, q context) {
         this.jClass = jClass;
         this.context = context;
     }
@@ -35,27 +35,27 @@ public final class sb2 implements w70 {
 
     public synchronized ic2 getStaticScope() {
         if (staticScope == null) {
-            staticScope = new LazyJavaClassScope(context, new ft3(jClass), this);
+            staticScope = new LazyJavaClassScope(context, new ReflectJavaClass(jClass), this);
         }
         return staticScope;
     }
 
     /** The superclass, unless Object, and the interfaces. */
-    public List<sb2> getSupertypes() {
-        List<sb2> supertypes = new ArrayList<>();
+    public List<LazyJavaClassDescriptor> getSupertypes() {
+        List<LazyJavaClassDescriptor> supertypes = new ArrayList<>();
         Class superclass = jClass.getSuperclass();
         if (superclass != null && superclass != Object.class) {
-            supertypes.add(new sb2(superclass, context));
+            supertypes.add(new LazyJavaClassDescriptor(superclass, context));
         }
         for (Class type : jClass.getInterfaces()) {
-            supertypes.add(new sb2(type, context));
+            supertypes.add(new LazyJavaClassDescriptor(type, context));
         }
         return supertypes;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof sb2 && jClass == ((sb2) other).jClass;
+        return other instanceof LazyJavaClassDescriptor && jClass == ((LazyJavaClassDescriptor) other).jClass;
     }
 
     @Override

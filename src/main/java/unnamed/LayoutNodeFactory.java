@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function0;
 /**
  * A node factory under DownloadScreenContent's name: the runtime calls it when a node is inserted.
  */
-public interface ke0 extends Function0 {
+public interface LayoutNodeFactory extends Function0 {
 }

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin's collection functions (CollectionsKt) under their obfuscated names. */
-public final class h90 {
+public final class KotlinCollections {
     public static HashSet M0(Iterable items) {
         return CollectionsKt.toHashSet(items);
     }

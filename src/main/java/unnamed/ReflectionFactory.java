@@ -1,0 +1,9 @@
+package unnamed;
+
+// kotlin.jvm.internal.ReflectionFactory: b() is getOrCreateKotlinClass
+public final class ReflectionFactory {
+
+    public p42 b(Class javaClass) {
+        return new KClassImpl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
+    }
+}

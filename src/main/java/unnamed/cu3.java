@@ -1,9 +1,0 @@
-package unnamed;
-
-// kotlin.jvm.internal.ReflectionFactory: b() is getOrCreateKotlinClass
-public final class cu3 {
-
-    public p42 b(Class javaClass) {
-        return new y42(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A compiled one-receiver mutable property reference (Kotlin's MutablePropertyReference1Impl). */
-public abstract class vx2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
-    public vx2(Class owner, String name, String signature, int flags) {
-        super(owner, name, signature, flags);
-    }
-}
