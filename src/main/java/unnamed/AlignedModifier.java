@@ -8,7 +8,7 @@ public class AlignedModifier extends ModifierChain {
 
     AlignedModifier(ComposeModifier outer, Object alignment) {
         super(outer);
-        gravity = ((iv) alignment).gravity;
+        gravity = ((GravityAlignment) alignment).gravity;
     }
 
     public AlignedModifier(ColumnAlignment alignment) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** An alignment (the runtime's Alignment); each iv is one. CENTER is the no alignment lines a layout reports. */
+/** An alignment (the runtime's Alignment); each GravityAlignment is one. CENTER is the no alignment lines a layout reports. */
 public interface Alignment {
-    Alignment Center = p2.t;
+    Alignment Center = LayoutConstants.t;
     java.util.Map CENTER = java.util.Map.of();
 }

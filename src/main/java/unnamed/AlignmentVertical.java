@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The vertical alignment of a row's children, as DownloadScreenContent names it (iv).
+ * The vertical alignment of a row's children, as DownloadScreenContent names it (GravityAlignment).
  */
 public interface AlignmentVertical {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The expandable section's animated part: the section's content. */
-public final class ArrowContent implements ui1 {
+public final class ArrowContent implements ThreeArgLambda {
     private final ec0 content;
 
     public ArrowContent(ec0 content, byte caseIndex) {

@@ -96,7 +96,7 @@ public final class AxsFile {
                 Iterable children = index.children(parent.id);
                 ArrayList result = new ArrayList<>();
                 for (Record child : (Iterable<Record>) children) {
-                    m90.Z(collectChildren(index, child), result);
+                    MutableCollections.Z(collectChildren(index, child), result);
                 }
                 return result;
             }
@@ -334,7 +334,7 @@ public final class AxsFile {
         return new ObjectValue(fields);
     }
 
-    public static Object decodeValue(Value value, b62 type) {
+    public static Object decodeValue(Value value, KTypeImpl type) {
         if (value instanceof NullValue) {
             // A null for a non-nullable type is reported as an error.
             if (!type.f()) {
@@ -388,7 +388,7 @@ public final class AxsFile {
             if (projection == null) {
                 return null;
             }
-            b62 elementType = projection.b;
+            KTypeImpl elementType = projection.b;
             if (elementType == null) {
                 return null;
             }
@@ -416,11 +416,11 @@ public final class AxsFile {
             d52 declared = type.o();
             if (declared instanceof p42) {
                 p42 kClass = (p42) declared;
-                if (mu1.A(kClass).isEnum()) {
+                if (JvmClassMapping.A(kClass).isEnum()) {
                     // Enums are matched by constant name, the form encodeObject writes. An unknown
                     // name or a non-string value gives null.
                     String name = value instanceof StringValue ? ((StringValue) value).value : null;
-                    Object[] constants = mu1.A(kClass).getEnumConstants();
+                    Object[] constants = JvmClassMapping.A(kClass).getEnumConstants();
                     if (constants != null) {
                         for (Object constant : constants) {
                             if (FileUtils.equal(((Enum) constant).name(), name)) {
@@ -443,7 +443,7 @@ public final class AxsFile {
                         }
                         candidate = constructors.next();
                         function = (h52) candidate;
-                    } while (!((sf0) ((uq0) function).w()).p());
+                    } while (!((ConstructorDescriptor) ((uq0) function).w()).p());
                     o42 constructor = (h52) candidate;
                     if (constructor != null) {
                         Map arguments;
@@ -656,7 +656,7 @@ public final class AxsFile {
             mx1 range = new ox1(0, items.size() - 1, 1);
             ArrayList indexNames = new ArrayList<>(KotlinIterables.W(range, 10));
             Iterator iterator = range.iterator();
-            while (((nx1) iterator).o) {
+            while (((IntProgressionIterator) iterator).o) {
                 indexNames.add(String.valueOf(((gx1) iterator).nextInt()));
             }
             // The kept names are the item positions as text. Shrinking a list from 5 items to 3
@@ -851,7 +851,7 @@ public final class AxsFile {
                                     if (projection == null) {
                                         continue;
                                     }
-                                    b62 elementType = projection.b;
+                                    KTypeImpl elementType = projection.b;
                                     if (elementType == null) {
                                         continue;
                                     }

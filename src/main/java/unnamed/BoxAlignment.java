@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An alignment within a box (iv).
+ * An alignment within a box (GravityAlignment).
  */
 public interface BoxAlignment {
 }

@@ -12,7 +12,7 @@ public final class BoxPolicy implements xn2 {
     public final int gravity;
 
     BoxPolicy(Object alignment) {
-        gravity = ((iv) alignment).gravity;
+        gravity = ((GravityAlignment) alignment).gravity;
     }
 
     @Override

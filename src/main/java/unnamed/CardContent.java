@@ -50,8 +50,8 @@ public final class CardContent implements ThreeArgFunction {
                 return kotlin.Unit.INSTANCE;
             }, 0), 20.0F, 16.0F);
             ViewNodes.start(c, 0x5ec2, LinearLayout::new, header, view -> view.setGravity(Gravity.CENTER_VERTICAL));
-            TextViews.text((String) second, new WeightModifier(1.0F, true), theme.primary, Units.sp(16), gg1.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262056);
-            ds1.b(jq1.D(open ? R.drawable.expand_less : R.drawable.expand_more, c), null, aa4.i(fu2.a, 24.0F), theme.primary, c, 0, 0);
+            TextViews.text((String) second, new WeightModifier(1.0F, true), theme.primary, Units.sp(16), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262056);
+            ds1.b(jq1.D(open ? R.drawable.expand_less : R.drawable.expand_more, c), null, aa4.i(ModifierCompanion.a, 24.0F), theme.primary, c, 0, 0);
             ViewNodes.end(c);
             ViewNodes.slot(c, open ? third : null, scope);
         } else {
@@ -64,7 +64,7 @@ public final class CardContent implements ThreeArgFunction {
                 backup.launch(types);
                 return kotlin.Unit.INSTANCE;
             }, new WeightModifier(1.0F, true), true, null, null, null, null, null, new LabelLambda(MathUtils.stringResource(R.string.backup_settings, c), (byte) 5), c, 0, 508);
-            MathUtils.spacer(c, SizeModifiers.width(fu2.a, 12.0F));
+            MathUtils.spacer(c, SizeModifiers.width(ModifierCompanion.a, 12.0F));
             LayoutBasics.button(() -> {
                 restore.launch(types);
                 return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The horizontal alignment of a column's children (iv).
+ * The horizontal alignment of a column's children (GravityAlignment).
  */
 public interface ColumnAlignment {
 }

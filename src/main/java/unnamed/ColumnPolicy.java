@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * A column: the node's view is a vertical LinearLayout with the column's alignment as gravity and its spacing as a
  * see-through divider. RowPolicy is the same across.
  */
-public class ColumnPolicy implements ha0 {
+public class ColumnPolicy implements ColumnMeasurePolicy {
     final int orientation;
     final float space;
     final int gravity;
@@ -18,7 +18,7 @@ public class ColumnPolicy implements ha0 {
     ColumnPolicy(int orientation, Object arrangement, Object alignment) {
         this.orientation = orientation;
         space = ((SpacedArrangement) arrangement).space;
-        gravity = ((iv) alignment).gravity;
+        gravity = ((GravityAlignment) alignment).gravity;
     }
 
     ColumnPolicy(Object arrangement, Object alignment) {

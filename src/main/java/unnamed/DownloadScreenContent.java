@@ -14,7 +14,7 @@ import java.util.Set;
  * the branch that h() runs, and each branch casts the three Object slots to its own types. A slot
  * that holds the wrong type fails with a ClassCastException at the cast, not here.
  */
-public final class DownloadScreenContent implements ui1 {
+public final class DownloadScreenContent implements ThreeArgLambda {
     public final byte caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -76,11 +76,11 @@ public final class DownloadScreenContent implements ui1 {
     @Override
     public final Object h(Object receiver, Object arg1, Object arg2) {
         LayoutNodeFactory nodeFactory = sa2.e0;
-        fu2 companion = fu2.a;
+        ModifierCompanion companion = ModifierCompanion.a;
         s25 unit = s25.a;
         // Stored slots are compared against this object by identity to tell "nothing stored yet"
         // from a stored value.
-        a6 emptyValue = pd0.a;
+        EmptySlotMarker emptyValue = pd0.a;
         switch (caseIndex) {
             case 0:
                 {
@@ -94,7 +94,7 @@ public final class DownloadScreenContent implements ui1 {
                     // skips drawing, while 17 or 0 gives true.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ComposeModifier paddedModifier = gz1.M(companion, 15.0F);
-                        ha0 columnPolicy = fa0.a(yw.d, p2.B, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(yw.d, LayoutConstants.B, composer, 0);
                         // The key hash and locals are read before d0() opens the node, then
                         // written into it after the node exists. Keep this order when adding
                         // nodes.
@@ -112,13 +112,13 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, columnPolicy);
-                        Updater.Q(p2.P, composer, locals);
-                        Updater.Q(p2.R, composer, keyHash);
+                        Updater.Q(LayoutConstants.Q, composer, columnPolicy);
+                        Updater.Q(LayoutConstants.P, composer, locals);
+                        Updater.Q(LayoutConstants.R, composer, keyHash);
                         Updater.K(composer);
-                        Updater.Q(p2.O, composer, modifier);
-                        ib1 fillMaxWidth = aa4.a;
-                        xn2 boxPolicy = hx.c(p2.p_2, false);
+                        Updater.Q(LayoutConstants.O, composer, modifier);
+                        FillElement fillMaxWidth = aa4.a;
+                        xn2 boxPolicy = BoxMeasurePolicies.c(LayoutConstants.p_2, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         mc3 boxLocals = composer.l();
                         ComposeModifier boxModifier = h61.C(composer, fillMaxWidth);
@@ -128,19 +128,19 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, boxPolicy);
-                        Updater.Q(p2.P, composer, boxLocals);
-                        rd4.r(boxKeyHash, composer, p2.R, composer);
-                        Updater.Q(p2.O, composer, boxModifier);
+                        Updater.Q(LayoutConstants.Q, composer, boxPolicy);
+                        Updater.Q(LayoutConstants.P, composer, boxLocals);
+                        rd4.r(boxKeyHash, composer, LayoutConstants.R, composer);
+                        Updater.Q(LayoutConstants.O, composer, boxModifier);
                         String title = jq1.O(R.string.download_history, composer);
                         ComposeModifier titlePadding = gz1.O(fillMaxWidth, 30.0F, 0.0F, 2);
-                        iv center = p2.t;
-                        ComposeModifier titleModifier = p2.l(titlePadding, center);
+                        GravityAlignment center = LayoutConstants.t;
+                        ComposeModifier titleModifier = LayoutConstants.l(titlePadding, center);
                         long fontSize = ov1.F(15);
                         CompositionLocal colorScheme = x90.a;
                         MaterialText.b(title, titleModifier, ((v90) composer.j(colorScheme)).a, fontSize, null, 0L, null,
                                 new cm4(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
-                        bs1.e(callback, p2.l(aa4.i(companion, 30.0F), p2.u), false, null, wy3.a(0.0F), ai5.h, composer,
+                        bs1.e(callback, LayoutConstants.l(aa4.i(companion, 30.0F), LayoutConstants.u), false, null, wy3.a(0.0F), ai5.h, composer,
                                 1572864, 28);
                         // Closes the header box opened at the second d0(), so the spacer and the
                         // list sit below the header inside the column.
@@ -152,7 +152,7 @@ public final class DownloadScreenContent implements ui1 {
                             // The two branches use different group keys so their children are
                             // never matched against each other.
                             composer.Z(-79866983);
-                            xn2 emptyPolicy = hx.c(center, false);
+                            xn2 emptyPolicy = BoxMeasurePolicies.c(center, false);
                             int emptyKeyHash = Long.hashCode(composer.T);
                             mc3 emptyLocals = composer.l();
                             ComposeModifier emptyModifier = h61.C(composer, companion);
@@ -162,10 +162,10 @@ public final class DownloadScreenContent implements ui1 {
                             } else {
                                 composer.n0();
                             }
-                            Updater.Q(p2.Q, composer, emptyPolicy);
-                            Updater.Q(p2.P, composer, emptyLocals);
-                            rd4.r(emptyKeyHash, composer, p2.R, composer);
-                            Updater.Q(p2.O, composer, emptyModifier);
+                            Updater.Q(LayoutConstants.Q, composer, emptyPolicy);
+                            Updater.Q(LayoutConstants.P, composer, emptyLocals);
+                            rd4.r(emptyKeyHash, composer, LayoutConstants.R, composer);
+                            Updater.Q(LayoutConstants.O, composer, emptyModifier);
                             String emptyText = jq1.O(R.string.empty_history, composer);
                             long textColor = ((v90) composer.j(colorScheme)).s;
                             MaterialText.b(emptyText, gz1.O(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
@@ -206,7 +206,7 @@ public final class DownloadScreenContent implements ui1 {
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         s93 sheetPadding = new s93(0.0F, 0.0F, 0.0F, 0.0F);
-                        ib1 fillMaxWidth = aa4.a;
+                        FillElement fillMaxWidth = aa4.a;
                         // All three inputs are checked with a non-short-circuit |. A change in any
                         // one of them rebuilds TrackListContent.
                         boolean invalid = composer.h(groups) | composer.h(viewModel) | composer.h(onSelect);
@@ -231,7 +231,7 @@ public final class DownloadScreenContent implements ui1 {
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        ha0 columnPolicy = fa0.a(yw.d, p2.B, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(yw.d, LayoutConstants.B, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, companion);
@@ -241,12 +241,12 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, columnPolicy);
-                        Updater.Q(p2.P, composer, locals);
-                        Updater.Q(p2.R, composer, keyHash);
+                        Updater.Q(LayoutConstants.Q, composer, columnPolicy);
+                        Updater.Q(LayoutConstants.P, composer, locals);
+                        Updater.Q(LayoutConstants.R, composer, keyHash);
                         Updater.K(composer);
-                        Updater.Q(p2.O, composer, modifier);
-                        ib1 fillMaxWidth = aa4.a;
+                        Updater.Q(LayoutConstants.O, composer, modifier);
+                        FillElement fillMaxWidth = aa4.a;
                         // Built only when the slot is empty and never checked against expandState.
                         // If a different expandState is passed later, the stored handler keeps the
                         // first one.
@@ -256,8 +256,8 @@ public final class DownloadScreenContent implements ui1 {
                             composer.k0(onClick);
                         }
                         ComposeModifier headerModifier = gz1.N(fo3.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
-                        AlignmentVertical centerVertically = p2.z;
-                        dz3 rowPolicy = cz3.a(yw.b, centerVertically, composer, 48);
+                        AlignmentVertical centerVertically = LayoutConstants.z;
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(yw.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         mc3 rowLocals = composer.l();
                         ComposeModifier rowModifier = h61.C(composer, headerModifier);
@@ -267,13 +267,13 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, rowPolicy);
-                        Updater.Q(p2.P, composer, rowLocals);
-                        rd4.r(rowKeyHash, composer, p2.R, composer);
-                        Updater.Q(p2.O, composer, rowModifier);
+                        Updater.Q(LayoutConstants.Q, composer, rowPolicy);
+                        Updater.Q(LayoutConstants.P, composer, rowLocals);
+                        rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
+                        Updater.Q(LayoutConstants.O, composer, rowModifier);
                         CompositionLocal colorScheme = x90.a;
                         long titleColor = ((v90) composer.j(colorScheme)).a;
-                        gg1 fontWeight = gg1.q;
+                        FontWeight fontWeight = FontWeight.q;
                         long fontSize = ov1.F(16);
                         MaterialText.b(title, new ib2(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262056);
@@ -290,13 +290,13 @@ public final class DownloadScreenContent implements ui1 {
                         o41 enter = i41.b();
                         Map emptyMap = ma5.a;
                         le4 spring = h61.W(0.0F, 400.0F, new sx1(4294967297L), 1);
-                        AlignmentVertical bottom = p2.A;
-                        // bottom.equals(bottom) is always true, so p2.t is never chosen. The
-                        // result is p2.q when p2.A equals p2.y and p2.w otherwise.
-                        iv expandFrom = bottom.equals(p2.y) ? p2.q : bottom.equals(bottom) ? p2.w : p2.t;
-                        kf initialHeight = new kf(1, (byte) 14);
+                        AlignmentVertical bottom = LayoutConstants.A;
+                        // bottom.equals(bottom) is always true, so LayoutConstants.t is never chosen. The
+                        // result is LayoutConstants.q when LayoutConstants.A equals LayoutConstants.y and LayoutConstants.w otherwise.
+                        GravityAlignment expandFrom = bottom.equals(LayoutConstants.y) ? LayoutConstants.q : bottom.equals(bottom) ? LayoutConstants.w : LayoutConstants.t;
+                        ShrinkTargetSize initialHeight = new ShrinkTargetSize(1, (byte) 14);
                         ai5.d(expanded, null, enter,
-                                new p71(new ey4(null, new x30(expandFrom, initialHeight, spring), null, null, 123)),
+                                new p71(new ey4(null, new ChangeSize(expandFrom, initialHeight, spring), null, null, 123)),
                                 null, fo3.G(430957170, new ArrowContent(content, (byte) 7), composer), composer,
                                 1600518);
                         // Closes the column opened first in this branch.
@@ -315,10 +315,10 @@ public final class DownloadScreenContent implements ui1 {
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        ib1 fillMaxWidth = aa4.a;
+                        FillElement fillMaxWidth = aa4.a;
                         ComposeModifier paddedModifier = gz1.M(fillMaxWidth, 16.0F);
-                        gv start = p2.C;
-                        ha0 columnPolicy = fa0.a(new sl(8.0F, new p8()), start, composer, 54);
+                        gv start = LayoutConstants.C;
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new sl(8.0F, new p8()), start, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, paddedModifier);
@@ -328,15 +328,15 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, columnPolicy);
-                        Updater.Q(p2.P, composer, locals);
-                        Updater.Q(p2.R, composer, keyHash);
+                        Updater.Q(LayoutConstants.Q, composer, columnPolicy);
+                        Updater.Q(LayoutConstants.P, composer, locals);
+                        Updater.Q(LayoutConstants.R, composer, keyHash);
                         Updater.K(composer);
-                        Updater.Q(p2.O, composer, modifier);
+                        Updater.Q(LayoutConstants.O, composer, modifier);
                         MaterialText.b(jq1.O(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
-                        AlignmentVertical centerVertically = p2.z;
-                        dz3 rowPolicy = cz3.a(yw.b, centerVertically, composer, 48);
+                        AlignmentVertical centerVertically = LayoutConstants.z;
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(yw.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         mc3 rowLocals = composer.l();
                         ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
@@ -346,13 +346,13 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, rowPolicy);
-                        Updater.Q(p2.P, composer, rowLocals);
-                        rd4.r(rowKeyHash, composer, p2.R, composer);
-                        Updater.Q(p2.O, composer, rowModifier);
+                        Updater.Q(LayoutConstants.Q, composer, rowPolicy);
+                        Updater.Q(LayoutConstants.P, composer, rowLocals);
+                        rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
+                        Updater.Q(LayoutConstants.O, composer, rowModifier);
                         ComposeModifier audioColumnModifier = ez3.a();
                         ql top = yw.d;
-                        ha0 audioPolicy = fa0.a(top, start, composer, 48);
+                        ColumnMeasurePolicy audioPolicy = ColumnMeasurePolicies.a(top, start, composer, 48);
                         int audioKeyHash = Long.hashCode(composer.T);
                         mc3 audioLocals = composer.l();
                         ComposeModifier audioModifier = h61.C(composer, audioColumnModifier);
@@ -362,10 +362,10 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, audioPolicy);
-                        Updater.Q(p2.P, composer, audioLocals);
-                        rd4.r(audioKeyHash, composer, p2.R, composer);
-                        Updater.Q(p2.O, composer, audioModifier);
+                        Updater.Q(LayoutConstants.Q, composer, audioPolicy);
+                        Updater.Q(LayoutConstants.P, composer, audioLocals);
+                        rd4.r(audioKeyHash, composer, LayoutConstants.R, composer);
+                        Updater.Q(LayoutConstants.O, composer, audioModifier);
                         MaterialText.b(jq1.O(R.string.audio, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Each picker handler is rebuilt only when its own launcher changes. The
@@ -385,7 +385,7 @@ public final class DownloadScreenContent implements ui1 {
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
                         ComposeModifier videoColumnModifier = ez3.a();
-                        ha0 videoPolicy = fa0.a(top, start, composer, 48);
+                        ColumnMeasurePolicy videoPolicy = ColumnMeasurePolicies.a(top, start, composer, 48);
                         int videoKeyHash = Long.hashCode(composer.T);
                         mc3 videoLocals = composer.l();
                         ComposeModifier videoModifier = h61.C(composer, videoColumnModifier);
@@ -395,10 +395,10 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, videoPolicy);
-                        Updater.Q(p2.P, composer, videoLocals);
-                        rd4.r(videoKeyHash, composer, p2.R, composer);
-                        Updater.Q(p2.O, composer, videoModifier);
+                        Updater.Q(LayoutConstants.Q, composer, videoPolicy);
+                        Updater.Q(LayoutConstants.P, composer, videoLocals);
+                        rd4.r(videoKeyHash, composer, LayoutConstants.R, composer);
+                        Updater.Q(LayoutConstants.O, composer, videoModifier);
                         MaterialText.b(jq1.O(R.string.video, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         boolean videoChanged = composer.h(videoLauncher);
@@ -432,11 +432,11 @@ public final class DownloadScreenContent implements ui1 {
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        ib1 fillMaxWidth = aa4.a;
+                        FillElement fillMaxWidth = aa4.a;
                         ComposeModifier paddedModifier = gz1.Q(gz1.O(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         sl spacing = new sl(16.0F, new p8());
-                        gv start = p2.B;
-                        ha0 columnPolicy = fa0.a(spacing, start, composer, 6);
+                        gv start = LayoutConstants.B;
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, paddedModifier);
@@ -446,15 +446,15 @@ public final class DownloadScreenContent implements ui1 {
                         } else {
                             composer.n0();
                         }
-                        Updater.Q(p2.Q, composer, columnPolicy);
-                        Updater.Q(p2.P, composer, locals);
-                        Updater.Q(p2.R, composer, keyHash);
+                        Updater.Q(LayoutConstants.Q, composer, columnPolicy);
+                        Updater.Q(LayoutConstants.P, composer, locals);
+                        Updater.Q(LayoutConstants.R, composer, keyHash);
                         Updater.K(composer);
-                        Updater.Q(p2.O, composer, modifier);
+                        Updater.Q(LayoutConstants.O, composer, modifier);
                         String heading = jq1.O(R.string.share_quick_download, composer);
                         CompositionLocal colorScheme = x90.a;
                         long headingColor = ((v90) composer.j(colorScheme)).b;
-                        gg1 fontWeight = gg1.q;
+                        FontWeight fontWeight = FontWeight.q;
                         MaterialText.b(heading, fillMaxWidth, headingColor, ov1.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
                                 false, 0, 0, null, composer, 1597488, 0, 261032);
                         MaterialText.b(title, null, ((v90) composer.j(colorScheme)).s, ov1.F(12), null, 0L, null, null, 0L, 2,
@@ -477,7 +477,7 @@ public final class DownloadScreenContent implements ui1 {
                             // dropdowns.
                             if (state.settings.getQuickDwnld()) {
                                 composer.Z(1440651072);
-                                dz3 rowPolicy = cz3.a(new sl(8.0F, new p8()), p2.y, composer, 6);
+                                RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(new sl(8.0F, new p8()), LayoutConstants.y, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 mc3 rowLocals = composer.l();
                                 ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
@@ -487,10 +487,10 @@ public final class DownloadScreenContent implements ui1 {
                                 } else {
                                     composer.n0();
                                 }
-                                Updater.Q(p2.Q, composer, rowPolicy);
-                                Updater.Q(p2.P, composer, rowLocals);
-                                rd4.r(rowKeyHash, composer, p2.R, composer);
-                                Updater.Q(p2.O, composer, rowModifier);
+                                Updater.Q(LayoutConstants.Q, composer, rowPolicy);
+                                Updater.Q(LayoutConstants.P, composer, rowLocals);
+                                rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
+                                Updater.Q(LayoutConstants.O, composer, rowModifier);
                                 // Group for the whole button loop, closed by the first p(false)
                                 // after the loop.
                                 composer.Z(-824420041);
@@ -524,7 +524,7 @@ public final class DownloadScreenContent implements ui1 {
                                     }
                                     di1 onSelect = (di1) cachedClick;
                                     ib2 buttonWeight = new ib2(1.0F, true);
-                                    s93 contentPadding = pz.a;
+                                    s93 contentPadding = ButtonDefaults.a;
                                     CompositionLocal schemeLocal;
                                     long containerColor;
                                     // Selected and unselected colors are read in separately keyed
@@ -544,7 +544,7 @@ public final class DownloadScreenContent implements ui1 {
                                     // three button colors passed to a() are this transparent
                                     // value.
                                     long transparent = n90.g;
-                                    ButtonColors buttonColors = pz.c((v90) composer.j(schemeLocal)).a(containerColor, transparent,
+                                    ButtonColors buttonColors = ButtonDefaults.c((v90) composer.j(schemeLocal)).a(containerColor, transparent,
                                             transparent, transparent);
                                     long borderColor;
                                     if (selected) {
@@ -556,7 +556,7 @@ public final class DownloadScreenContent implements ui1 {
                                     }
                                     composer.p(false);
                                     yw.f(onSelect, buttonWeight, false, null, buttonColors,
-                                            new rw(2.0F, new rc4(borderColor)), null,
+                                            new BorderStroke(2.0F, new rc4(borderColor)), null,
                                             fo3.G(-588059145, new QualityItemContent((byte) 1, format, selected),
                                                     composer),
                                             composer, 805306368, 428);
@@ -569,7 +569,7 @@ public final class DownloadScreenContent implements ui1 {
                                 composer.p(false);
                             } else {
                                 composer.Z(1442434099);
-                                ha0 optionsPolicy = fa0.a(new sl(8.0F, new p8()), start, composer, 6);
+                                ColumnMeasurePolicy optionsPolicy = ColumnMeasurePolicies.a(new sl(8.0F, new p8()), start, composer, 6);
                                 int optionsKeyHash = Long.hashCode(composer.T);
                                 mc3 optionsLocals = composer.l();
                                 ComposeModifier optionsModifier = h61.C(composer, companion);
@@ -579,10 +579,10 @@ public final class DownloadScreenContent implements ui1 {
                                 } else {
                                     composer.n0();
                                 }
-                                Updater.Q(p2.Q, composer, optionsPolicy);
-                                Updater.Q(p2.P, composer, optionsLocals);
-                                rd4.r(optionsKeyHash, composer, p2.R, composer);
-                                Updater.Q(p2.O, composer, optionsModifier);
+                                Updater.Q(LayoutConstants.Q, composer, optionsPolicy);
+                                Updater.Q(LayoutConstants.P, composer, optionsLocals);
+                                rd4.r(optionsKeyHash, composer, LayoutConstants.R, composer);
+                                Updater.Q(LayoutConstants.O, composer, optionsModifier);
                                 // Created once with Boolean.FALSE, so the format menu starts
                                 // closed. It is not reset here on later passes.
                                 Object cachedFormatExpanded = composer.O();
@@ -598,7 +598,7 @@ public final class DownloadScreenContent implements ui1 {
                                     onFormatExpandedChange = new ExpandToggle(formatExpanded, (byte) 11);
                                     composer.k0(onFormatExpandedChange);
                                 }
-                                et.c(formatMenuOpen, (fi1) onFormatExpandedChange, null,
+                                ExposedDropdownMenuBox.c(formatMenuOpen, (fi1) onFormatExpandedChange, null,
                                         fo3.G(709657342, new StateContent(state, formatExpanded, (byte) 0), composer),
                                         composer, 3120, 4);
                                 // With no qualities, the quality dropdown and the size hint are
@@ -626,7 +626,7 @@ public final class DownloadScreenContent implements ui1 {
                                     // A nested instance with caseIndex 5 renders the quality field
                                     // and menu. The argument order must match that branch's casts:
                                     // item, expand state, download state.
-                                    et.c(qualityMenuOpen, (fi1) onQualityExpandedChange, null,
+                                    ExposedDropdownMenuBox.c(qualityMenuOpen, (fi1) onQualityExpandedChange, null,
                                             fo3.G(877551107,
                                                     new DownloadScreenContent(selectedQuality, qualityExpanded, state,
                                                             (byte) 5),
@@ -664,16 +664,16 @@ public final class DownloadScreenContent implements ui1 {
                                 composer.k0(cachedDownload);
                             }
                             di1 onDownload = (di1) cachedDownload;
-                            ib1 buttonModifier = aa4.a;
-                            s93 defaultPadding = pz.a;
-                            yw.c(onDownload, buttonModifier, false, null, pz.a(((v90) composer.j(x90.a)).a, 0L, composer, 14),
+                            FillElement buttonModifier = aa4.a;
+                            s93 defaultPadding = ButtonDefaults.a;
+                            yw.c(onDownload, buttonModifier, false, null, ButtonDefaults.a(((v90) composer.j(x90.a)).a, 0L, composer, 14),
                                     null, null, null, ok0.k, composer, 805306416, 492);
                             // Closes group 1440803561, opened for status ordinal 1.
                             composer.p(false);
                         } else {
                             composer.Z(1440013960);
-                            AlignmentVertical centerVertically = p2.z;
-                            dz3 loadingPolicy = cz3.a(new sl(12.0F, new p8()), centerVertically, composer, 54);
+                            AlignmentVertical centerVertically = LayoutConstants.z;
+                            RowMeasurePolicy loadingPolicy = RowMeasurePolicies.a(new sl(12.0F, new p8()), centerVertically, composer, 54);
                             int loadingKeyHash = Long.hashCode(composer.T);
                             mc3 loadingLocals = composer.l();
                             ComposeModifier loadingModifier = h61.C(composer, companion);
@@ -683,10 +683,10 @@ public final class DownloadScreenContent implements ui1 {
                             } else {
                                 composer.n0();
                             }
-                            Updater.Q(p2.Q, composer, loadingPolicy);
-                            Updater.Q(p2.P, composer, loadingLocals);
-                            rd4.r(loadingKeyHash, composer, p2.R, composer);
-                            Updater.Q(p2.O, composer, loadingModifier);
+                            Updater.Q(LayoutConstants.Q, composer, loadingPolicy);
+                            Updater.Q(LayoutConstants.P, composer, loadingLocals);
+                            rd4.r(loadingKeyHash, composer, LayoutConstants.R, composer);
+                            Updater.Q(LayoutConstants.O, composer, loadingModifier);
                             hk3.a(aa4.i(companion, 18.0F), ((v90) composer.j(colorScheme)).a, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 56);
                             MaterialText.b(jq1.O(R.string.share_loading_quality, composer), null,

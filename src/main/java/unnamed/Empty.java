@@ -4,7 +4,7 @@ package unnamed;
  * The "slot never written" marker: the composer's rememberedValue gives it for the real runtime's empty slot. It
  * is the one object behind Empties.empty, RememberConstants.EMPTY, SlotMarkers.EMPTY and pd0.a.
  */
-public final class Empty extends a6 implements BaseObject, EmptyMarker {
+public final class Empty extends EmptySlotMarker implements BaseObject, EmptyMarker {
     Empty() {
     }
 }

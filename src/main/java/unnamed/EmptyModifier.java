@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The empty modifier (the runtime's Modifier companion); fu2.a, BaseModifier.instance and Modifier.Companion are it.
+ * The empty modifier (the runtime's Modifier companion); ModifierCompanion.a, BaseModifier.instance and Modifier.Companion are it.
  */
 public class EmptyModifier extends ModifierChain {
-    public static final EmptyModifier INSTANCE = new fu2();
+    public static final EmptyModifier INSTANCE = new ModifierCompanion();
 
     EmptyModifier() {
         super(null);

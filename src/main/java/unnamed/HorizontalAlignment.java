@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The horizontal alignment of a column's children, as CompatUiKt names it (iv).
+ * The horizontal alignment of a column's children, as CompatUiKt names it (GravityAlignment).
  */
 public interface HorizontalAlignment {
 }

@@ -65,7 +65,7 @@ public final class LazyJavaClassScope extends lc2 {
             result.addAll((Collection) fz1.G(new fz2[]{StandardNames.c, StandardNames.a}));
         }
         q lazyJavaResolverContext = this.b;
-        a6 syntheticPart = (a6) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
+        EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
         result.addAll(new ArrayList<>());
         return result;
     }
@@ -73,12 +73,12 @@ public final class LazyJavaClassScope extends lc2 {
     @Override
     public final void j(fz2 name, ArrayList arrayList) {
         q lazyJavaResolverContext = this.b;
-        a6 syntheticPart = (a6) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
+        EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
     }
 
     @Override
     public final xk0 k() {
-        w60 w60Var = new w60(this.jClass, qs0.D);
+        ClassDeclaredMemberIndex w60Var = new ClassDeclaredMemberIndex(this.jClass, StaticScopeLambdas.D);
         return w60Var;
     }
 
@@ -126,7 +126,7 @@ public final class LazyJavaClassScope extends lc2 {
             ArrayList arrayList2 = new ArrayList();
             Iterator it = linkedHashMap.entrySet().iterator();
             while (it.hasNext()) {
-                m90.Z(j05.V(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d), arrayList2);
+                MutableCollections.Z(j05.V(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d), arrayList2);
             }
             // arrayList is not extended until every group has been resolved.
             arrayList.addAll(arrayList2);
@@ -146,7 +146,7 @@ public final class LazyJavaClassScope extends lc2 {
     public final Set o(fs0 descriptorKindFilter) {
         // Unlike i, the parent names come from walking the supertypes with jc2. Enums add StandardNames.b.
         Set result = KotlinCollections.R0((Iterable) ((xk0) e.a()).f());
-        qs0 collector = qs0.E;
+        StaticScopeLambdas collector = StaticScopeLambdas.E;
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
         ca.p(fz1.F(classDescriptor), a91.z, new jc2(classDescriptor, result, collector));
         if (this.jClass.a.isEnum()) {

@@ -4,19 +4,19 @@ public final class PercentCornerSize implements ki0 {
     public final float percent;
 
     /**
-     * Accepts 0 to 100 inclusive; values outside that range go to bw1.a with the range message.
+     * Accepts 0 to 100 inclusive; values outside that range go to RequirementErrors.a with the range message.
      */
     public PercentCornerSize(float percent) {
         this.percent = percent;
         if (percent < 0.0f || percent > 100.0f) {
-            bw1.a("The percent should be in the range of [0, 100]");
+            RequirementErrors.a("The percent should be in the range of [0, 100]");
         }
     }
 
     @Override // unnamed.ki0
     public final float a(long j, bq0 density) {
-        // For example, percent 25 with y94.c(j) of 80 gives 20. density is unused.
-        return (this.percent / 100.0f) * y94.c(j);
+        // For example, percent 25 with Size.c(j) of 80 gives 20. density is unused.
+        return (this.percent / 100.0f) * Size.c(j);
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A format button's label: bold in the screen's background colour on the selected button, plain text otherwise. */
-public final class QualityItemContent implements ui1 {
+public final class QualityItemContent implements ThreeArgLambda {
     private final String format;
     private final boolean selected;
 
@@ -14,7 +14,7 @@ public final class QualityItemContent implements ui1 {
     public Object h(Object scope, Object composer, Object changed) {
         ck1 c = (ck1) composer;
         ThemeColors theme = ViewNodes.theme(c);
-        MaterialText.b(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? gg1.q : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+        MaterialText.b(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? FontWeight.q : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
         return s25.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The vertical alignment of a row's children (iv).
+ * The vertical alignment of a row's children (GravityAlignment).
  */
 public interface RowAlignment {
 }

@@ -22,7 +22,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
         // flag never changes from false, so each "? true : flag" below reduces to the test (bits &
         // 3) != 2.
         boolean flag = false;
-        fu2 companion = fu2.a;
+        ModifierCompanion companion = ModifierCompanion.a;
         s25 unit = s25.a;
         // Cases 0 to 21 take a composer and an Integer of change bits. Bit 0, and whether the low
         // two bits differ from 2, are passed to R.
@@ -151,7 +151,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     // sits ahead of the text.
                     jq1.b(composer11, aa4.m(companion, 4.0F));
                     String title = jq1.O(R.string.settings_title, composer11);
-                    gg1 colorTokens = gg1.q;
+                    FontWeight colorTokens = FontWeight.q;
                     // The font size of 20 is converted by ov1.F into the long that MaterialText.b takes in
                     // that position.
                     long fontSize = ov1.F(20);
@@ -185,7 +185,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer13 = (ck1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer13.R(intValue14 & 1, (intValue14 & 3) != 2 ? true : flag)) {
-                    MaterialText.b("Crash Logs", null, ((v90) composer13.j(x90.a)).b, 0L, gg1.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    MaterialText.b("Crash Logs", null, ((v90) composer13.j(x90.a)).b, 0L, FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                     break;
                 } else {
                     composer13.U();
@@ -268,7 +268,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 break;
             case 23:
                 ComposeUiNode node2 = (ComposeUiNode) obj;
-                je0 locals = (je0) obj2;
+                CompositionLocalMap locals = (CompositionLocalMap) obj2;
                 sa2 nodeImpl = (sa2) node2;
                 // The locals are stored first, and every setting below is then read from them by
                 // its me0 key.
@@ -307,7 +307,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     while (nodeLink != null) {
                         if ((nodeLink.o & 32768) != 0) {
                             hu2 nodeLink2 = nodeLink;
-                            gy2 pending = null;
+                            MutableVector pending = null;
                             while (nodeLink2 != null) {
                                 // For an he0 link, an attached node (z set) is passed to i33.c
                                 // right away; otherwise only its v flag is set.
@@ -334,7 +334,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                                                 // and every match go onto pending, which starts with
                                                 // room for 16.
                                                 if (pending == null) {
-                                                    pending = new gy2(new hu2[16]);
+                                                    pending = new MutableVector(new hu2[16]);
                                                 }
                                                 if (nodeLink2 != null) {
                                                     pending.b(nodeLink2);
@@ -384,7 +384,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 if (n == emptyCoroutineContext) {
                     return coroutineElement;
                 }
-                p2 interceptorKey = p2.X;
+                LayoutConstants interceptorKey = LayoutConstants.X;
                 // A remaining continuation interceptor is pulled out and kept as the outer element
                 // of the combination.
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) n.u(interceptorKey);

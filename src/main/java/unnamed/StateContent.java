@@ -12,7 +12,7 @@ import java.util.List;
  * The quick-download sheet's dropdowns: 0 the format field and its menu of FormatOption labels, 1 the quality menu's
  * items; choosing an entry selects its index.
  */
-public final class StateContent implements ui1 {
+public final class StateContent implements ThreeArgLambda {
     private final QuickDownloadState state;
     private final ey2 expanded;
     private final byte caseIndex;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextWeight extends gg1 {
+public final class TextWeight extends FontWeight {
     public static final TextWeight STRONG = new TextWeight(700);
 
     private TextWeight(int weight) {

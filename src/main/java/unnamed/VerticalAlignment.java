@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The vertical alignment of a row's children, as CompatUiKt names it (iv).
+ * The vertical alignment of a row's children, as CompatUiKt names it (GravityAlignment).
  */
 public interface VerticalAlignment {
 }

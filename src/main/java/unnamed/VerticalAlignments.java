@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class VerticalAlignments {
-    public static final iv CENTER = p2.z;
+    public static final GravityAlignment CENTER = LayoutConstants.z;
 }

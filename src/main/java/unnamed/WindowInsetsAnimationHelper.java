@@ -20,7 +20,7 @@ public final class WindowInsetsAnimationHelper extends nc5 {
     /**
      * Walks the view tree depth-first, so each view's callback runs before its children.
      */
-    public static void dispatchPrepare(View view, oc5 animationBounds) {
+    public static void dispatchPrepare(View view, WindowInsetsAnimationCompat animationBounds) {
         hc5 callback = getCallback(view);
         if (callback != null) {
             callback.a(animationBounds);
@@ -41,7 +41,7 @@ public final class WindowInsetsAnimationHelper extends nc5 {
      * Unlike the other dispatches, insets are stored on every callback in the subtree. This holds
      * even where b() is skipped because an ancestor is in mode 0.
      */
-    public static void dispatchStart(View view, oc5 animationBounds, id5 insets, boolean skipCallbacks) {
+    public static void dispatchStart(View view, WindowInsetsAnimationCompat animationBounds, id5 insets, boolean skipCallbacks) {
         hc5 callback = getCallback(view);
         if (callback != null) {
             callback.m = insets;
@@ -81,7 +81,7 @@ public final class WindowInsetsAnimationHelper extends nc5 {
      * A callback in mode 0 stops the end dispatch from reaching the children, as in
      * dispatchPrepare.
      */
-    public static void dispatchEnd(View view, oc5 animationBounds, j04 result) {
+    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animationBounds, j04 result) {
         hc5 callback = getCallback(view);
         if (callback != null) {
             callback.d(animationBounds, result);

@@ -23,7 +23,7 @@ public final class Wrapper implements fi1 {
                 ck1 c = (ck1) composer;
                 String kind = jq1.O(entry.getAudioOnly() ? R.string.audio : R.string.video, c);
                 String state = jq1.O(entry.getDownloaded() ? R.string.pt_finished : R.string.pt_failed, c);
-                MaterialText.b(entry.getTitle(), gz1.O(aa4.a, 0.0F, 8.0F, 1), 0L, ov1.F(15), gg1.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
+                MaterialText.b(entry.getTitle(), gz1.O(aa4.a, 0.0F, 8.0F, 1), 0L, ov1.F(15), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
                 MaterialText.b(kind + " · " + entry.getExt().toUpperCase(Locale.ROOT) + " · " + state, null, a91.j(c).s, ov1.F(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
                 return s25.a;
             });

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class aa4 {
-    public static final ib1 a = new ib1(null, 1);
+    public static final FillElement a = new FillElement(null, 1);
 
     public static ComposeModifier i(ComposeModifier modifier, float size) {
         return SizeModifiers.sized(modifier, size, size, false);

@@ -32,8 +32,8 @@ public final class bs1 {
                         return mutable.getName();
                     }
 
-                    public b62 getReturnType() {
-                        return new b62(mutable.getReturnType());
+                    public KTypeImpl getReturnType() {
+                        return new KTypeImpl(mutable.getReturnType());
                     }
 
                     public void set(Object receiver, Object value) {

@@ -2,6 +2,6 @@ package unnamed;
 
 /** A transition's parts (the runtime's TransitionData); only passed on. */
 public final class ey4 {
-    public ey4(Object fade, x30 changeSize, Object slide, Object scale, int mask) {
+    public ey4(Object fade, ChangeSize changeSize, Object slide, Object scale, int mask) {
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface fr0 {
     String getName();
 
-    b62 d();
+    KTypeImpl d();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The horizontal alignment of a column's children, as DownloadScreenContent names it (iv).
+ * The horizontal alignment of a column's children, as DownloadScreenContent names it (GravityAlignment).
  */
 public interface gv {
 }

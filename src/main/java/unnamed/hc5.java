@@ -15,11 +15,11 @@ public abstract class hc5 {
         n = dispatchMode;
     }
 
-    public abstract void a(oc5 animation);
+    public abstract void a(WindowInsetsAnimationCompat animation);
 
-    public abstract void b(oc5 animation);
+    public abstract void b(WindowInsetsAnimationCompat animation);
 
     public abstract id5 c(id5 insets, List runningAnimations);
 
-    public abstract void d(oc5 animation, j04 bounds);
+    public abstract void d(WindowInsetsAnimationCompat animation, j04 bounds);
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The current composition locals under DownloadScreenContent's name.
  */
-public interface mc3 extends je0 {
+public interface mc3 extends CompositionLocalMap {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** kotlin's IntProgression: first to last (inclusive) by step, iterated as an nx1. */
+/** kotlin's IntProgression: first to last (inclusive) by step, iterated as an IntProgressionIterator. */
 public class mx1 implements Iterable<Integer> {
     public final int first;
     public final int last;
@@ -16,6 +16,6 @@ public class mx1 implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new nx1(first, last, step);
+        return new IntProgressionIterator(first, last, step);
     }
 }

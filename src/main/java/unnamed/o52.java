@@ -2,7 +2,7 @@ package unnamed;
 
 // kotlin.reflect.KMutableProperty1
 public interface o52 extends z52 {
-    b62 getReturnType();
+    KTypeImpl getReturnType();
 
     void set(Object receiver, Object value);
 }

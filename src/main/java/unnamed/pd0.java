@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class pd0 {
-    public static final a6 a = Empties.empty;
+    public static final EmptySlotMarker a = Empties.empty;
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 public class sa2 implements ComposeUiNode, z54 {
     public static final NodeConstructor e0 = new NodeConstructor();
     public View z;
-    public je0 N;
+    public CompositionLocalMap N;
     sa2 parent;
     xn2 policy;
     ModifierChain modifier;

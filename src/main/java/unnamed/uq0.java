@@ -18,7 +18,7 @@ public final class uq0 implements h52 {
     }
 
     public Object w() {
-        return (sf0) () -> primary;
+        return (ConstructorDescriptor) () -> primary;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class uq0 implements h52 {
                 }
 
                 @Override
-                public b62 d() {
-                    return new b62(kParameter.getType());
+                public KTypeImpl d() {
+                    return new KTypeImpl(kParameter.getType());
                 }
             });
         }

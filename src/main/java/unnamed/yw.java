@@ -18,7 +18,7 @@ public abstract class yw {
 
     // A bordered button with colours: enabled (bit 2) and content padding (bit 6) may be defaulted; the shape and the
     // border are not drawn.
-    public static void f(di1 onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, rw border, Object contentPadding, ec0 content, ck1 composer, int changed, int mask) {
+    public static void f(di1 onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object contentPadding, ec0 content, ck1 composer, int changed, int mask) {
         LayoutBasics.button(onClick, modifier, (mask & 4) != 0 || enabled, shape, colors.palette(composer), null, border, (mask & 64) != 0 ? null : contentPadding, content, composer, changed, 0x68 | (mask & 64) << 1);
     }
 }

@@ -125,15 +125,15 @@ public class AndroidxPiecesTest {
 
     hc5 callback(View view, String name, int mode) {
         hc5 callback = new hc5(mode) {
-            public void a(oc5 animation) { events.add(name + " a"); }
-            public void b(oc5 animation) { events.add(name + " b"); }
+            public void a(WindowInsetsAnimationCompat animation) { events.add(name + " a"); }
+            public void b(WindowInsetsAnimationCompat animation) { events.add(name + " b"); }
 
             public id5 c(id5 insets, List running) {
                 events.add(name + " c" + insets.getSystemWindowInsets().top);
                 return new id5(insets.inset(0, 1, 0, 0));
             }
 
-            public void d(oc5 animation, j04 bounds) { events.add(name + " d"); }
+            public void d(WindowInsetsAnimationCompat animation, j04 bounds) { events.add(name + " d"); }
         };
         view.setTag(R.id.tag_window_insets_animation_callback, new jc5(callback));
         return callback;
@@ -149,7 +149,7 @@ public class AndroidxPiecesTest {
         callback(root, "root", 1);
         callback(stopping, "stop", 0);
         hc5 belowCallback = callback(below, "below", 1);
-        oc5 animation = new oc5(8, null, 200);
+        WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(8, null, 200);
         id5 insets = new id5(androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(top(5)));
 
         WindowInsetsAnimationHelper.dispatchStart(root, animation, insets, false);

@@ -66,15 +66,15 @@ public class ModifierElementsTest {
         sa2 node = node(new ImageView(context));
         Painter painter = new Painter(new ColorDrawable(0xff00ff00));
         PorterDuffColorFilter filter = new PorterDuffColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
-        node.e0(new ContentPainterElement(painter, p2.B, ImageView.ScaleType.CENTER_CROP, 0.5f, filter));
+        node.e0(new ContentPainterElement(painter, LayoutConstants.B, ImageView.ScaleType.CENTER_CROP, 0.5f, filter));
         ContentPainterNode painted = (ContentPainterNode) node.nodes.get(0);
-        assertSame(p2.B, painted.alignment);
+        assertSame(LayoutConstants.B, painted.alignment);
         ImageView image = (ImageView) node.z;
         assertSame(filter, image.getColorFilter());
         assertEquals(128, image.getImageAlpha());
-        node.e0(new ContentPainterElement(painter, p2.t, ImageView.ScaleType.FIT_XY, 1f, null));
+        node.e0(new ContentPainterElement(painter, LayoutConstants.t, ImageView.ScaleType.FIT_XY, 1f, null));
         assertSame(painted, node.nodes.get(0));
-        assertSame(p2.t, painted.alignment);
+        assertSame(LayoutConstants.t, painted.alignment);
         assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
     }
 

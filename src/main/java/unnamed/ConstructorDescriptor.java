@@ -1,6 +1,6 @@
 package unnamed;
 
 // kotlin-reflect's ConstructorDescriptor: p() is isPrimary
-public interface sf0 {
+public interface ConstructorDescriptor {
     boolean p();
 }

@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Map;
 
 /** The members of a Java class that pass a filter (kotlin-reflect's ClassDeclaredMemberIndex). */
-public final class w60 implements xk0 {
+public final class ClassDeclaredMemberIndex implements xk0 {
     private final Map<fz2, List<Method>> methods = new LinkedHashMap<>();
     private final Map<fz2, Field> fields = new LinkedHashMap<>();
 
-    public w60(ReflectJavaClass jClass, qs0 memberFilter) {
+    public ClassDeclaredMemberIndex(ReflectJavaClass jClass, StaticScopeLambdas memberFilter) {
         Class cls = jClass.a;
         for (Method method : cls.getDeclaredMethods()) {
             String name = method.getName();

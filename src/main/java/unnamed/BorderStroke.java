@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A border stroke (the runtime's BorderStroke); borders are not drawn. */
-public final class rw {
-    public rw(float width, rc4 brush) {
+public final class BorderStroke {
+    public BorderStroke(float width, rc4 brush) {
     }
 }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * A growable list (the runtime's MutableVector), made with the array it starts in: b adds.
  */
-public final class gy2 extends ArrayList<Object> {
-    public gy2(Object[] content) {
+public final class MutableVector extends ArrayList<Object> {
+    public MutableVector(Object[] content) {
         super(content.length);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** kotlin's IntProgressionIterator; o tells whether another value follows. */
-public final class nx1 extends gx1 {
+public final class IntProgressionIterator extends gx1 {
     public boolean o;
     private final int step;
     private final int last;
     private int next;
 
-    public nx1(int first, int last, int step) {
+    public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
         this.last = last;
         this.o = step > 0 ? first <= last : first >= last;

@@ -4,5 +4,5 @@ package unnamed;
  * kotlin-reflect's provider of synthetic members of Java classes (only its type is named here); DownloadScreenContent
  * also names the empty-slot marker (Empty, pd0.a) with it.
  */
-public class a6 {
+public class EmptySlotMarker {
 }

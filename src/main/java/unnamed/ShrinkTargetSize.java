@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The size a shrinking content ends at (case 14: the given height); only passed on. */
-public final class kf {
-    public kf(int height, byte caseIndex) {
+public final class ShrinkTargetSize {
+    public ShrinkTargetSize(int height, byte caseIndex) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Button defaults (the runtime's ButtonDefaults): the content padding and the colours. */
-public abstract class pz {
+public abstract class ButtonDefaults {
     public static final s93 a = new s93(24.0F, 8.0F, 24.0F, 8.0F);
 
     // buttonColors: mask bits 0 container and 1 content leave a colour at the theme's.

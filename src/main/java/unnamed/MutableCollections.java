@@ -5,7 +5,7 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 /** kotlin's MutableCollection.addAll(Iterable) under its obfuscated name. */
-public final class m90 {
+public final class MutableCollections {
     public static boolean Z(Iterable items, Collection destination) {
         return CollectionsKt.addAll(destination, items);
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The composition locals a layout node is given (the runtime's CompositionLocalMap).
  */
-public interface je0 {
+public interface CompositionLocalMap {
 }

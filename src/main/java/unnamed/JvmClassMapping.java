@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class mu1 {
+public final class JvmClassMapping {
 
     // KClass.java
     public static Class A(p42 kClass) {

@@ -8,10 +8,10 @@ import kotlin.reflect.KTypeProjection;
 
 // kotlin.reflect.KType over the real one: f() isMarkedNullable, o() classifier, n() arguments;
 // the field n is the underlying type, as kotlin-reflect's KTypeImpl keeps it
-public final class b62 {
+public final class KTypeImpl {
     public final Underlying n;
 
-    public b62(KType type) {
+    public KTypeImpl(KType type) {
         n = new Underlying(type);
     }
 
@@ -27,7 +27,7 @@ public final class b62 {
     public List<g62> n() {
         ArrayList<g62> arguments = new ArrayList<>();
         for (KTypeProjection projection : n.type.getArguments()) {
-            arguments.add(new g62(projection.getType() == null ? null : new b62(projection.getType())));
+            arguments.add(new g62(projection.getType() == null ? null : new KTypeImpl(projection.getType())));
         }
         return arguments;
     }

@@ -5,10 +5,10 @@ import android.view.animation.Interpolator;
 /**
  * A window-insets animation (androidx.core's WindowInsetsAnimationCompat), kept by its implementation.
  */
-public final class oc5 {
+public final class WindowInsetsAnimationCompat {
     public final nc5 impl;
 
-    public oc5(int typeMask, Interpolator interpolator, long durationMillis) {
+    public WindowInsetsAnimationCompat(int typeMask, Interpolator interpolator, long durationMillis) {
         impl = new WindowInsetsAnimationHelper(typeMask, interpolator, durationMillis);
     }
 }

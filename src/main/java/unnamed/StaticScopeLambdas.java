@@ -4,12 +4,12 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Modifier;
 
 /** Two compiled lambdas of the Java static scope: D keeps static members, E gives a scope's variable names. */
-public final class qs0 implements kotlin.jvm.functions.Function1 {
-    public static final qs0 D = new qs0(0);
-    public static final qs0 E = new qs0(1);
+public final class StaticScopeLambdas implements kotlin.jvm.functions.Function1 {
+    public static final StaticScopeLambdas D = new StaticScopeLambdas(0);
+    public static final StaticScopeLambdas E = new StaticScopeLambdas(1);
     private final int variant;
 
-    private qs0(int variant) {
+    private StaticScopeLambdas(int variant) {
         this.variant = variant;
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class hx {
-    public static xn2 c(iv alignment, boolean propagateMinConstraints) {
-        return BoxPolicies.create(alignment, propagateMinConstraints);
-    }
-}
