@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TrackGroup extends gg4 {
+public final class TrackGroup extends VideoStreamInfo {
     public final List<AudioTrack> audioStreams = new ArrayList<>();
     public final List<DownloadTaskKey> videoStreams = new ArrayList<>();
     public final List<DownloadTaskKey> muxedStreams = new ArrayList<>();

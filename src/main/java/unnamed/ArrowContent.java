@@ -11,6 +11,6 @@ public final class ArrowContent implements ThreeArgLambda {
     @Override
     public Object h(Object scope, Object composer, Object changed) {
         ViewNodes.slot((Composer) composer, content, scope);
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

@@ -102,7 +102,7 @@ public final class AxsFile {
             }
             return k31.m;
         }
-        return fz1.F(parent);
+        return KotlinLists.F(parent);
     }
 
     // A value's block becomes a free record keyed by "__free__" and its offset, its length taking the 10-byte header
@@ -143,7 +143,7 @@ public final class AxsFile {
         while (i < ancestors) {
             String part = (String) parts.get(i);
             i++;
-            byte[] bytes = KotlinCollections.r0(parts.subList(0, i), ".", null, null, null, 62).getBytes(a60.a);
+            byte[] bytes = KotlinCollections.r0(parts.subList(0, i), ".", null, null, null, 62).getBytes(Charsets.a);
             // FNV-1a hash of the ancestor path
             long id = -3750763034362895579L;
             for (byte b : bytes) {
@@ -163,7 +163,7 @@ public final class AxsFile {
         // For "a.b.c" this hashes "a.b". A path of one segment gives 0, the root parent that
         // ensurePath uses.
         if (parts.size() > 1) {
-            byte[] bytes = KotlinCollections.r0(KotlinCollections.i0(parts), ".", null, null, null, 62).getBytes(a60.a);
+            byte[] bytes = KotlinCollections.r0(KotlinCollections.i0(parts), ".", null, null, null, 62).getBytes(Charsets.a);
             long hash = -3750763034362895579L;
             for (byte b : bytes) {
                 hash = (hash ^ b) * 1099511628211L;
@@ -243,7 +243,7 @@ public final class AxsFile {
                     int length = leaf.length;
                     // Free ids come from "__free__" plus the offset, the same key writeRawValue
                     // uses, so a block at one offset always maps to one free id.
-                    byte[] bytes = NumberText.afterPrefix(offset, "__free__").getBytes(a60.a);
+                    byte[] bytes = NumberText.afterPrefix(offset, "__free__").getBytes(Charsets.a);
                     long freeId = -3750763034362895579L;
                     for (byte b : bytes) {
                         freeId = (freeId ^ b) * 1099511628211L;
@@ -267,19 +267,19 @@ public final class AxsFile {
         long id = record.id;
         int ordinal = kind.ordinal();
         // Ordinal 0 rebuilds an object, 1 a list, and 2 a stored value. Any other ordinal returns
-        // null after c01.b().
+        // null after NoWhenBranchMatched.b().
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        c01.b();
+                        NoWhenBranchMatched.b();
                         return null;
                     }
                 } else if (record.valueType != ValueType.NULL) {
                     byte[] raw = FileOps.readBytes(file, record.offset, record.length);
                     // A failed read gives null bytes and, like a NULL type, yields NullValue.
                     if (raw != null) {
-                        String text = new String(raw, a60.a);
+                        String text = new String(raw, Charsets.a);
                         try {
                             switch (record.valueType.ordinal()) {
                                 case 0:
@@ -343,7 +343,7 @@ public final class AxsFile {
             }
             return null;
         }
-        d52 classifier = type.o();
+        KClassifier classifier = type.o();
         ReflectionFactory types = KotlinReflection.a;
         // When the stored value has a different kind than the scalar type, the result falls
         // through to null rather than being converted. An IntValue is not read as a long.
@@ -413,9 +413,9 @@ public final class AxsFile {
             }
             return result;
         } else {
-            d52 declared = type.o();
-            if (declared instanceof p42) {
-                p42 kClass = (p42) declared;
+            KClassifier declared = type.o();
+            if (declared instanceof ReflectKClass) {
+                ReflectKClass kClass = (ReflectKClass) declared;
                 if (JvmClassMapping.A(kClass).isEnum()) {
                     // Enums are matched by constant name, the form encodeObject writes. An unknown
                     // name or a non-string value gives null.
@@ -443,7 +443,7 @@ public final class AxsFile {
                         }
                         candidate = constructors.next();
                         function = (h52) candidate;
-                    } while (!((ConstructorDescriptor) ((uq0) function).w()).p());
+                    } while (!((ConstructorDescriptor) ((KFunctionImpl) function).w()).p());
                     o42 constructor = (h52) candidate;
                     if (constructor != null) {
                         Map arguments;
@@ -544,7 +544,7 @@ public final class AxsFile {
             return new StringValue(name);
         }
         Class valueClass = value.getClass();
-        p42 kClass = KotlinReflection.a.b(valueClass);
+        ReflectKClass kClass = KotlinReflection.a.b(valueClass);
         boolean isDataClass = kClass.t();
         String typeName = "unknown";
         // Anything that is not a scalar, String, List or enum must pass kClass.t(). The error
@@ -605,7 +605,7 @@ public final class AxsFile {
         // The result reports structural change. It is true when the container record is new or
         // children were freed; for scalars it is whatever writeRawValue returns.
         ensurePath(index, fullPath);
-        byte[] bytes = fullPath.getBytes(a60.a);
+        byte[] bytes = fullPath.getBytes(Charsets.a);
         // This is the same FNV-1a as in ensurePath and pathHash, so this node's id equals the
         // parentId its own children are stored under.
         long id = -3750763034362895579L;
@@ -640,7 +640,7 @@ public final class AxsFile {
                 Pair typed = toTypedValue(value);
                 String text = (String) typed.first;
                 ValueType valueType = (ValueType) typed.second;
-                byte[] data = text.getBytes(a60.a);
+                byte[] data = text.getBytes(Charsets.a);
                 return writeRawValue(file, index, freeIds, fullPath, data, valueType);
             }
             Record current = index.find(id);
@@ -653,7 +653,7 @@ public final class AxsFile {
                 index.put(new Record(id, parentId, NodeKind.ARRAY, name, 0L, 0, 112));
             }
             ArrayList items = ((ListValue) value).items;
-            mx1 range = new ox1(0, items.size() - 1, 1);
+            IntProgression range = new ox1(0, items.size() - 1, 1);
             ArrayList indexNames = new ArrayList<>(KotlinIterables.W(range, 10));
             Iterator iterator = range.iterator();
             while (((IntProgressionIterator) iterator).o) {
@@ -752,7 +752,7 @@ public final class AxsFile {
             // at all.
             if (remaining >= 10) {
                 long tailOffset = needed + offset;
-                byte[] bytes = NumberText.afterPrefix(tailOffset, "__free__").getBytes(a60.a);
+                byte[] bytes = NumberText.afterPrefix(tailOffset, "__free__").getBytes(Charsets.a);
                 long tailId = -3750763034362895579L;
                 for (byte b : bytes) {
                     tailId = (tailId ^ b) * 1099511628211L;
@@ -823,7 +823,7 @@ public final class AxsFile {
                                     }
                                     continue;
                                 }
-                                d52 classifier = property.getReturnType().o();
+                                KClassifier classifier = property.getReturnType().o();
                                 ReflectionFactory knownTypes = KotlinReflection.a;
                                 Object decoded;
                                 if (FileUtils.equal(classifier, knownTypes.b(String.class))) {

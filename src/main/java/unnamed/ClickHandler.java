@@ -2,10 +2,10 @@ package unnamed;
 
 /** A click on an expandable part: 23 toggles it, 24 (a dismissed menu) closes it. */
 public final class ClickHandler implements di1 {
-    private final ey2 expanded;
+    private final MutableState expanded;
     private final byte caseIndex;
 
-    public ClickHandler(ey2 expanded, byte caseIndex) {
+    public ClickHandler(MutableState expanded, byte caseIndex) {
         this.expanded = expanded;
         this.caseIndex = caseIndex;
     }
@@ -13,6 +13,6 @@ public final class ClickHandler implements di1 {
     @Override
     public Object invoke() {
         expanded.setValue(caseIndex == 23 && !(Boolean) expanded.getValue());
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

@@ -31,7 +31,7 @@ public final class DialogContent implements ThreeArgFunction {
                 ScreenContent.text(MathUtils.stringResource(R.string.queue_empty, c), theme.mutedText, 0, false, null, c);
             }
             for (Downloader job : queue) {
-                gg4 info = job.currentVideoInfo();
+                VideoStreamInfo info = job.currentVideoInfo();
                 String name = info != null ? info.q : job.urlOrId;
                 boolean running = job == queue.get(0) && Tokens.state.getValue() == DownloadState.DOWNLOADING;
                 ScreenContent.text(running ? name + " \u00b7 " + (int) (job.progress.get() * 100) + "%" : name, 0L, 0, running, null, c);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The layout direction (the runtime's LayoutDirection) under CompatUiKt's name.
  */
-public enum Direction implements ba2 {
+public enum Direction implements LayoutDirection {
     Ltr, Rtl
 }

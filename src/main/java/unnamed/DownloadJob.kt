@@ -102,7 +102,7 @@ abstract class DownloadJob(
 
     fun setStatus(status: StatusText) = title.setValue(RichText(status.text))
 
-    fun currentVideoInfo() = videoInfoState.getValue() as gg4?
+    fun currentVideoInfo() = videoInfoState.getValue() as VideoStreamInfo?
 
     /** Runs the whole download (ThumbnailFetchJob's pipeline), then stops its notification service. */
     suspend fun download() {
@@ -161,7 +161,7 @@ abstract class DownloadJob(
 
     /** Downloads the audio (from the muxed stream when separate ones don't suit) and converts it, with the cover. */
     suspend fun downloadAudio(
-        videoInfo: gg4, format: TargetFormat, highestQuality: Boolean, title: String, author: String,
+        videoInfo: VideoStreamInfo, format: TargetFormat, highestQuality: Boolean, title: String, author: String,
         fileName: String, videoTitle: String, hasThumbnail: Boolean, onStart: () -> Unit, onProgress: (Float, Boolean) -> Unit,
     ) {
         val tracks = videoInfo as TrackGroup
@@ -175,7 +175,7 @@ abstract class DownloadJob(
 
     /** Downloads the video and audio streams and joins them (or the muxed stream alone), with the cover. */
     suspend fun downloadVideo(
-        videoInfo: gg4, format: TargetFormat, highestQuality: Boolean, title: String, author: String,
+        videoInfo: VideoStreamInfo, format: TargetFormat, highestQuality: Boolean, title: String, author: String,
         fileName: String, videoTitle: String, hasThumbnail: Boolean, onStart: () -> Unit, onProgress: (Float, Boolean) -> Unit,
     ) {
         val tracks = videoInfo as TrackGroup

@@ -35,7 +35,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
     private final Object renderContent(Object receiver, Object arg1, Object arg2) {
         TrackViewModel viewModel = (TrackViewModel) this.firstArg;
         MutableInteractionSource fieldState = (MutableInteractionSource) this.secondArg;
-        je1 onSelect = (je1) this.thirdArg;
+        TrackSelectCallback onSelect = (TrackSelectCallback) this.thirdArg;
         TwoArgLambda scope = (TwoArgLambda) receiver;
         ck1 composer = (ck1) arg1;
         int changed = (Integer) arg2;
@@ -49,9 +49,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             a91 textFields = a91.L;
             String value = viewModel.getUiState().selection.label;
-            i14 textStyle = ic3.O;
+            VisualTransformation textStyle = ic3.O;
             s93 contentPadding = new s93(16.0F, 8.0F, 16.0F, 8.0F);
-            CompositionLocal colorScheme = x90.a;
+            CompositionLocal colorScheme = ColorSchemeLocals.a;
             TextFieldColors colors = a91.f(0L, 0L, ((v90) composer.j(colorScheme)).a, ((v90) composer.j(colorScheme)).a, composer,
                     2147477503);
             // Java binds << before & before |, so this is ((changed << 3) & 0x70) | 0x6036d80. It
@@ -66,7 +66,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
             // is still returned, the same as on the drawing path.
             composer.U();
         }
-        return s25.a;
+        return KotlinUnit.a;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
     public final Object h(Object receiver, Object arg1, Object arg2) {
         LayoutNodeFactory nodeFactory = sa2.e0;
         ModifierCompanion companion = ModifierCompanion.a;
-        s25 unit = s25.a;
+        KotlinUnit unit = KotlinUnit.a;
         // Stored slots are compared against this object by identity to tell "nothing stored yet"
         // from a stored value.
         EmptySlotMarker emptyValue = pd0.a;
@@ -93,7 +93,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     // Only bits 1 and 16 matter here. For example, changed = 16 gives false and
                     // skips drawing, while 17 or 0 gives true.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier paddedModifier = gz1.M(companion, 15.0F);
+                        ComposeModifier paddedModifier = PaddingModifiers.M(companion, 15.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(yw.d, LayoutConstants.B, composer, 0);
                         // The key hash and locals are read before d0() opens the node, then
                         // written into it after the node exists. Keep this order when adding
@@ -133,11 +133,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         rd4.r(boxKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, boxModifier);
                         String title = jq1.O(R.string.download_history, composer);
-                        ComposeModifier titlePadding = gz1.O(fillMaxWidth, 30.0F, 0.0F, 2);
+                        ComposeModifier titlePadding = PaddingModifiers.O(fillMaxWidth, 30.0F, 0.0F, 2);
                         GravityAlignment center = LayoutConstants.t;
                         ComposeModifier titleModifier = LayoutConstants.l(titlePadding, center);
                         long fontSize = ov1.F(15);
-                        CompositionLocal colorScheme = x90.a;
+                        CompositionLocal colorScheme = ColorSchemeLocals.a;
                         MaterialText.b(title, titleModifier, ((v90) composer.j(colorScheme)).a, fontSize, null, 0L, null,
                                 new cm4(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
                         bs1.e(callback, LayoutConstants.l(aa4.i(companion, 30.0F), LayoutConstants.u), false, null, wy3.a(0.0F), ai5.h, composer,
@@ -168,7 +168,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             Updater.Q(LayoutConstants.O, composer, emptyModifier);
                             String emptyText = jq1.O(R.string.empty_history, composer);
                             long textColor = ((v90) composer.j(colorScheme)).s;
-                            MaterialText.b(emptyText, gz1.O(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
+                            MaterialText.b(emptyText, PaddingModifiers.O(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
                                     new cm4(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                             // The first call closes the centering box and the second closes group
                             // -79866983.
@@ -186,7 +186,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 listContent = new Wrapper(state, viewModel, (byte) 23);
                                 composer.k0(listContent);
                             }
-                            gv1.b(0, 511, null, null, null, null, (fi1) listContent, composer, null, null, null, false);
+                            gv1.b(0, 511, null, null, null, null, (UnaryFunction) listContent, composer, null, null, null, false);
                             composer.p(false);
                         }
                         // Closes the outer column opened first in this branch.
@@ -201,7 +201,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     // Lazy list of the track groups.
                     TrackViewModel viewModel = (TrackViewModel) firstArg;
                     ArrayList groups = (ArrayList) secondArg;
-                    je1 onSelect = (je1) thirdArg;
+                    TrackSelectCallback onSelect = (TrackSelectCallback) thirdArg;
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -215,7 +215,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             listContent = new TrackListContent(groups, viewModel, onSelect, (byte) 17);
                             composer.k0(listContent);
                         }
-                        gv1.b(390, 506, null, null, null, null, (fi1) listContent, composer, null, fillMaxWidth,
+                        gv1.b(390, 506, null, null, null, null, (UnaryFunction) listContent, composer, null, fillMaxWidth,
                                 sheetPadding, false);
                     } else {
                         composer.U();
@@ -225,7 +225,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
             case 2:
                 {
                     // Expandable section: clickable header row with arrow, animated content below.
-                    ey2 expandState = (ey2) firstArg;
+                    MutableState expandState = (MutableState) firstArg;
                     String title = (String) secondArg;
                     ec0 content = (ec0) thirdArg;
                     ck1 composer = (ck1) arg1;
@@ -255,7 +255,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             onClick = new ClickHandler(expandState, (byte) 23);
                             composer.k0(onClick);
                         }
-                        ComposeModifier headerModifier = gz1.N(fo3.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
+                        ComposeModifier headerModifier = PaddingModifiers.N(fo3.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
                         AlignmentVertical centerVertically = LayoutConstants.z;
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(yw.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
@@ -271,11 +271,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.Q(LayoutConstants.P, composer, rowLocals);
                         rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, rowModifier);
-                        CompositionLocal colorScheme = x90.a;
+                        CompositionLocal colorScheme = ColorSchemeLocals.a;
                         long titleColor = ((v90) composer.j(colorScheme)).a;
                         FontWeight fontWeight = FontWeight.q;
                         long fontSize = ov1.F(16);
-                        MaterialText.b(title, new ib2(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
+                        MaterialText.b(title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262056);
                         // The arrow icon and the animated section each read expandState
                         // separately. Both follow the same value on one pass.
@@ -316,9 +316,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillMaxWidth = aa4.a;
-                        ComposeModifier paddedModifier = gz1.M(fillMaxWidth, 16.0F);
+                        ComposeModifier paddedModifier = PaddingModifiers.M(fillMaxWidth, 16.0F);
                         gv start = LayoutConstants.C;
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new sl(8.0F, new p8()), start, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new p8()), start, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, paddedModifier);
@@ -378,7 +378,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             composer.k0(pickAudio);
                         }
                         bs1.e((di1) pickAudio, null, false, null, f45.f(5.0F), t20.p, composer, 1572864, 30);
-                        h61.b(gz1.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
+                        h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
                         MaterialText.b((String) details.audioFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         MaterialText.b((String) details.audioPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
@@ -408,7 +408,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             composer.k0(pickVideo);
                         }
                         bs1.e((di1) pickVideo, null, false, null, f45.f(5.0F), t20.q, composer, 1572864, 30);
-                        h61.b(gz1.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
+                        h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
                         MaterialText.b((String) details.videoFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         MaterialText.b((String) details.videoPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
@@ -433,8 +433,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillMaxWidth = aa4.a;
-                        ComposeModifier paddedModifier = gz1.Q(gz1.O(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        sl spacing = new sl(16.0F, new p8());
+                        ComposeModifier paddedModifier = PaddingModifiers.Q(PaddingModifiers.O(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                        SpacedAligned spacing = new SpacedAligned(16.0F, new p8());
                         gv start = LayoutConstants.B;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
@@ -452,7 +452,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.K(composer);
                         Updater.Q(LayoutConstants.O, composer, modifier);
                         String heading = jq1.O(R.string.share_quick_download, composer);
-                        CompositionLocal colorScheme = x90.a;
+                        CompositionLocal colorScheme = ColorSchemeLocals.a;
                         long headingColor = ((v90) composer.j(colorScheme)).b;
                         FontWeight fontWeight = FontWeight.q;
                         MaterialText.b(heading, fillMaxWidth, headingColor, ov1.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
@@ -468,7 +468,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             if (ordinal != 1) {
                                 composer.Z(-1200468529);
                                 composer.p(false);
-                                c01.b();
+                                NoWhenBranchMatched.b();
                                 return null;
                             }
                             composer.Z(1440803561);
@@ -477,7 +477,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             // dropdowns.
                             if (state.settings.getQuickDwnld()) {
                                 composer.Z(1440651072);
-                                RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(new sl(8.0F, new p8()), LayoutConstants.y, composer, 6);
+                                RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(new SpacedAligned(8.0F, new p8()), LayoutConstants.y, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 mc3 rowLocals = composer.l();
                                 ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
@@ -496,7 +496,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 composer.Z(-824420041);
                                 // List order fixes the index: 0 is MP3 and 1 is MP4.
                                 // selectedFormat and SelectAction both rely on these positions.
-                                Iterator iterator = fz1.G(new String[]{"MP3", "MP4"}).iterator();
+                                Iterator iterator = KotlinLists.G(new String[]{"MP3", "MP4"}).iterator();
                                 int index = 0;
                                 while (iterator.hasNext()) {
                                     Object item = iterator.next();
@@ -504,7 +504,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     // index only goes negative after int overflow, which two
                                     // entries cannot reach.
                                     if (index < 0) {
-                                        fz1.P();
+                                        KotlinLists.P();
                                         throw null;
                                     }
                                     String format = (String) item;
@@ -523,7 +523,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                         composer.k0(cachedClick);
                                     }
                                     di1 onSelect = (di1) cachedClick;
-                                    ib2 buttonWeight = new ib2(1.0F, true);
+                                    LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, true);
                                     s93 contentPadding = ButtonDefaults.a;
                                     CompositionLocal schemeLocal;
                                     long containerColor;
@@ -532,11 +532,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     // same holds for the border color below.
                                     if (selected) {
                                         composer.Z(102363344);
-                                        schemeLocal = x90.a;
+                                        schemeLocal = ColorSchemeLocals.a;
                                         containerColor = ((v90) composer.j(schemeLocal)).a;
                                     } else {
                                         composer.Z(102364603);
-                                        schemeLocal = x90.a;
+                                        schemeLocal = ColorSchemeLocals.a;
                                         containerColor = ((v90) composer.j(schemeLocal)).h;
                                     }
                                     composer.p(false);
@@ -569,7 +569,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 composer.p(false);
                             } else {
                                 composer.Z(1442434099);
-                                ColumnMeasurePolicy optionsPolicy = ColumnMeasurePolicies.a(new sl(8.0F, new p8()), start, composer, 6);
+                                ColumnMeasurePolicy optionsPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new p8()), start, composer, 6);
                                 int optionsKeyHash = Long.hashCode(composer.T);
                                 mc3 optionsLocals = composer.l();
                                 ComposeModifier optionsModifier = h61.C(composer, companion);
@@ -590,7 +590,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     cachedFormatExpanded = TextFieldFactory.z(Boolean.FALSE);
                                     composer.k0(cachedFormatExpanded);
                                 }
-                                ey2 formatExpanded = (ey2) cachedFormatExpanded;
+                                MutableState formatExpanded = (MutableState) cachedFormatExpanded;
                                 boolean formatMenuOpen = (Boolean) formatExpanded.getValue();
                                 Object onFormatExpandedChange = composer.O();
                                 if (onFormatExpandedChange == emptyValue) {
@@ -598,7 +598,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     onFormatExpandedChange = new ExpandToggle(formatExpanded, (byte) 11);
                                     composer.k0(onFormatExpandedChange);
                                 }
-                                ExposedDropdownMenuBox.c(formatMenuOpen, (fi1) onFormatExpandedChange, null,
+                                ExposedDropdownMenuBox.c(formatMenuOpen, (UnaryFunction) onFormatExpandedChange, null,
                                         fo3.G(709657342, new StateContent(state, formatExpanded, (byte) 0), composer),
                                         composer, 3120, 4);
                                 // With no qualities, the quality dropdown and the size hint are
@@ -611,7 +611,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                         cachedQualityExpanded = TextFieldFactory.z(Boolean.FALSE);
                                         composer.k0(cachedQualityExpanded);
                                     }
-                                    ey2 qualityExpanded = (ey2) cachedQualityExpanded;
+                                    MutableState qualityExpanded = (MutableState) cachedQualityExpanded;
                                     List qualities = (List) downloader.qualities.getValue();
                                     // The selected index is looked up in the current list and
                                     // passed on as-is. Case 5 shows an empty label when the value
@@ -626,7 +626,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     // A nested instance with caseIndex 5 renders the quality field
                                     // and menu. The argument order must match that branch's casts:
                                     // item, expand state, download state.
-                                    ExposedDropdownMenuBox.c(qualityMenuOpen, (fi1) onQualityExpandedChange, null,
+                                    ExposedDropdownMenuBox.c(qualityMenuOpen, (UnaryFunction) onQualityExpandedChange, null,
                                             fo3.G(877551107,
                                                     new DownloadScreenContent(selectedQuality, qualityExpanded, state,
                                                             (byte) 5),
@@ -666,14 +666,14 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             di1 onDownload = (di1) cachedDownload;
                             FillElement buttonModifier = aa4.a;
                             s93 defaultPadding = ButtonDefaults.a;
-                            yw.c(onDownload, buttonModifier, false, null, ButtonDefaults.a(((v90) composer.j(x90.a)).a, 0L, composer, 14),
-                                    null, null, null, ok0.k, composer, 805306416, 492);
+                            yw.c(onDownload, buttonModifier, false, null, ButtonDefaults.a(((v90) composer.j(ColorSchemeLocals.a)).a, 0L, composer, 14),
+                                    null, null, null, QuickDownloadLabels.k, composer, 805306416, 492);
                             // Closes group 1440803561, opened for status ordinal 1.
                             composer.p(false);
                         } else {
                             composer.Z(1440013960);
                             AlignmentVertical centerVertically = LayoutConstants.z;
-                            RowMeasurePolicy loadingPolicy = RowMeasurePolicies.a(new sl(12.0F, new p8()), centerVertically, composer, 54);
+                            RowMeasurePolicy loadingPolicy = RowMeasurePolicies.a(new SpacedAligned(12.0F, new p8()), centerVertically, composer, 54);
                             int loadingKeyHash = Long.hashCode(composer.T);
                             mc3 loadingLocals = composer.l();
                             ComposeModifier loadingModifier = h61.C(composer, companion);
@@ -707,7 +707,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                 {
                     // Quality dropdown: read-only field anchored to the menu, and the menu itself.
                     TrackItem quality = (TrackItem) firstArg;
-                    ey2 expandState = (ey2) secondArg;
+                    MutableState expandState = (MutableState) secondArg;
                     QuickDownloadState state = (QuickDownloadState) thirdArg;
                     e91 menuScope = (e91) receiver;
                     ck1 composer = (ck1) arg1;
@@ -722,7 +722,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         // A null item shows as an empty string instead of being passed to jq1.F.
                         String label = quality != null ? jq1.F(quality) : "";
                         ComposeModifier anchorModifier = menuScope.b(aa4.a, true);
-                        CompositionLocal colorScheme = x90.a;
+                        CompositionLocal colorScheme = ColorSchemeLocals.a;
                         long focusedColor = ((v90) composer.j(colorScheme)).a;
                         long unfocusedColor = ((v90) composer.j(colorScheme)).j;
                         TextFieldColors colors = a91.f(((v90) composer.j(colorScheme)).b, ((v90) composer.j(colorScheme)).b,
@@ -733,7 +733,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             onValueChange = new EmptyPlaceholder((byte) 1);
                             composer.k0(onValueChange);
                         }
-                        TextFieldFactory.b(label, (fi1) onValueChange, anchorModifier, false, true, null, ok0.j, null,
+                        TextFieldFactory.b(label, (UnaryFunction) onValueChange, anchorModifier, false, true, null, QuickDownloadLabels.j, null,
                                 fo3.G(1207300524, new ProgressContent(expandState, (byte) 7), composer), null, null,
                                 false, null, null, null, false, 0, 0, null, colors, composer, 806903856, 0, 4193704);
                         boolean expanded = (Boolean) expandState.getValue();
@@ -763,8 +763,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                 {
                     // One dropdown menu item per map entry.
                     Map options = (Map) firstArg;
-                    fi1 setSelected = (fi1) secondArg;
-                    ey2 expand = (ey2) thirdArg;
+                    UnaryFunction setSelected = (UnaryFunction) secondArg;
+                    MutableState expand = (MutableState) thirdArg;
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The change callback of a read-only field: nothing to change. */
-public final class EmptyPlaceholder implements fi1 {
+public final class EmptyPlaceholder implements UnaryFunction {
     public EmptyPlaceholder(byte caseIndex) {
     }
 
     @Override
     public Object invoke(Object value) {
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

@@ -81,7 +81,7 @@ public final class FileUtils {
     public static void optionsPanel(boolean quick, DownloadJob job, int trackType, int quality, int audioQuality, int format, boolean converted, ValueAction onTrackType, ValueAction onQuality,
             ValueAction onAudioQuality, ValueAction onFormat, ActionRunnable switchTab, UiComposer c, int changed, int mask) {
         ThemeColors theme = Theme.colors(c);
-        gg4 info = job.currentVideoInfo();
+        VideoStreamInfo info = job.currentVideoInfo();
         ScreenContent.start(c, 0x0b7, false, SizeModifiers.fillWidth(null));
         ScreenContent.text(info.q, theme.primary, 16, true, null, c);
         ScreenContent.text(info.w, theme.mutedText, 13, false, Durations.clickable(null, true, null, switchTab, 0), c);

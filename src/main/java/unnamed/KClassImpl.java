@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction;
 import kotlin.reflect.full.KClasses;
 
 // kotlin-reflect's KClassImpl, over the real KClass; e() gives its constructors
-public final class KClassImpl implements p42 {
+public final class KClassImpl implements ReflectKClass {
     public final KClass kClass;
 
     public KClassImpl(KClass kClass) {
@@ -33,7 +33,7 @@ public final class KClassImpl implements p42 {
         KFunction primary = KClasses.getPrimaryConstructor(kClass);
         ArrayList<h52> constructors = new ArrayList<>();
         for (Object constructor : kClass.getConstructors()) {
-            constructors.add(new uq0((KFunction) constructor, constructor.equals(primary)));
+            constructors.add(new KFunctionImpl((KFunction) constructor, constructor.equals(primary)));
         }
         return constructors;
     }

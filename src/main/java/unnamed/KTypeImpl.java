@@ -19,7 +19,7 @@ public final class KTypeImpl {
         return n.m0();
     }
 
-    public d52 o() {
+    public KClassifier o() {
         Object classifier = n.type.getClassifier();
         return classifier instanceof KClass ? new KClassImpl((KClass) classifier) : null;
     }

@@ -11,6 +11,6 @@ public final class LabelSource implements TwoArgLambda {
     @Override
     public Object m(Object composer, Object changed) {
         Text.text(label, (Composer) composer, 0);
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

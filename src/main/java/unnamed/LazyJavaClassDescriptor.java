@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** A Java class as a descriptor: its supertypes and the scope of its static members (kotlin-reflect's ClassDescriptor). */
-public final class LazyJavaClassDescriptor implements w70 {
+public final class LazyJavaClassDescriptor implements ClassifierDescriptor {
     // The Java classes Kotlin reads as its built-in classes (kotlin-reflect's JavaToKotlinClassMap): java.lang.Enum
     // is kotlin.Enum, Object is Any, and so on. A built-in class has no Java static scope.
     private static final Set<Class> BUILT_IN = Set.of(Object.class, String.class, CharSequence.class, Throwable.class,

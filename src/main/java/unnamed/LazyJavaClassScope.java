@@ -26,34 +26,34 @@ public final class LazyJavaClassScope extends lc2 {
 
     /**
      * Returns the type unchanged unless Q() is 2. In that case each item of j() is flattened
-     * recursively before the results are combined into one yk3.
+     * recursively before the results are combined into one PropertyDescriptor.
      */
-    public static yk3 flattenTypes(yk3 kotlinType) {
+    public static PropertyDescriptor flattenTypes(PropertyDescriptor kotlinType) {
         if (kotlinType.Q() != 2) {
             return kotlinType;
         }
         Collection items = kotlinType.j();
         ArrayList arrayList = new ArrayList(KotlinIterables.W((Iterable) items, 10));
-        Iterator<yk3> it = items.iterator();
+        Iterator<PropertyDescriptor> it = items.iterator();
         while (it.hasNext()) {
             arrayList.add(flattenTypes(it.next()));
         }
-        return (yk3) KotlinCollections.F0(KotlinCollections.O0(KotlinCollections.R0(arrayList)));
+        return (PropertyDescriptor) KotlinCollections.F0(KotlinCollections.O0(KotlinCollections.R0(arrayList)));
     }
 
     @Override
-    public final w70 e(fz2 name, t23 lookupLocation) {
+    public final ClassifierDescriptor e(fz2 name, t23 lookupLocation) {
         // Always null: this scope provides no classifier for any name.
         return null;
     }
 
     @Override
-    public final Set i(fs0 descriptorKindFilter, fi1 function1) {
+    public final Set i(fs0 descriptorKindFilter, UnaryFunction function1) {
         // Combines the declared names, the parent scope's names and, for enums, the two StandardNames names.
         // A missing parent scope adds nothing.
         Set result = KotlinCollections.R0((Iterable) ((xk0) e.a()).a());
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        ic2 parentScope = qs1.x(classDescriptor);
+        ic2 parentScope = JavaStaticScopes.x(classDescriptor);
         Set superNames;
         if (parentScope != null) {
             superNames = parentScope.b();
@@ -62,7 +62,7 @@ public final class LazyJavaClassScope extends lc2 {
         }
         result.addAll((Collection) (superNames == null ? q31.m : superNames));
         if (this.jClass.a.isEnum()) {
-            result.addAll((Collection) fz1.G(new fz2[]{StandardNames.c, StandardNames.a}));
+            result.addAll((Collection) KotlinLists.G(new fz2[]{StandardNames.c, StandardNames.a}));
         }
         q lazyJavaResolverContext = this.b;
         EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
@@ -85,7 +85,7 @@ public final class LazyJavaClassScope extends lc2 {
     @Override
     public final void m(LinkedHashSet linkedHashSet, fz2 name) {
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        ic2 parentScope = qs1.x(classDescriptor);
+        ic2 parentScope = JavaStaticScopes.x(classDescriptor);
         // Parent-scope members are passed through j05.V together with those already in
         // linkedHashSet. With no parent scope, an empty collection is used.
         linkedHashSet.addAll(j05.V(name, (Collection) (parentScope == null ? q31.m : KotlinCollections.S0((Iterable) parentScope.a(name, t23.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.b.n).l.d));
@@ -104,7 +104,7 @@ public final class LazyJavaClassScope extends lc2 {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         o nameFilter = new o(name, (byte) 19);
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        ca.p(fz1.F(classDescriptor), a91.z, new jc2(classDescriptor, linkedHashSet, nameFilter));
+        ca.p(KotlinLists.F(classDescriptor), a91.z, new jc2(classDescriptor, linkedHashSet, nameFilter));
         boolean isEmpty = arrayList.isEmpty();
         q lazyJavaResolverContext = this.b;
         // Grouping applies only when arrayList starts empty; otherwise the whole set is resolved
@@ -115,7 +115,7 @@ public final class LazyJavaClassScope extends lc2 {
             for (Object member : linkedHashSet) {
                 // Members with equal flattened types land in one group, and LinkedHashMap keeps
                 // first-seen order.
-                yk3 flattenTypes = flattenTypes((yk3) member);
+                PropertyDescriptor flattenTypes = flattenTypes((PropertyDescriptor) member);
                 Object obj = linkedHashMap.get(flattenTypes);
                 if (obj == null) {
                     obj = new ArrayList();
@@ -148,7 +148,7 @@ public final class LazyJavaClassScope extends lc2 {
         Set result = KotlinCollections.R0((Iterable) ((xk0) e.a()).f());
         StaticScopeLambdas collector = StaticScopeLambdas.E;
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        ca.p(fz1.F(classDescriptor), a91.z, new jc2(classDescriptor, result, collector));
+        ca.p(KotlinLists.F(classDescriptor), a91.z, new jc2(classDescriptor, result, collector));
         if (this.jClass.a.isEnum()) {
             result.add(StandardNames.b);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /** A member descriptor of a class scope: declared (kind 1), inherited (2) or synthesized (4). */
-public final class MemberDescriptorImpl implements yk3 {
+public final class MemberDescriptorImpl implements PropertyDescriptor {
     public final rk0 owner;
     public final fz2 name;
     public final int kind;

@@ -29,7 +29,7 @@ public final class Pages extends ViewModel {
     }
 
     // The channel of the uploader of the main screen's video, from its link: the last part of its path.
-    public void openUploader(gg4 info) {
+    public void openUploader(VideoStreamInfo info) {
         if (info != null && info.uploaderUrl != null) {
             openChannel(StringUtils.substringAfterLast(info.uploaderUrl, "/"));
         }

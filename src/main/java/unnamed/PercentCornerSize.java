@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PercentCornerSize implements ki0 {
+public final class PercentCornerSize implements CornerSize {
     public final float percent;
 
     /**
@@ -13,7 +13,7 @@ public final class PercentCornerSize implements ki0 {
         }
     }
 
-    @Override // unnamed.ki0
+    @Override // unnamed.CornerSize
     public final float a(long j, bq0 density) {
         // For example, percent 25 with Size.c(j) of 80 gives 20. density is unused.
         return (this.percent / 100.0f) * Size.c(j);

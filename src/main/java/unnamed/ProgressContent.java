@@ -4,9 +4,9 @@ import com.pg_axis.ytcnv.R;
 
 /** A dropdown field's trailing arrow: up while the menu is open, down otherwise. */
 public final class ProgressContent implements TwoArgLambda {
-    private final ey2 expanded;
+    private final MutableState expanded;
 
-    public ProgressContent(ey2 expanded, byte caseIndex) {
+    public ProgressContent(MutableState expanded, byte caseIndex) {
         this.expanded = expanded;
     }
 
@@ -14,6 +14,6 @@ public final class ProgressContent implements TwoArgLambda {
     public Object m(Object composer, Object changed) {
         ck1 c = (ck1) composer;
         ds1.b(jq1.D((Boolean) expanded.getValue() ? R.drawable.expand_less : R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

@@ -15,6 +15,6 @@ public final class QualityItemContent implements ThreeArgLambda {
         ck1 c = (ck1) composer;
         ThemeColors theme = ViewNodes.theme(c);
         MaterialText.b(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? FontWeight.q : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

@@ -11,6 +11,6 @@ public final class QualityToggle implements di1 {
     @Override
     public Object invoke() {
         launcher.launch(null);
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

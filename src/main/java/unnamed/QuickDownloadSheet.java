@@ -27,7 +27,7 @@ public final class QuickDownloadSheet {
             }
             QuickDownloadState state = (QuickDownloadState) held;
             CoroutineRunner.launchEffect(state.countdownEffect(), c, job);
-            gg4 info = job.currentVideoInfo();
+            VideoStreamInfo info = job.currentVideoInfo();
             ThemeColors theme = ViewNodes.theme(c);
             ViewNodes.start(c, 0x5e2, FrameLayout::new, SizeModifiers.fillMaxSize, view -> {
                 view.setBackgroundColor(0x80212121);
@@ -41,13 +41,13 @@ public final class QuickDownloadSheet {
             });
             di1 onSave = () -> {
                 state.confirm();
-                return s25.a;
+                return KotlinUnit.a;
             };
             new DownloadScreenContent(info != null ? info.q : job.urlOrId, state, onSave, (byte) 4).h(null, c, 0);
             boolean counting = state.settings.getQuickDwnld() && state.status.getValue() == DownloadStatus.READY;
             c.Z(counting ? 0x5e4 : 0x5e5);
             if (counting) {
-                MaterialText.b(MathUtils.formatString(R.string.share_countdown, new Object[] {viewModel.getCountdownFlag().getIntValue()}, c), gz1.Q(ModifierCompanion.a, 20.0F, 0.0F, 20.0F, 20.0F, 0), theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                MaterialText.b(MathUtils.formatString(R.string.share_countdown, new Object[] {viewModel.getCountdownFlag().getIntValue()}, c), PaddingModifiers.Q(ModifierCompanion.a, 20.0F, 0.0F, 20.0F, 20.0F, 0), theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
             }
             c.p(false);
             ViewNodes.end(c);

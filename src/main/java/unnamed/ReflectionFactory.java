@@ -3,7 +3,7 @@ package unnamed;
 // kotlin.jvm.internal.ReflectionFactory: b() is getOrCreateKotlinClass
 public final class ReflectionFactory {
 
-    public p42 b(Class javaClass) {
+    public ReflectKClass b(Class javaClass) {
         return new KClassImpl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
     }
 }

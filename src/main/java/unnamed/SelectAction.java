@@ -13,6 +13,6 @@ public final class SelectAction implements di1 {
     @Override
     public Object invoke() {
         state.selectedFormat.setIntValue(index);
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

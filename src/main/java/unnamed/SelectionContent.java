@@ -4,13 +4,13 @@ import com.pg_axis.ytcnv.R;
 
 /** The track field's trailing arrow. */
 public final class SelectionContent implements TwoArgLambda {
-    public SelectionContent(TrackViewModel viewModel, je1 onSelect, byte caseIndex) {
+    public SelectionContent(TrackViewModel viewModel, TrackSelectCallback onSelect, byte caseIndex) {
     }
 
     @Override
     public Object m(Object composer, Object changed) {
         ck1 c = (ck1) composer;
         ds1.b(jq1.D(R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

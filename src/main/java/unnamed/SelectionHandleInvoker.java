@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionHandleInvoker implements fi1 {
+public final class SelectionHandleInvoker implements UnaryFunction {
     public final h53 anchorProvider;
     public final boolean isLeftSide;
     public final boolean isSelectionStart;
@@ -16,7 +16,7 @@ public final class SelectionHandleInvoker implements fi1 {
         z54 actionScope = (z54) obj;
         long offset = this.anchorProvider.a();
         // last argument: both packed floats, sign bits ignored, differ from the NaN pair
-        actionScope.a(SelectionHandles.a, new e54(this.isSelectionStart ? vm1.SelectionStart : vm1.SelectionEnd, offset, this.isLeftSide ? d54.Left : d54.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
-        return s25.a;
+        actionScope.a(SelectionHandles.a, new SelectionHandleInfo(this.isSelectionStart ? vm1.SelectionStart : vm1.SelectionEnd, offset, this.isLeftSide ? d54.Left : d54.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
+        return KotlinUnit.a;
     }
 }

@@ -23,7 +23,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
         // 3) != 2.
         boolean flag = false;
         ModifierCompanion companion = ModifierCompanion.a;
-        s25 unit = s25.a;
+        KotlinUnit unit = KotlinUnit.a;
         // Cases 0 to 21 take a composer and an Integer of change bits. Bit 0, and whether the low
         // two bits differ from 2, are passed to R.
         switch (this.type) {
@@ -33,7 +33,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 // When R returns false no content is emitted and U() is called instead. Every
                 // composable case below repeats this pattern.
                 if (composer.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.arrow_right, composer), "Settings", null, ((v90) composer.j(x90.a)).a, composer, 56, 4);
+                    ds1.b(jq1.D(R.drawable.arrow_right, composer), "Settings", null, ((v90) composer.j(ColorSchemeLocals.a)).a, composer, 56, 4);
                     break;
                 } else {
                     composer.U();
@@ -43,7 +43,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer2 = (ck1) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer2.R(intValue3 & 1, (intValue3 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.cross, composer2), "Remove", null, ((v90) composer2.j(x90.a)).s, composer2, 56, 4);
+                    ds1.b(jq1.D(R.drawable.cross, composer2), "Remove", null, ((v90) composer2.j(ColorSchemeLocals.a)).s, composer2, 56, 4);
                     break;
                 } else {
                     composer2.U();
@@ -53,7 +53,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer3 = (ck1) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer3.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.settings, composer3), "Settings", null, ((v90) composer3.j(x90.a)).a, composer3, 56, 4);
+                    ds1.b(jq1.D(R.drawable.settings, composer3), "Settings", null, ((v90) composer3.j(ColorSchemeLocals.a)).a, composer3, 56, 4);
                     break;
                 } else {
                     composer3.U();
@@ -85,7 +85,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer6 = (ck1) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.R(intValue7 & 1, (intValue7 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.back, composer6), "Back", null, ((v90) composer6.j(x90.a)).a, composer6, 56, 4);
+                    ds1.b(jq1.D(R.drawable.back, composer6), "Back", null, ((v90) composer6.j(ColorSchemeLocals.a)).a, composer6, 56, 4);
                     break;
                 } else {
                     composer6.U();
@@ -105,7 +105,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer8 = (ck1) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer8.R(intValue9 & 1, (intValue9 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.back, composer8), "Back", null, ((v90) composer8.j(x90.a)).a, composer8, 56, 4);
+                    ds1.b(jq1.D(R.drawable.back, composer8), "Back", null, ((v90) composer8.j(ColorSchemeLocals.a)).a, composer8, 56, 4);
                     break;
                 } else {
                     composer8.U();
@@ -115,7 +115,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer9 = (ck1) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer9.R(intValue10 & 1, (intValue10 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.search_prompt, composer9), null, ((v90) composer9.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                    MaterialText.b(jq1.O(R.string.search_prompt, composer9), null, ((v90) composer9.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
                     break;
                 } else {
                     composer9.U();
@@ -125,7 +125,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer10 = (ck1) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer10.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.filter, composer10), "Filters", null, ((v90) composer10.j(x90.a)).a, composer10, 56, 4);
+                    ds1.b(jq1.D(R.drawable.filter, composer10), "Filters", null, ((v90) composer10.j(ColorSchemeLocals.a)).a, composer10, 56, 4);
                     break;
                 } else {
                     composer10.U();
@@ -137,7 +137,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 if (icon.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     // This Remove icon alone gets an explicit size from aa4.i(companion, 16.0F)
                     // instead of null.
-                    ds1.b(jq1.D(R.drawable.cross, icon), "Remove", aa4.i(companion, 16.0F), ((v90) icon.j(x90.a)).s, icon, 440, 0);
+                    ds1.b(jq1.D(R.drawable.cross, icon), "Remove", aa4.i(companion, 16.0F), ((v90) icon.j(ColorSchemeLocals.a)).s, icon, 440, 0);
                     break;
                 } else {
                     icon.U();
@@ -155,7 +155,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     // The font size of 20 is converted by ov1.F into the long that MaterialText.b takes in
                     // that position.
                     long fontSize = ov1.F(20);
-                    MaterialText.b(title, null, ((v90) composer11.j(x90.a)).a, fontSize, colorTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
+                    MaterialText.b(title, null, ((v90) composer11.j(ColorSchemeLocals.a)).a, fontSize, colorTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
                     break;
                 } else {
                     composer11.U();
@@ -165,7 +165,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 icon2 = (ck1) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (icon2.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.audio, icon2), "Audio file picker", null, ((v90) icon2.j(x90.a)).a, icon2, 56, 4);
+                    ds1.b(jq1.D(R.drawable.audio, icon2), "Audio file picker", null, ((v90) icon2.j(ColorSchemeLocals.a)).a, icon2, 56, 4);
                     break;
                 } else {
                     icon2.U();
@@ -175,7 +175,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer12 = (ck1) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer12.R(intValue13 & 1, (intValue13 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.video, composer12), "Video file picker", null, ((v90) composer12.j(x90.a)).a, composer12, 56, 4);
+                    ds1.b(jq1.D(R.drawable.video, composer12), "Video file picker", null, ((v90) composer12.j(ColorSchemeLocals.a)).a, composer12, 56, 4);
                     break;
                 } else {
                     composer12.U();
@@ -185,7 +185,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer13 = (ck1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer13.R(intValue14 & 1, (intValue14 & 3) != 2 ? true : flag)) {
-                    MaterialText.b("Crash Logs", null, ((v90) composer13.j(x90.a)).b, 0L, FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    MaterialText.b("Crash Logs", null, ((v90) composer13.j(ColorSchemeLocals.a)).b, 0L, FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                     break;
                 } else {
                     composer13.U();
@@ -195,7 +195,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer14 = (ck1) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer14.R(intValue15 & 1, (intValue15 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.format, composer14), null, ((v90) composer14.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
+                    MaterialText.b(jq1.O(R.string.format, composer14), null, ((v90) composer14.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
                     break;
                 } else {
                     composer14.U();
@@ -205,7 +205,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer15 = (ck1) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer15.R(intValue16 & 1, (intValue16 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.quality, composer15), null, ((v90) composer15.j(x90.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    MaterialText.b(jq1.O(R.string.quality, composer15), null, ((v90) composer15.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
                     break;
                 } else {
                     composer15.U();
@@ -215,7 +215,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer16 = (ck1) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer16.R(intValue17 & 1, (intValue17 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.back, composer16), "Back", null, ((v90) composer16.j(x90.a)).a, composer16, 56, 4);
+                    ds1.b(jq1.D(R.drawable.back, composer16), "Back", null, ((v90) composer16.j(ColorSchemeLocals.a)).a, composer16, 56, 4);
                     break;
                 } else {
                     composer16.U();
@@ -276,7 +276,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 y23 nodeChain = nodeImpl.R;
                 mc3 localMap = (mc3) locals;
                 nodeImpl.a0((bq0) kn2.T(localMap, me0.h));
-                ba2 current = (ba2) kn2.T(localMap, me0.n);
+                LayoutDirection current = (LayoutDirection) kn2.T(localMap, me0.n);
                 // Only a different instance triggers the relayout, redraw and notification; the
                 // same instance skips all of it.
                 if (nodeImpl.L != current) {
@@ -353,7 +353,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                                 }
                                 // The next node is taken from pending; the inner loop ends once
                                 // that yields null.
-                                nodeLink2 = ok0.I(pending);
+                                nodeLink2 = QuickDownloadLabels.I(pending);
                             }
                         }
                         if ((nodeLink.p & 32768) == 0) {
@@ -389,11 +389,11 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 // of the combination.
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) n.u(interceptorKey);
                 if (continuationInterceptor == null) {
-                    return new ma0(coroutineElement, n);
+                    return new CombinedContext(coroutineElement, n);
                 }
                 ni0 n2 = n.n(interceptorKey);
-                // For example, context {A, interceptor I} plus B gives ma0(I, ma0(B, {A})).
-                return n2 == emptyCoroutineContext ? new ma0(continuationInterceptor, coroutineElement) : new ma0(continuationInterceptor, new ma0(coroutineElement, n2));
+                // For example, context {A, interceptor I} plus B gives CombinedContext(I, CombinedContext(B, {A})).
+                return n2 == emptyCoroutineContext ? new CombinedContext(continuationInterceptor, coroutineElement) : new CombinedContext(continuationInterceptor, new CombinedContext(coroutineElement, n2));
             case 27:
                 // Cases 27 and 28 share the same body.
                 return ((ni0) obj).r((CoroutineContextElement) obj2);

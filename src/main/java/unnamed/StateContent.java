@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class StateContent implements ThreeArgLambda {
     private final QuickDownloadState state;
-    private final ey2 expanded;
+    private final MutableState expanded;
     private final byte caseIndex;
 
-    public StateContent(QuickDownloadState state, ey2 expanded, byte caseIndex) {
+    public StateContent(QuickDownloadState state, MutableState expanded, byte caseIndex) {
         this.state = state;
         this.expanded = expanded;
         this.caseIndex = caseIndex;
@@ -35,7 +35,7 @@ public final class StateContent implements ThreeArgLambda {
             e91 menuScope = (e91) scope;
             ec0 label = fo3.G(0x5c0, (TwoArgLambda) (c2, ch) -> {
                 Text.text(jq1.O(R.string.format, (ck1) c2), (Composer) c2, 0);
-                return s25.a;
+                return KotlinUnit.a;
             }, c);
             TextFieldFactory.b(labels.get(state.selectedFormat.g()), new EmptyPlaceholder((byte) 1), menuScope.b(aa4.a, true), false, true, null, label, null,
                     fo3.G(0x5c1, new ProgressContent(expanded, (byte) 7), c), null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 4193704);
@@ -48,14 +48,14 @@ public final class StateContent implements ThreeArgLambda {
             }
             new DownloadScreenContent(labels, select(), expanded, (byte) 7).h(scope, c, 0);
         }
-        return s25.a;
+        return KotlinUnit.a;
     }
 
     // Sets the chosen index: the format's (0) or the quality's (1).
-    private fi1 select() {
+    private UnaryFunction select() {
         return index -> {
             (caseIndex == 0 ? state.selectedFormat : state.selectedQuality).setIntValue((Integer) index);
-            return s25.a;
+            return KotlinUnit.a;
         };
     }
 }

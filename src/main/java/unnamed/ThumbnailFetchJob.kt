@@ -51,7 +51,7 @@ class ThumbnailFetchJob(
             if (videoInfo == null) {
                 val url = "https://www.youtube.com/watch?v=" +
                     jobHolder.videoId
-                videoInfo = gg4.e(s64.a, url)
+                videoInfo = VideoStreamInfo.e(s64.a, url)
                 jobHolder.videoInfoState.setValue(videoInfo)
             }
 

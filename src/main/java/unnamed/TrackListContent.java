@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The track list's items: each group's tracks as rows of their labels; a click hands the track to onSelect. */
-public final class TrackListContent implements fi1 {
+public final class TrackListContent implements UnaryFunction {
     private final ArrayList groups;
-    private final je1 onSelect;
+    private final TrackSelectCallback onSelect;
 
-    public TrackListContent(ArrayList groups, TrackViewModel viewModel, je1 onSelect, byte caseIndex) {
+    public TrackListContent(ArrayList groups, TrackViewModel viewModel, TrackSelectCallback onSelect, byte caseIndex) {
         this.groups = groups;
         this.onSelect = onSelect;
     }
@@ -20,13 +20,13 @@ public final class TrackListContent implements fi1 {
                 ((gv1.Scope) scope).item((c, changed) -> {
                     di1 click = () -> {
                         onSelect.select(track);
-                        return s25.a;
+                        return KotlinUnit.a;
                     };
                     MaterialText.b(jq1.F((TrackItem) track), Paddings.symmetric(Durations.clickable(aa4.a, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ck1) c, 0, 0, 262140);
-                    return s25.a;
+                    return KotlinUnit.a;
                 });
             }
         }
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

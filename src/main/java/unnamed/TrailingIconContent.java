@@ -7,6 +7,6 @@ public final class TrailingIconContent implements TwoArgLambda {
 
     @Override
     public Object m(Object composer, Object changed) {
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

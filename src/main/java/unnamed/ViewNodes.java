@@ -80,7 +80,7 @@ final class ViewNodes {
     }
 
     static ThemeColors theme(Composer c) {
-        return (ThemeColors) c.consume(x90.a);
+        return (ThemeColors) c.consume(ColorSchemeLocals.a);
     }
 
     // The colour of text and icons that set none.

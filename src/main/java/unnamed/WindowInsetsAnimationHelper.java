@@ -21,7 +21,7 @@ public final class WindowInsetsAnimationHelper extends nc5 {
      * Walks the view tree depth-first, so each view's callback runs before its children.
      */
     public static void dispatchPrepare(View view, WindowInsetsAnimationCompat animationBounds) {
-        hc5 callback = getCallback(view);
+        WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.a(animationBounds);
             // a callback in mode 0 stops the dispatch to the children
@@ -42,7 +42,7 @@ public final class WindowInsetsAnimationHelper extends nc5 {
      * even where b() is skipped because an ancestor is in mode 0.
      */
     public static void dispatchStart(View view, WindowInsetsAnimationCompat animationBounds, id5 insets, boolean skipCallbacks) {
-        hc5 callback = getCallback(view);
+        WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.m = insets;
             if (!skipCallbacks) {
@@ -62,7 +62,7 @@ public final class WindowInsetsAnimationHelper extends nc5 {
      * Insets returned by a callback replace the ones handed to its children.
      */
     public static void dispatchProgress(View view, id5 insets, List list) {
-        hc5 callback = getCallback(view);
+        WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             insets = callback.c(insets, list);
             if (callback.n == 0) {
@@ -81,8 +81,8 @@ public final class WindowInsetsAnimationHelper extends nc5 {
      * A callback in mode 0 stops the end dispatch from reaching the children, as in
      * dispatchPrepare.
      */
-    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animationBounds, j04 result) {
-        hc5 callback = getCallback(view);
+    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animationBounds, BoundsCompat result) {
+        WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.d(animationBounds, result);
             if (callback.n == 0) {
@@ -101,7 +101,7 @@ public final class WindowInsetsAnimationHelper extends nc5 {
      * Only a jc5 stored under the callback tag yields a callback; any other tag, or none, gives
      * null.
      */
-    public static hc5 getCallback(View view) {
+    public static WindowInsetsAnimationCallback getCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
         if (tag instanceof jc5) {
             return ((jc5) tag).a;

@@ -9,7 +9,7 @@ import java.util.Locale;
  * The history page's items: per past download its title, then audio or video, the file type and whether it was
  * saved.
  */
-public final class Wrapper implements fi1 {
+public final class Wrapper implements UnaryFunction {
     private final SettingsSave settings;
 
     public Wrapper(SettingsSave settings, DownloadViewModel viewModel, byte caseIndex) {
@@ -23,11 +23,11 @@ public final class Wrapper implements fi1 {
                 ck1 c = (ck1) composer;
                 String kind = jq1.O(entry.getAudioOnly() ? R.string.audio : R.string.video, c);
                 String state = jq1.O(entry.getDownloaded() ? R.string.pt_finished : R.string.pt_failed, c);
-                MaterialText.b(entry.getTitle(), gz1.O(aa4.a, 0.0F, 8.0F, 1), 0L, ov1.F(15), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
+                MaterialText.b(entry.getTitle(), PaddingModifiers.O(aa4.a, 0.0F, 8.0F, 1), 0L, ov1.F(15), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
                 MaterialText.b(kind + " · " + entry.getExt().toUpperCase(Locale.ROOT) + " · " + state, null, a91.j(c).s, ov1.F(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
-                return s25.a;
+                return KotlinUnit.a;
             });
         }
-        return s25.a;
+        return KotlinUnit.a;
     }
 }

@@ -14,7 +14,7 @@ public final class bs1 {
     }
 
     // The public member properties of a class, the mutable ones as o52
-    public static ArrayList<z52> r(p42 kClass) {
+    public static ArrayList<z52> r(ReflectKClass kClass) {
         ArrayList<z52> properties = new ArrayList<>();
         for (Object member : KClasses.getMemberProperties(((KClassImpl) kClass).kClass)) {
             KProperty1 property = (KProperty1) member;

@@ -8,9 +8,9 @@ import android.view.WindowInsets;
  * view.
  */
 public final class jc5 implements View.OnApplyWindowInsetsListener {
-    public final hc5 a;
+    public final WindowInsetsAnimationCallback a;
 
-    public jc5(hc5 callback) {
+    public jc5(WindowInsetsAnimationCallback callback) {
         a = callback;
     }
 

@@ -19,10 +19,10 @@ public abstract class lc2 extends ic2 {
         this.b = context;
     }
 
-    public abstract w70 e(fz2 name, t23 location);
+    public abstract ClassifierDescriptor e(fz2 name, t23 location);
 
     /** The function names. */
-    public abstract Set i(fs0 kindFilter, fi1 nameFilter);
+    public abstract Set i(fs0 kindFilter, UnaryFunction nameFilter);
 
     /** Adds the functions declared implicitly. */
     public abstract void j(fz2 name, ArrayList result);

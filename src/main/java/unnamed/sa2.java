@@ -42,7 +42,7 @@ public class sa2 implements ComposeUiNode, z54 {
     // Its chain of modifier nodes, and the layout direction and view configuration of its locals (whose density is
     // density).
     public final y23 R = new y23();
-    public ba2 L;
+    public LayoutDirection L;
     w85 viewConfiguration;
 
     public sa2() {

@@ -8,7 +8,7 @@ public abstract class yw {
     // The placeholder of an empty selection field.
     public static final ec0 j = new ec0(0x1f3, (TwoArgLambda) (c, changed) -> {
         Text.text(jq1.O(R.string.quality, (ck1) c), (Composer) c, 0);
-        return s25.a;
+        return KotlinUnit.a;
     });
 
     // Button: LayoutBasics.button with the colours given as ButtonColors.

@@ -123,8 +123,8 @@ public class AndroidxPiecesTest {
         assertEquals(List.of("tagged 3", "tagged 2"), events);
     }
 
-    hc5 callback(View view, String name, int mode) {
-        hc5 callback = new hc5(mode) {
+    WindowInsetsAnimationCallback callback(View view, String name, int mode) {
+        WindowInsetsAnimationCallback callback = new WindowInsetsAnimationCallback(mode) {
             public void a(WindowInsetsAnimationCompat animation) { events.add(name + " a"); }
             public void b(WindowInsetsAnimationCompat animation) { events.add(name + " b"); }
 
@@ -133,7 +133,7 @@ public class AndroidxPiecesTest {
                 return new id5(insets.inset(0, 1, 0, 0));
             }
 
-            public void d(WindowInsetsAnimationCompat animation, j04 bounds) { events.add(name + " d"); }
+            public void d(WindowInsetsAnimationCompat animation, BoundsCompat bounds) { events.add(name + " d"); }
         };
         view.setTag(R.id.tag_window_insets_animation_callback, new jc5(callback));
         return callback;
@@ -148,7 +148,7 @@ public class AndroidxPiecesTest {
         stopping.addView(below);
         callback(root, "root", 1);
         callback(stopping, "stop", 0);
-        hc5 belowCallback = callback(below, "below", 1);
+        WindowInsetsAnimationCallback belowCallback = callback(below, "below", 1);
         WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(8, null, 200);
         id5 insets = new id5(androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(top(5)));
 

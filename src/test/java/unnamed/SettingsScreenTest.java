@@ -223,10 +223,10 @@ public class SettingsScreenTest {
         };
         ContinuationInterceptor interceptor = new ContinuationInterceptor() {
         };
-        ma0 context = (ma0) first.r(interceptor).r(second);
+        CombinedContext context = (CombinedContext) first.r(interceptor).r(second);
         assertSame(interceptor, context.element);
-        assertSame(second, ((ma0) context.left).element);
-        assertSame(first, ((ma0) context.left).left);
+        assertSame(second, ((CombinedContext) context.left).element);
+        assertSame(first, ((CombinedContext) context.left).left);
     }
 
     @Test

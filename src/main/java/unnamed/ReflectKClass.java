@@ -1,7 +1,7 @@
 package unnamed;
 
 // kotlin.reflect.KClass: k() qualifiedName, c() simpleName, t() isData
-public interface p42 extends d52 {
+public interface ReflectKClass extends KClassifier {
     String k();
 
     String c();

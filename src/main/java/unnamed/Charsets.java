@@ -4,6 +4,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /** kotlin's Charsets.UTF_8 under its obfuscated name. */
-public final class a60 {
+public final class Charsets {
     public static final Charset a = StandardCharsets.UTF_8;
 }

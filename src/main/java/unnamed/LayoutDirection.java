@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A layout direction (the runtime's LayoutDirection); Direction is it.
  */
-public interface ba2 {
+public interface LayoutDirection {
 }

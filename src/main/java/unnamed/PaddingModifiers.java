@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class gz1 {
+public abstract class PaddingModifiers {
     public static ComposeModifier M(ComposeModifier modifier, float all) {
         return FileUtils.paddingAll(modifier, all);
     }

@@ -6,12 +6,12 @@ import java.util.List;
  * A view's callback for window-insets animations (androidx.core's WindowInsetsAnimationCompat.Callback), called by
  * WindowInsetsAnimationHelper's dispatches. Dispatch mode n = 0 keeps the children from being called.
  */
-public abstract class hc5 {
+public abstract class WindowInsetsAnimationCallback {
     public final int n;
     // the insets last dispatched with dispatchStart
     public id5 m;
 
-    public hc5(int dispatchMode) {
+    public WindowInsetsAnimationCallback(int dispatchMode) {
         n = dispatchMode;
     }
 
@@ -21,5 +21,5 @@ public abstract class hc5 {
 
     public abstract id5 c(id5 insets, List runningAnimations);
 
-    public abstract void d(WindowInsetsAnimationCompat animation, j04 bounds);
+    public abstract void d(WindowInsetsAnimationCompat animation, BoundsCompat bounds);
 }

@@ -3,13 +3,13 @@ package unnamed;
 import com.pg_axis.ytcnv.R;
 
 /** Labels of the quick-download sheet (j the quality field's, k the Download button's: ActionButtonLambda 17); I. */
-public abstract class ok0 {
+public abstract class QuickDownloadLabels {
     public static final ec0 j = new ec0(0x0c1, (TwoArgLambda) (c, changed) -> label(R.string.quality, c));
     public static final ec0 k = new ec0(0x0c2, new ActionButtonLambda((byte) 17));
 
     private static Object label(int text, Object composer) {
         Text.text(jq1.O(text, (ck1) composer), (Composer) composer, 0);
-        return s25.a;
+        return KotlinUnit.a;
     }
 
     // The last element, taken off the list; null for an empty list or none.

@@ -8,11 +8,11 @@ import kotlin.reflect.KFunction;
 import kotlin.reflect.KParameter;
 
 // kotlin-reflect's KCallableImpl, over a real constructor; w() is its descriptor
-public final class uq0 implements h52 {
+public final class KFunctionImpl implements h52 {
     private final KFunction function;
     private final boolean primary;
 
-    public uq0(KFunction function, boolean primary) {
+    public KFunctionImpl(KFunction function, boolean primary) {
         this.function = function;
         this.primary = primary;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** The throw that ends an exhaustive when that no branch matched, under its obfuscated name. */
-public final class c01 {
+public final class NoWhenBranchMatched {
     public static void b() {
         throw new NoWhenBranchMatchedException();
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // kotlin.reflect.KClassifier
-public interface d52 {
+public interface KClassifier {
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class gg4 {
+public class VideoStreamInfo {
     public String q;
     public String w;
     public long u;
@@ -13,7 +13,7 @@ public class gg4 {
     public final List<Image> t = new ArrayList<>();
 
     /** Fetches the info of the video at a watch link from the service's site. */
-    public static gg4 e(VideoSite service, String url) throws IOException {
+    public static VideoStreamInfo e(VideoSite service, String url) throws IOException {
         return TrackGroup.fetch(service, url);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** kotlin's listOf and throwIndexOverflow under their obfuscated names. */
-public final class fz1 {
+public final class KotlinLists {
     public static List F(Object element) {
         return CollectionsKt.listOf(element);
     }

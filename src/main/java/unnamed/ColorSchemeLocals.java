@@ -4,9 +4,9 @@ package unnamed;
  * The composition local of the app's colours (the runtime's LocalColorScheme): ThemeKeys.localColors and
  * ThemeLocals.LocalThemeColors are it. The host provides the palette of the theme setting; else it is the light one.
  */
-public final class x90 {
+public final class ColorSchemeLocals {
     public static final LocalKey a = new LocalKey(() -> ThemeColors.LIGHT);
 
-    private x90() {
+    private ColorSchemeLocals() {
     }
 }

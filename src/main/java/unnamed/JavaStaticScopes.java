@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Finds the static scope of a class's superclass (kotlin-reflect's getParentJavaStaticClassScope). */
-public final class qs1 {
+public final class JavaStaticScopes {
     /**
      * The static scope of the nearest superclass that has a Java one, or null. A superclass Kotlin reads as a built-in
      * (java.lang.Enum as kotlin.Enum, Object as Any, Number, Throwable) has none, nor have its own superclasses.

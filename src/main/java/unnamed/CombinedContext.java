@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin's CombinedContext under its obfuscated name: the element added last, on top of the rest. */
-public final class ma0 implements ni0 {
+public final class CombinedContext implements ni0 {
     public final CoroutineContextElement element;
     public final ni0 left;
 
-    public ma0(CoroutineContextElement element, ni0 left) {
+    public CombinedContext(CoroutineContextElement element, ni0 left) {
         this.element = element;
         this.left = left;
     }
@@ -24,7 +24,7 @@ public final class ma0 implements ni0 {
             return left;
         }
         ni0 rest = left.n(key);
-        return rest == left ? this : rest == i31.m ? element : new ma0(element, rest);
+        return rest == left ? this : rest == i31.m ? element : new CombinedContext(element, rest);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** How a field's text is shown (the runtime's VisualTransformation). */
-public interface i14 {
+public interface VisualTransformation {
 }

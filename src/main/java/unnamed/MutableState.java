@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mutable state (ObservableValue) under the name DownloadScreenContent uses.
  */
-public interface ey2 {
+public interface MutableState {
     Object getValue();
 
     void setValue(Object value);

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** What a selection handle tells accessibility and tests (the runtime's SelectionHandleInfo). */
-public final class e54 {
+public final class SelectionHandleInfo {
     public final vm1 handle;
     public final long position;
     public final d54 anchor;
     public final boolean visible;
 
-    public e54(vm1 handle, long position, d54 anchor, boolean visible) {
+    public SelectionHandleInfo(vm1 handle, long position, d54 anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

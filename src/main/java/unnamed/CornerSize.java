@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A corner size (the runtime's CornerSize): its radius in pixels for a shape of the given packed size. */
-public interface ki0 {
+public interface CornerSize {
     float a(long shapeSize, bq0 density);
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** kotlin.Unit under its obfuscated name; the code types its locals as KotlinUnit, so it is its own singleton. */
+public final class KotlinUnit {
+    public static final KotlinUnit a = new KotlinUnit();
+
+    private KotlinUnit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LayoutWeightElement extends FillWeight {
+    public LayoutWeightElement(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}
