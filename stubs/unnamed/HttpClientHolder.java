@@ -1,6 +1,6 @@
-// Stand-in for the extractor's shared downloader: the same site service as s64.a.
+// Stand-in for the extractor's shared downloader: the same site service as ServiceList.a.
 package unnamed;
 
 public final class HttpClientHolder {
-    public static final VideoSite client = s64.a;
+    public static final VideoSite client = ServiceList.a;
 }

@@ -5,6 +5,6 @@ import java.io.IOException;
 
 public final class ReleaseSite {
     public static String newestVersion() throws IOException {
-        return s64.a.fetchPage("/version").trim();
+        return ServiceList.a.fetchPage("/version").trim();
     }
 }

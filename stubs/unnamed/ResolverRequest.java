@@ -18,6 +18,6 @@ public final class ResolverRequest {
 
     /** Fetches the info of the video at a watch link. */
     public static ResolverRequest fetch(String url) throws IOException {
-        return new ResolverRequest(TrackGroup.fetch(s64.a, url));
+        return new ResolverRequest(TrackGroup.fetch(ServiceList.a, url));
     }
 }

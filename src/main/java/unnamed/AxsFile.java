@@ -323,7 +323,7 @@ public final class AxsFile {
             return new ListValue(items);
         }
         Iterable children = index.children(id);
-        int capacity = bn2.L(KotlinIterables.W(children, 10));
+        int capacity = MapCapacity.L(KotlinIterables.W(children, 10));
         // The map capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap fields = new LinkedHashMap<>(initialCapacity);
@@ -435,21 +435,21 @@ public final class AxsFile {
                     // Look up the primary constructor
                     Iterator constructors = ((Iterable) ((KClassImpl) kClass).e()).iterator();
                     Object candidate;
-                    h52 function;
+                    KFunctionRef function;
                     do {
                         if (!constructors.hasNext()) {
                             candidate = null;
                             break;
                         }
                         candidate = constructors.next();
-                        function = (h52) candidate;
+                        function = (KFunctionRef) candidate;
                     } while (!((ConstructorDescriptor) ((KFunctionImpl) function).w()).p());
-                    o42 constructor = (h52) candidate;
+                    o42 constructor = (KFunctionRef) candidate;
                     if (constructor != null) {
                         Map arguments;
                         try {
                             Iterable parameters = constructor.getParameters();
-                            int capacity = bn2.L(KotlinIterables.W(parameters, 10));
+                            int capacity = MapCapacity.L(KotlinIterables.W(parameters, 10));
                             arguments = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (Object parameter : parameters) {
                                 fr0 kParameter = (fr0) parameter;
@@ -559,7 +559,7 @@ public final class AxsFile {
         LinkedHashMap fields;
         try {
             ArrayList properties = bs1.r(kClass);
-            int capacity = bn2.L(KotlinIterables.W(properties, 10));
+            int capacity = MapCapacity.L(KotlinIterables.W(properties, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             fields = new LinkedHashMap<>(initialCapacity);
             for (z52 property : (ArrayList<z52>) properties) {
@@ -783,12 +783,12 @@ public final class AxsFile {
         if (qualifiedName != null) {
             checkOpen();
             PathTask readTask = new PathTask(this, qualifiedName, null, (byte) 0);
-            Value existing = (Value) j05.W(i31.m, readTask);
+            Value existing = (Value) RunBlocking.W(EmptyCoroutineContext.m, readTask);
             // With nothing stored yet, the path is reset and every readable property is written.
             // Otherwise stored fields are copied into the instance.
             if (existing == null) {
                 checkOpen();
-                j05.X(new ResetPathTask(this, qualifiedName, null));
+                RunBlocking.X(new ResetPathTask(this, qualifiedName, null));
                 for (z52 property : (ArrayList<z52>) bs1.r(types.b(instance.getClass()))) {
                     try {
                         Object propertyValue = property.get(instance);
@@ -982,19 +982,19 @@ public final class AxsFile {
         if (!(value instanceof ListValue) && !(value instanceof ObjectValue)) {
             if (value instanceof NullValue) {
                 checkOpen();
-                j05.X(new PathTask(this, fullPath, null, (byte) 1));
+                RunBlocking.X(new PathTask(this, fullPath, null, (byte) 1));
                 return;
             }
             Pair typed = toTypedValue(value);
             String text = (String) typed.first;
             ValueType valueType = (ValueType) typed.second;
             checkOpen();
-            j05.X(new WriteValueTask(this, fullPath, text, valueType, null));
+            RunBlocking.X(new WriteValueTask(this, fullPath, text, valueType, null));
             return;
         }
         ArrayList entries = new ArrayList<>();
         flatten(fullPath, value, entries);
-        j05.X(new WriteEntriesTask(this, entries, null, (byte) 1));
+        RunBlocking.X(new WriteEntriesTask(this, entries, null, (byte) 1));
     }
 
     // Rethrows a checked exception without declaring it

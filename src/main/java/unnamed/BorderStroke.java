@@ -2,6 +2,6 @@ package unnamed;
 
 /** A border stroke (the runtime's BorderStroke); borders are not drawn. */
 public final class BorderStroke {
-    public BorderStroke(float width, rc4 brush) {
+    public BorderStroke(float width, SolidColor brush) {
     }
 }

@@ -12,7 +12,7 @@ public final class ButtonColors {
 
     // copy: an unspecified colour keeps this one's; the disabled colours are not drawn.
     public ButtonColors a(long container, long content, long disabledContainer, long disabledContent) {
-        return new ButtonColors(container != n90.g ? container : this.container, content != n90.g ? content : this.content);
+        return new ButtonColors(container != Color.g ? container : this.container, content != Color.g ? content : this.content);
     }
 
     ButtonPalette palette(Composer composer) {

@@ -10,7 +10,7 @@ public abstract class ButtonDefaults {
     }
 
     // The default colours of a scheme: its primary behind the text of the screen's background.
-    public static ButtonColors c(v90 scheme) {
+    public static ButtonColors c(ColorScheme scheme) {
         return new ButtonColors(scheme.a, ((ThemeColors) scheme).background);
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 /** The members of a Java class that pass a filter (kotlin-reflect's ClassDeclaredMemberIndex). */
-public final class ClassDeclaredMemberIndex implements xk0 {
-    private final Map<fz2, List<Method>> methods = new LinkedHashMap<>();
-    private final Map<fz2, Field> fields = new LinkedHashMap<>();
+public final class ClassDeclaredMemberIndex implements DeclaredMemberIndex {
+    private final Map<Name, List<Method>> methods = new LinkedHashMap<>();
+    private final Map<Name, Field> fields = new LinkedHashMap<>();
 
     public ClassDeclaredMemberIndex(ReflectJavaClass jClass, StaticScopeLambdas memberFilter) {
         Class cls = jClass.a;
@@ -19,12 +19,12 @@ public final class ClassDeclaredMemberIndex implements xk0 {
             // An enum's values and valueOf are Kotlin's synthesized members, not Java ones.
             boolean enumMember = cls.isEnum() && (name.equals("values") || name.equals("valueOf"));
             if (!method.isSynthetic() && !enumMember && (Boolean) memberFilter.invoke(method)) {
-                methods.computeIfAbsent(new fz2(name), key -> new ArrayList<>()).add(method);
+                methods.computeIfAbsent(new Name(name), key -> new ArrayList<>()).add(method);
             }
         }
         for (Field field : cls.getDeclaredFields()) {
             if (!field.isSynthetic() && (Boolean) memberFilter.invoke(field)) {
-                fields.put(new fz2(field.getName()), field);
+                fields.put(new Name(field.getName()), field);
             }
         }
     }
@@ -40,12 +40,12 @@ public final class ClassDeclaredMemberIndex implements xk0 {
     }
 
     @Override
-    public List<Method> findMethodsByName(fz2 name) {
+    public List<Method> findMethodsByName(Name name) {
         return methods.getOrDefault(name, List.of());
     }
 
     @Override
-    public Field findFieldByName(fz2 name) {
+    public Field findFieldByName(Name name) {
         return fields.get(name);
     }
 }

@@ -24,7 +24,7 @@ public final class CombinedContext implements ni0 {
             return left;
         }
         ni0 rest = left.n(key);
-        return rest == left ? this : rest == i31.m ? element : new CombinedContext(element, rest);
+        return rest == left ? this : rest == EmptyCoroutineContext.m ? element : new CombinedContext(element, rest);
     }
 
     @Override

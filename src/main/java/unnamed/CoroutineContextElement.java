@@ -12,7 +12,7 @@ public interface CoroutineContextElement extends ni0, CoroutineContext.Element {
 
     @Override
     default ni0 n(Object key) {
-        return getKey() == key ? i31.m : this;
+        return getKey() == key ? EmptyCoroutineContext.m : this;
     }
 
     @Override

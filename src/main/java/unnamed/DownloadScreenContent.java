@@ -47,19 +47,19 @@ public final class DownloadScreenContent implements ThreeArgLambda {
         // Masking with 0x13 keeps bits 1, 2 and 16. Only the exact pattern 18 (bits 2 and 16 set,
         // bit 1 clear) gives false. For example, 18 gives false, while 20 & 0x13 = 16 gives true.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            a91 textFields = a91.L;
+            OutlinedTextFieldDefaults textFields = OutlinedTextFieldDefaults.L;
             String value = viewModel.getUiState().selection.label;
             VisualTransformation textStyle = ic3.O;
             s93 contentPadding = new s93(16.0F, 8.0F, 16.0F, 8.0F);
             CompositionLocal colorScheme = ColorSchemeLocals.a;
-            TextFieldColors colors = a91.f(0L, 0L, ((v90) composer.j(colorScheme)).a, ((v90) composer.j(colorScheme)).a, composer,
+            TextFieldColors colors = OutlinedTextFieldDefaults.f(0L, 0L, ((ColorScheme) composer.j(colorScheme)).a, ((ColorScheme) composer.j(colorScheme)).a, composer,
                     2147477503);
             // Java binds << before & before |, so this is ((changed << 3) & 0x70) | 0x6036d80. It
             // moves changed's bits 2, 4 and 8 into 16, 32 and 64. For example, changed = 4 becomes
             // 32 before the OR.
-            textFields.b(value, scope, true, true, textStyle, fieldState, false, null, yw.j,
-                    fo3.G(1284848224, new SelectionContent(viewModel, onSelect, (byte) 23), composer), null, null,
-                    colors, contentPadding, fo3.G(2055465062, new TrailingIconContent(fieldState, (byte) 23), composer),
+            textFields.b(value, scope, true, true, textStyle, fieldState, false, null, ArrangementsAndButtons.j,
+                    ComposableLambdaKt.G(1284848224, new SelectionContent(viewModel, onSelect, (byte) 23), composer), null, null,
+                    colors, contentPadding, ComposableLambdaKt.G(2055465062, new TrailingIconContent(fieldState, (byte) 23), composer),
                     composer, changed << 3 & 0x70 | 0x6036d80, 14352390, 15040);
         } else {
             // When R() returns false, only U() is called and no child is emitted. The unit value
@@ -94,7 +94,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     // skips drawing, while 17 or 0 gives true.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ComposeModifier paddedModifier = PaddingModifiers.M(companion, 15.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(yw.d, LayoutConstants.B, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(ArrangementsAndButtons.d, LayoutConstants.B, composer, 0);
                         // The key hash and locals are read before d0() opens the node, then
                         // written into it after the node exists. Keep this order when adding
                         // nodes.
@@ -132,20 +132,20 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.Q(LayoutConstants.P, composer, boxLocals);
                         rd4.r(boxKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, boxModifier);
-                        String title = jq1.O(R.string.download_history, composer);
+                        String title = ComposeResources.O(R.string.download_history, composer);
                         ComposeModifier titlePadding = PaddingModifiers.O(fillMaxWidth, 30.0F, 0.0F, 2);
                         GravityAlignment center = LayoutConstants.t;
                         ComposeModifier titleModifier = LayoutConstants.l(titlePadding, center);
                         long fontSize = ov1.F(15);
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
-                        MaterialText.b(title, titleModifier, ((v90) composer.j(colorScheme)).a, fontSize, null, 0L, null,
+                        MaterialText.b(title, titleModifier, ((ColorScheme) composer.j(colorScheme)).a, fontSize, null, 0L, null,
                                 new cm4(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
                         bs1.e(callback, LayoutConstants.l(aa4.i(companion, 30.0F), LayoutConstants.u), false, null, wy3.a(0.0F), ai5.h, composer,
                                 1572864, 28);
                         // Closes the header box opened at the second d0(), so the spacer and the
                         // list sit below the header inside the column.
                         composer.p(true);
-                        jq1.b(composer, aa4.d(companion, 8.0F));
+                        ComposeResources.b(composer, aa4.d(companion, 8.0F));
                         // Checked on every pass, so the hint and the list swap as soon as the
                         // history becomes empty or gets its first entry.
                         if (state.getDownloadHistory().isEmpty()) {
@@ -166,8 +166,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             Updater.Q(LayoutConstants.P, composer, emptyLocals);
                             rd4.r(emptyKeyHash, composer, LayoutConstants.R, composer);
                             Updater.Q(LayoutConstants.O, composer, emptyModifier);
-                            String emptyText = jq1.O(R.string.empty_history, composer);
-                            long textColor = ((v90) composer.j(colorScheme)).s;
+                            String emptyText = ComposeResources.O(R.string.empty_history, composer);
+                            long textColor = ((ColorScheme) composer.j(colorScheme)).s;
                             MaterialText.b(emptyText, PaddingModifiers.O(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
                                     new cm4(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                             // The first call closes the centering box and the second closes group
@@ -231,7 +231,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(yw.d, LayoutConstants.B, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(ArrangementsAndButtons.d, LayoutConstants.B, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, companion);
@@ -255,9 +255,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             onClick = new ClickHandler(expandState, (byte) 23);
                             composer.k0(onClick);
                         }
-                        ComposeModifier headerModifier = PaddingModifiers.N(fo3.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
+                        ComposeModifier headerModifier = PaddingModifiers.N(ComposableLambdaKt.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
                         AlignmentVertical centerVertically = LayoutConstants.z;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(yw.b, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndButtons.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         mc3 rowLocals = composer.l();
                         ComposeModifier rowModifier = h61.C(composer, headerModifier);
@@ -272,32 +272,32 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, rowModifier);
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
-                        long titleColor = ((v90) composer.j(colorScheme)).a;
+                        long titleColor = ((ColorScheme) composer.j(colorScheme)).a;
                         FontWeight fontWeight = FontWeight.q;
                         long fontSize = ov1.F(16);
                         MaterialText.b(title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262056);
                         // The arrow icon and the animated section each read expandState
                         // separately. Both follow the same value on one pass.
-                        v93 arrow = jq1.D(((Boolean) expandState.getValue()).booleanValue() ? R.drawable.expand_less
+                        v93 arrow = ComposeResources.D(((Boolean) expandState.getValue()).booleanValue() ? R.drawable.expand_less
                                 : R.drawable.expand_more, composer);
-                        long arrowTint = ((v90) composer.j(colorScheme)).a;
+                        long arrowTint = ((ColorScheme) composer.j(colorScheme)).a;
                         ds1.b(arrow, null, aa4.i(companion, 24.0F), arrowTint, composer, 440, 0);
                         // Closes the header row, so the animated content lands below it in the
                         // column rather than beside the arrow.
                         composer.p(true);
                         boolean expanded = (Boolean) expandState.getValue();
-                        o41 enter = i41.b();
-                        Map emptyMap = ma5.a;
-                        le4 spring = h61.W(0.0F, 400.0F, new sx1(4294967297L), 1);
+                        EnterTransition enter = i41.b();
+                        Map emptyMap = EmptyMaps.a;
+                        le4 spring = h61.W(0.0F, 400.0F, new BoxedIntSize(4294967297L), 1);
                         AlignmentVertical bottom = LayoutConstants.A;
                         // bottom.equals(bottom) is always true, so LayoutConstants.t is never chosen. The
                         // result is LayoutConstants.q when LayoutConstants.A equals LayoutConstants.y and LayoutConstants.w otherwise.
                         GravityAlignment expandFrom = bottom.equals(LayoutConstants.y) ? LayoutConstants.q : bottom.equals(bottom) ? LayoutConstants.w : LayoutConstants.t;
                         ShrinkTargetSize initialHeight = new ShrinkTargetSize(1, (byte) 14);
                         ai5.d(expanded, null, enter,
-                                new p71(new ey4(null, new ChangeSize(expandFrom, initialHeight, spring), null, null, 123)),
-                                null, fo3.G(430957170, new ArrowContent(content, (byte) 7), composer), composer,
+                                new ExitTransition(new TransitionData(null, new ChangeSize(expandFrom, initialHeight, spring), null, null, 123)),
+                                null, ComposableLambdaKt.G(430957170, new ArrowContent(content, (byte) 7), composer), composer,
                                 1600518);
                         // Closes the column opened first in this branch.
                         composer.p(true);
@@ -309,15 +309,15 @@ public final class DownloadScreenContent implements ThreeArgLambda {
             case 3:
                 {
                     // Download destination: audio and video folder pickers with their details.
-                    om2 audioLauncher = (om2) firstArg;
+                    ActivityResultLauncher audioLauncher = (ActivityResultLauncher) firstArg;
                     FileInfo details = (FileInfo) secondArg;
-                    om2 videoLauncher = (om2) thirdArg;
+                    ActivityResultLauncher videoLauncher = (ActivityResultLauncher) thirdArg;
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillMaxWidth = aa4.a;
                         ComposeModifier paddedModifier = PaddingModifiers.M(fillMaxWidth, 16.0F);
-                        gv start = LayoutConstants.C;
+                        AlignmentHorizontal start = LayoutConstants.C;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new p8()), start, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
@@ -333,10 +333,10 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.Q(LayoutConstants.R, composer, keyHash);
                         Updater.K(composer);
                         Updater.Q(LayoutConstants.O, composer, modifier);
-                        MaterialText.b(jq1.O(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                        MaterialText.b(ComposeResources.O(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                         AlignmentVertical centerVertically = LayoutConstants.z;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(yw.b, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndButtons.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         mc3 rowLocals = composer.l();
                         ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
@@ -351,7 +351,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, rowModifier);
                         ComposeModifier audioColumnModifier = ez3.a();
-                        ql top = yw.d;
+                        ql top = ArrangementsAndButtons.d;
                         ColumnMeasurePolicy audioPolicy = ColumnMeasurePolicies.a(top, start, composer, 48);
                         int audioKeyHash = Long.hashCode(composer.T);
                         mc3 audioLocals = composer.l();
@@ -366,7 +366,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.Q(LayoutConstants.P, composer, audioLocals);
                         rd4.r(audioKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, audioModifier);
-                        MaterialText.b(jq1.O(R.string.audio, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
+                        MaterialText.b(ComposeResources.O(R.string.audio, composer), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Each picker handler is rebuilt only when its own launcher changes. The
                         // byte 0 here and 1 below is what tells the two QualityToggle instances
@@ -378,10 +378,10 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             composer.k0(pickAudio);
                         }
                         bs1.e((di1) pickAudio, null, false, null, f45.f(5.0F), t20.p, composer, 1572864, 30);
-                        h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
-                        MaterialText.b((String) details.audioFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                        h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.j(composer).B, composer, 6, 2);
+                        MaterialText.b((String) details.audioFolder.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        MaterialText.b((String) details.audioPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.audioPath.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
                         ComposeModifier videoColumnModifier = ez3.a();
@@ -399,7 +399,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.Q(LayoutConstants.P, composer, videoLocals);
                         rd4.r(videoKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, videoModifier);
-                        MaterialText.b(jq1.O(R.string.video, composer), null, a91.j(composer).s, ov1.F(13), null, 0L, null, null,
+                        MaterialText.b(ComposeResources.O(R.string.video, composer), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         boolean videoChanged = composer.h(videoLauncher);
                         Object pickVideo = composer.O();
@@ -408,10 +408,10 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             composer.k0(pickVideo);
                         }
                         bs1.e((di1) pickVideo, null, false, null, f45.f(5.0F), t20.q, composer, 1572864, 30);
-                        h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, a91.j(composer).B, composer, 6, 2);
-                        MaterialText.b((String) details.videoFolder.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                        h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.j(composer).B, composer, 6, 2);
+                        MaterialText.b((String) details.videoFolder.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        MaterialText.b((String) details.videoPath.getValue(), null, a91.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.videoPath.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // These three calls close, in order, the video column, the row holding
                         // both columns, and the outer column.
@@ -435,7 +435,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         FillElement fillMaxWidth = aa4.a;
                         ComposeModifier paddedModifier = PaddingModifiers.Q(PaddingModifiers.O(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         SpacedAligned spacing = new SpacedAligned(16.0F, new p8());
-                        gv start = LayoutConstants.B;
+                        AlignmentHorizontal start = LayoutConstants.B;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         mc3 locals = composer.l();
@@ -451,13 +451,13 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.Q(LayoutConstants.R, composer, keyHash);
                         Updater.K(composer);
                         Updater.Q(LayoutConstants.O, composer, modifier);
-                        String heading = jq1.O(R.string.share_quick_download, composer);
+                        String heading = ComposeResources.O(R.string.share_quick_download, composer);
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
-                        long headingColor = ((v90) composer.j(colorScheme)).b;
+                        long headingColor = ((ColorScheme) composer.j(colorScheme)).b;
                         FontWeight fontWeight = FontWeight.q;
                         MaterialText.b(heading, fillMaxWidth, headingColor, ov1.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
                                 false, 0, 0, null, composer, 1597488, 0, 261032);
-                        MaterialText.b(title, null, ((v90) composer.j(colorScheme)).s, ov1.F(12), null, 0L, null, null, 0L, 2,
+                        MaterialText.b(title, null, ((ColorScheme) composer.j(colorScheme)).s, ov1.F(12), null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 24576, 24960, 241642);
                         qa3 status = state.status;
                         Downloader downloader = state.downloader;
@@ -533,31 +533,31 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     if (selected) {
                                         composer.Z(102363344);
                                         schemeLocal = ColorSchemeLocals.a;
-                                        containerColor = ((v90) composer.j(schemeLocal)).a;
+                                        containerColor = ((ColorScheme) composer.j(schemeLocal)).a;
                                     } else {
                                         composer.Z(102364603);
                                         schemeLocal = ColorSchemeLocals.a;
-                                        containerColor = ((v90) composer.j(schemeLocal)).h;
+                                        containerColor = ((ColorScheme) composer.j(schemeLocal)).h;
                                     }
                                     composer.p(false);
                                     // Only the container color differs between states. The other
                                     // three button colors passed to a() are this transparent
                                     // value.
-                                    long transparent = n90.g;
-                                    ButtonColors buttonColors = ButtonDefaults.c((v90) composer.j(schemeLocal)).a(containerColor, transparent,
+                                    long transparent = Color.g;
+                                    ButtonColors buttonColors = ButtonDefaults.c((ColorScheme) composer.j(schemeLocal)).a(containerColor, transparent,
                                             transparent, transparent);
                                     long borderColor;
                                     if (selected) {
                                         composer.Z(102372880);
-                                        borderColor = ((v90) composer.j(schemeLocal)).a;
+                                        borderColor = ((ColorScheme) composer.j(schemeLocal)).a;
                                     } else {
                                         composer.Z(102374129);
-                                        borderColor = ((v90) composer.j(schemeLocal)).j;
+                                        borderColor = ((ColorScheme) composer.j(schemeLocal)).j;
                                     }
                                     composer.p(false);
-                                    yw.f(onSelect, buttonWeight, false, null, buttonColors,
-                                            new BorderStroke(2.0F, new rc4(borderColor)), null,
-                                            fo3.G(-588059145, new QualityItemContent((byte) 1, format, selected),
+                                    ArrangementsAndButtons.f(onSelect, buttonWeight, false, null, buttonColors,
+                                            new BorderStroke(2.0F, new SolidColor(borderColor)), null,
+                                            ComposableLambdaKt.G(-588059145, new QualityItemContent((byte) 1, format, selected),
                                                     composer),
                                             composer, 805306368, 428);
                                     index = nextIndex;
@@ -599,7 +599,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     composer.k0(onFormatExpandedChange);
                                 }
                                 ExposedDropdownMenuBox.c(formatMenuOpen, (UnaryFunction) onFormatExpandedChange, null,
-                                        fo3.G(709657342, new StateContent(state, formatExpanded, (byte) 0), composer),
+                                        ComposableLambdaKt.G(709657342, new StateContent(state, formatExpanded, (byte) 0), composer),
                                         composer, 3120, 4);
                                 // With no qualities, the quality dropdown and the size hint are
                                 // skipped entirely. A keyed empty group is still opened and closed
@@ -627,7 +627,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     // and menu. The argument order must match that branch's casts:
                                     // item, expand state, download state.
                                     ExposedDropdownMenuBox.c(qualityMenuOpen, (UnaryFunction) onQualityExpandedChange, null,
-                                            fo3.G(877551107,
+                                            ComposableLambdaKt.G(877551107,
                                                     new DownloadScreenContent(selectedQuality, qualityExpanded, state,
                                                             (byte) 5),
                                                     composer),
@@ -637,9 +637,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     // different key.
                                     if ((Boolean) downloader.fetchingSizes.getValue()) {
                                         composer.Z(95605622);
-                                        String fetchingText = jq1.O(R.string.fetching_sizes, composer);
+                                        String fetchingText = ComposeResources.O(R.string.fetching_sizes, composer);
                                         long fontSize = ov1.F(11);
-                                        MaterialText.b(fetchingText, null, ((v90) composer.j(colorScheme)).s, fontSize, null, 0L,
+                                        MaterialText.b(fetchingText, null, ((ColorScheme) composer.j(colorScheme)).s, fontSize, null, 0L,
                                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                                         composer.p(false);
                                     } else {
@@ -666,7 +666,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             di1 onDownload = (di1) cachedDownload;
                             FillElement buttonModifier = aa4.a;
                             s93 defaultPadding = ButtonDefaults.a;
-                            yw.c(onDownload, buttonModifier, false, null, ButtonDefaults.a(((v90) composer.j(ColorSchemeLocals.a)).a, 0L, composer, 14),
+                            ArrangementsAndButtons.c(onDownload, buttonModifier, false, null, ButtonDefaults.a(((ColorScheme) composer.j(ColorSchemeLocals.a)).a, 0L, composer, 14),
                                     null, null, null, QuickDownloadLabels.k, composer, 805306416, 492);
                             // Closes group 1440803561, opened for status ordinal 1.
                             composer.p(false);
@@ -687,10 +687,10 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             Updater.Q(LayoutConstants.P, composer, loadingLocals);
                             rd4.r(loadingKeyHash, composer, LayoutConstants.R, composer);
                             Updater.Q(LayoutConstants.O, composer, loadingModifier);
-                            hk3.a(aa4.i(companion, 18.0F), ((v90) composer.j(colorScheme)).a, 2.0F, 0L, 0, 0.0F,
+                            hk3.a(aa4.i(companion, 18.0F), ((ColorScheme) composer.j(colorScheme)).a, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 56);
-                            MaterialText.b(jq1.O(R.string.share_loading_quality, composer), null,
-                                    ((v90) composer.j(colorScheme)).s, ov1.F(14), null, 0L, null, null, 0L, 0, false, 0,
+                            MaterialText.b(ComposeResources.O(R.string.share_loading_quality, composer), null,
+                                    ((ColorScheme) composer.j(colorScheme)).s, ov1.F(14), null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 24576, 0, 262122);
                             // Closes the loading row, then group 1440013960.
                             composer.p(true);
@@ -709,7 +709,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     TrackItem quality = (TrackItem) firstArg;
                     MutableState expandState = (MutableState) secondArg;
                     QuickDownloadState state = (QuickDownloadState) thirdArg;
-                    e91 menuScope = (e91) receiver;
+                    ExposedDropdownMenuBoxScope menuScope = (ExposedDropdownMenuBoxScope) receiver;
                     ck1 composer = (ck1) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 6) == 0) {
@@ -719,13 +719,13 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         changed |= ((changed & 8) == 0 ? !composer.f(menuScope) : !composer.h(menuScope)) ? 2 : 4;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        // A null item shows as an empty string instead of being passed to jq1.F.
-                        String label = quality != null ? jq1.F(quality) : "";
+                        // A null item shows as an empty string instead of being passed to ComposeResources.F.
+                        String label = quality != null ? ComposeResources.F(quality) : "";
                         ComposeModifier anchorModifier = menuScope.b(aa4.a, true);
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
-                        long focusedColor = ((v90) composer.j(colorScheme)).a;
-                        long unfocusedColor = ((v90) composer.j(colorScheme)).j;
-                        TextFieldColors colors = a91.f(((v90) composer.j(colorScheme)).b, ((v90) composer.j(colorScheme)).b,
+                        long focusedColor = ((ColorScheme) composer.j(colorScheme)).a;
+                        long unfocusedColor = ((ColorScheme) composer.j(colorScheme)).j;
+                        TextFieldColors colors = OutlinedTextFieldDefaults.f(((ColorScheme) composer.j(colorScheme)).b, ((ColorScheme) composer.j(colorScheme)).b,
                                 focusedColor, unfocusedColor, composer, 2147477500);
                         Object onValueChange = composer.O();
                         if (onValueChange == emptyValue) {
@@ -734,7 +734,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             composer.k0(onValueChange);
                         }
                         TextFieldFactory.b(label, (UnaryFunction) onValueChange, anchorModifier, false, true, null, QuickDownloadLabels.j, null,
-                                fo3.G(1207300524, new ProgressContent(expandState, (byte) 7), composer), null, null,
+                                ComposableLambdaKt.G(1207300524, new ProgressContent(expandState, (byte) 7), composer), null, null,
                                 false, null, null, null, false, 0, 0, null, colors, composer, 806903856, 0, 4193704);
                         boolean expanded = (Boolean) expandState.getValue();
                         Object onDismiss = composer.O();
@@ -747,8 +747,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         // Evaluates as 6 | ((changed << 3) & 0x70). For example, changed = 4 gives
                         // 6 | 32 = 38.
                         menuScope.a(expanded, (di1) onDismiss, null, null, false, null,
-                                ((v90) composer.j(colorScheme)).h, 0.0F,
-                                fo3.G(-166318715, new StateContent(state, expandState, (byte) 1), composer), composer,
+                                ((ColorScheme) composer.j(colorScheme)).h, 0.0F,
+                                ComposableLambdaKt.G(-166318715, new StateContent(state, expandState, (byte) 1), composer), composer,
                                 48, 6 | changed << 3 & 0x70, 956);
                     } else {
                         composer.U();
@@ -775,7 +775,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             // Values must be Strings. Any other type fails here with a
                             // ClassCastException.
                             String label = (String) entry.getValue();
-                            ec0 text = fo3.G(1697482141, new LabelSource(label, (byte) 4), composer);
+                            ec0 text = ComposableLambdaKt.G(1697482141, new LabelSource(label, (byte) 4), composer);
                             // Only setSelected and key are checked. expand is captured when the
                             // handler is first built and is not rechecked.
                             boolean invalid = composer.f(setSelected) | composer.h(key);

@@ -4,7 +4,7 @@ package unnamed;
  * An alignment (the runtime's Alignment and its horizontal and vertical kinds), kept as the Gravity it gives a
  * view; it is each alignment type the files name.
  */
-public final class GravityAlignment implements BoxAlignment, ColumnAlignment, RowAlignment, HorizontalAlignment, VerticalAlignment, gv, AlignmentVertical, Alignment {
+public final class GravityAlignment implements BoxAlignment, ColumnAlignment, RowAlignment, HorizontalAlignment, VerticalAlignment, AlignmentHorizontal, AlignmentVertical, Alignment {
     public final int gravity;
 
     GravityAlignment(int gravity) {

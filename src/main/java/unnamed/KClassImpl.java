@@ -29,9 +29,9 @@ public final class KClassImpl implements ReflectKClass {
         return kClass.isData();
     }
 
-    public Collection<h52> e() {
+    public Collection<KFunctionRef> e() {
         KFunction primary = KClasses.getPrimaryConstructor(kClass);
-        ArrayList<h52> constructors = new ArrayList<>();
+        ArrayList<KFunctionRef> constructors = new ArrayList<>();
         for (Object constructor : kClass.getConstructors()) {
             constructors.add(new KFunctionImpl((KFunction) constructor, constructor.equals(primary)));
         }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction;
 import kotlin.reflect.KParameter;
 
 // kotlin-reflect's KCallableImpl, over a real constructor; w() is its descriptor
-public final class KFunctionImpl implements h52 {
+public final class KFunctionImpl implements KFunctionRef {
     private final KFunction function;
     private final boolean primary;
 

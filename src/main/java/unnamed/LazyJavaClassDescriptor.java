@@ -33,7 +33,7 @@ public final class LazyJavaClassDescriptor implements ClassifierDescriptor {
         return !BUILT_IN.contains(jClass);
     }
 
-    public synchronized ic2 getStaticScope() {
+    public synchronized MemberScope getStaticScope() {
         if (staticScope == null) {
             staticScope = new LazyJavaClassScope(context, new ReflectJavaClass(jClass), this);
         }

@@ -42,7 +42,7 @@ public final class LazyJavaClassScope extends lc2 {
     }
 
     @Override
-    public final ClassifierDescriptor e(fz2 name, t23 lookupLocation) {
+    public final ClassifierDescriptor e(Name name, t23 lookupLocation) {
         // Always null: this scope provides no classifier for any name.
         return null;
     }
@@ -51,18 +51,18 @@ public final class LazyJavaClassScope extends lc2 {
     public final Set i(fs0 descriptorKindFilter, UnaryFunction function1) {
         // Combines the declared names, the parent scope's names and, for enums, the two StandardNames names.
         // A missing parent scope adds nothing.
-        Set result = KotlinCollections.R0((Iterable) ((xk0) e.a()).a());
+        Set result = KotlinCollections.R0((Iterable) ((DeclaredMemberIndex) e.a()).a());
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        ic2 parentScope = JavaStaticScopes.x(classDescriptor);
+        MemberScope parentScope = JavaStaticScopes.x(classDescriptor);
         Set superNames;
         if (parentScope != null) {
             superNames = parentScope.b();
         } else {
             superNames = null;
         }
-        result.addAll((Collection) (superNames == null ? q31.m : superNames));
+        result.addAll((Collection) (superNames == null ? EmptySets.m : superNames));
         if (this.jClass.a.isEnum()) {
-            result.addAll((Collection) KotlinLists.G(new fz2[]{StandardNames.c, StandardNames.a}));
+            result.addAll((Collection) KotlinLists.G(new Name[]{StandardNames.c, StandardNames.a}));
         }
         q lazyJavaResolverContext = this.b;
         EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
@@ -71,40 +71,40 @@ public final class LazyJavaClassScope extends lc2 {
     }
 
     @Override
-    public final void j(fz2 name, ArrayList arrayList) {
+    public final void j(Name name, ArrayList arrayList) {
         q lazyJavaResolverContext = this.b;
         EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
     }
 
     @Override
-    public final xk0 k() {
+    public final DeclaredMemberIndex k() {
         ClassDeclaredMemberIndex w60Var = new ClassDeclaredMemberIndex(this.jClass, StaticScopeLambdas.D);
         return w60Var;
     }
 
     @Override
-    public final void m(LinkedHashSet linkedHashSet, fz2 name) {
+    public final void m(LinkedHashSet linkedHashSet, Name name) {
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        ic2 parentScope = JavaStaticScopes.x(classDescriptor);
-        // Parent-scope members are passed through j05.V together with those already in
+        MemberScope parentScope = JavaStaticScopes.x(classDescriptor);
+        // Parent-scope members are passed through RunBlocking.V together with those already in
         // linkedHashSet. With no parent scope, an empty collection is used.
-        linkedHashSet.addAll(j05.V(name, (Collection) (parentScope == null ? q31.m : KotlinCollections.S0((Iterable) parentScope.a(name, t23.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.b.n).l.d));
+        linkedHashSet.addAll(RunBlocking.V(name, (Collection) (parentScope == null ? EmptySets.m : KotlinCollections.S0((Iterable) parentScope.a(name, t23.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.b.n).l.d));
         // Enum classes gain synthesized members for the names StandardNames.c and StandardNames.a.
         if (this.jClass.a.isEnum()) {
             if (name.equals(StandardNames.c)) {
-                linkedHashSet.add(kn2.x(classDescriptor));
+                linkedHashSet.add(DescriptorFactory.x(classDescriptor));
             } else if (name.equals(StandardNames.a)) {
-                linkedHashSet.add(kn2.y(classDescriptor));
+                linkedHashSet.add(DescriptorFactory.y(classDescriptor));
             }
         }
     }
 
     @Override
-    public final void n(fz2 name, ArrayList arrayList) {
+    public final void n(Name name, ArrayList arrayList) {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         o nameFilter = new o(name, (byte) 19);
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        ca.p(KotlinLists.F(classDescriptor), a91.z, new jc2(classDescriptor, linkedHashSet, nameFilter));
+        DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new jc2(classDescriptor, linkedHashSet, nameFilter));
         boolean isEmpty = arrayList.isEmpty();
         q lazyJavaResolverContext = this.b;
         // Grouping applies only when arrayList starts empty; otherwise the whole set is resolved
@@ -126,16 +126,16 @@ public final class LazyJavaClassScope extends lc2 {
             ArrayList arrayList2 = new ArrayList();
             Iterator it = linkedHashMap.entrySet().iterator();
             while (it.hasNext()) {
-                MutableCollections.Z(j05.V(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d), arrayList2);
+                MutableCollections.Z(RunBlocking.V(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d), arrayList2);
             }
             // arrayList is not extended until every group has been resolved.
             arrayList.addAll(arrayList2);
         } else {
-            arrayList.addAll(j05.V(name, linkedHashSet, arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d));
+            arrayList.addAll(RunBlocking.V(name, linkedHashSet, arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d));
         }
-        // Enum classes also get the StandardNames.b member when kn2.w finds one.
+        // Enum classes also get the StandardNames.b member when DescriptorFactory.w finds one.
         if (this.jClass.a.isEnum() && name.equals(StandardNames.b)) {
-            MemberDescriptorImpl enumMember = kn2.w(classDescriptor);
+            MemberDescriptorImpl enumMember = DescriptorFactory.w(classDescriptor);
             if (enumMember != null) {
                 arrayList.add(enumMember);
             }
@@ -145,10 +145,10 @@ public final class LazyJavaClassScope extends lc2 {
     @Override
     public final Set o(fs0 descriptorKindFilter) {
         // Unlike i, the parent names come from walking the supertypes with jc2. Enums add StandardNames.b.
-        Set result = KotlinCollections.R0((Iterable) ((xk0) e.a()).f());
+        Set result = KotlinCollections.R0((Iterable) ((DeclaredMemberIndex) e.a()).f());
         StaticScopeLambdas collector = StaticScopeLambdas.E;
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        ca.p(KotlinLists.F(classDescriptor), a91.z, new jc2(classDescriptor, result, collector));
+        DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new jc2(classDescriptor, result, collector));
         if (this.jClass.a.isEnum()) {
             result.add(StandardNames.b);
         }

@@ -13,7 +13,7 @@ public final class ProgressContent implements TwoArgLambda {
     @Override
     public Object m(Object composer, Object changed) {
         ck1 c = (ck1) composer;
-        ds1.b(jq1.D((Boolean) expanded.getValue() ? R.drawable.expand_less : R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
+        ds1.b(ComposeResources.D((Boolean) expanded.getValue() ? R.drawable.expand_less : R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
         return KotlinUnit.a;
     }
 }

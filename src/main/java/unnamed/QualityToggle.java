@@ -2,9 +2,9 @@ package unnamed;
 
 /** A destination picker's click (0 audio, 1 video): opens the folder picker. */
 public final class QualityToggle implements di1 {
-    private final om2 launcher;
+    private final ActivityResultLauncher launcher;
 
-    public QualityToggle(om2 launcher, byte caseIndex) {
+    public QualityToggle(ActivityResultLauncher launcher, byte caseIndex) {
         this.launcher = launcher;
     }
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * own, and the Activity's onActivityResult hands the result to dispatch, which passes it to the newest callback.
  * It answers while it is in the composition.
  */
-public final class ResultLauncher implements RememberObserver, om2 {
+public final class ResultLauncher implements RememberObserver, ActivityResultLauncher {
     private static final HashMap<Integer, ResultLauncher> registered = new HashMap<>();
     private static int nextCode = 0x5e00;
     private final Context context;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ScreenContent {
     public static final ComposableBlock permissionIcon = new ec0(0x3e2, (Function2) (c, changed) -> {
-        ds1.b(jq1.D(R.drawable.storage, (Composer) c), MathUtils.stringResource(R.string.storage_permission, (Composer) c), null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
+        ds1.b(ComposeResources.D(R.drawable.storage, (Composer) c), MathUtils.stringResource(R.string.storage_permission, (Composer) c), null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
         return kotlin.Unit.INSTANCE;
     });
     public static final ComposableBlock settingsIcon = new ec0(0x3e3, new SettingsScreenContent((byte) 2));

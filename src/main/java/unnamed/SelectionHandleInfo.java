@@ -4,10 +4,10 @@ package unnamed;
 public final class SelectionHandleInfo {
     public final vm1 handle;
     public final long position;
-    public final d54 anchor;
+    public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(vm1 handle, long position, d54 anchor, boolean visible) {
+    public SelectionHandleInfo(vm1 handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

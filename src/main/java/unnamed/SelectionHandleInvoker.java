@@ -16,7 +16,7 @@ public final class SelectionHandleInvoker implements UnaryFunction {
         z54 actionScope = (z54) obj;
         long offset = this.anchorProvider.a();
         // last argument: both packed floats, sign bits ignored, differ from the NaN pair
-        actionScope.a(SelectionHandles.a, new SelectionHandleInfo(this.isSelectionStart ? vm1.SelectionStart : vm1.SelectionEnd, offset, this.isLeftSide ? d54.Left : d54.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
+        actionScope.a(SelectionHandles.a, new SelectionHandleInfo(this.isSelectionStart ? vm1.SelectionStart : vm1.SelectionEnd, offset, this.isLeftSide ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
         return KotlinUnit.a;
     }
 }

@@ -33,7 +33,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 // When R returns false no content is emitted and U() is called instead. Every
                 // composable case below repeats this pattern.
                 if (composer.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.arrow_right, composer), "Settings", null, ((v90) composer.j(ColorSchemeLocals.a)).a, composer, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.arrow_right, composer), "Settings", null, ((ColorScheme) composer.j(ColorSchemeLocals.a)).a, composer, 56, 4);
                     break;
                 } else {
                     composer.U();
@@ -43,7 +43,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer2 = (ck1) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer2.R(intValue3 & 1, (intValue3 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.cross, composer2), "Remove", null, ((v90) composer2.j(ColorSchemeLocals.a)).s, composer2, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.cross, composer2), "Remove", null, ((ColorScheme) composer2.j(ColorSchemeLocals.a)).s, composer2, 56, 4);
                     break;
                 } else {
                     composer2.U();
@@ -53,7 +53,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer3 = (ck1) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer3.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.settings, composer3), "Settings", null, ((v90) composer3.j(ColorSchemeLocals.a)).a, composer3, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.settings, composer3), "Settings", null, ((ColorScheme) composer3.j(ColorSchemeLocals.a)).a, composer3, 56, 4);
                     break;
                 } else {
                     composer3.U();
@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer4 = (ck1) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer4.R(intValue5 & 1, (intValue5 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.pt_invalid_url, composer4), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    MaterialText.b(ComposeResources.O(R.string.pt_invalid_url, composer4), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
                     composer4.U();
@@ -74,7 +74,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer5.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : flag)) {
                     // A literal hint string rather than a resource, so it is not looked up through
-                    // jq1.O like the other texts.
+                    // ComposeResources.O like the other texts.
                     MaterialText.b("youtube.com/watch?v=...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                     break;
                 } else {
@@ -85,7 +85,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer6 = (ck1) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.R(intValue7 & 1, (intValue7 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.back, composer6), "Back", null, ((v90) composer6.j(ColorSchemeLocals.a)).a, composer6, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.back, composer6), "Back", null, ((ColorScheme) composer6.j(ColorSchemeLocals.a)).a, composer6, 56, 4);
                     break;
                 } else {
                     composer6.U();
@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer7 = (ck1) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer7.R(intValue8 & 1, (intValue8 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.download_all, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    MaterialText.b(ComposeResources.O(R.string.download_all, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
                 } else {
                     composer7.U();
@@ -105,7 +105,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer8 = (ck1) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer8.R(intValue9 & 1, (intValue9 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.back, composer8), "Back", null, ((v90) composer8.j(ColorSchemeLocals.a)).a, composer8, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.back, composer8), "Back", null, ((ColorScheme) composer8.j(ColorSchemeLocals.a)).a, composer8, 56, 4);
                     break;
                 } else {
                     composer8.U();
@@ -115,7 +115,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer9 = (ck1) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer9.R(intValue10 & 1, (intValue10 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.search_prompt, composer9), null, ((v90) composer9.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                    MaterialText.b(ComposeResources.O(R.string.search_prompt, composer9), null, ((ColorScheme) composer9.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
                     break;
                 } else {
                     composer9.U();
@@ -125,7 +125,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer10 = (ck1) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer10.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.filter, composer10), "Filters", null, ((v90) composer10.j(ColorSchemeLocals.a)).a, composer10, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.filter, composer10), "Filters", null, ((ColorScheme) composer10.j(ColorSchemeLocals.a)).a, composer10, 56, 4);
                     break;
                 } else {
                     composer10.U();
@@ -137,7 +137,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 if (icon.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     // This Remove icon alone gets an explicit size from aa4.i(companion, 16.0F)
                     // instead of null.
-                    ds1.b(jq1.D(R.drawable.cross, icon), "Remove", aa4.i(companion, 16.0F), ((v90) icon.j(ColorSchemeLocals.a)).s, icon, 440, 0);
+                    ds1.b(ComposeResources.D(R.drawable.cross, icon), "Remove", aa4.i(companion, 16.0F), ((ColorScheme) icon.j(ColorSchemeLocals.a)).s, icon, 440, 0);
                     break;
                 } else {
                     icon.U();
@@ -149,13 +149,13 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 if (composer11.R(intValue12 & 1, (intValue12 & 3) != 2 ? true : flag)) {
                     // The spacing from aa4.m(companion, 4.0F) is emitted before the title, so it
                     // sits ahead of the text.
-                    jq1.b(composer11, aa4.m(companion, 4.0F));
-                    String title = jq1.O(R.string.settings_title, composer11);
+                    ComposeResources.b(composer11, aa4.m(companion, 4.0F));
+                    String title = ComposeResources.O(R.string.settings_title, composer11);
                     FontWeight colorTokens = FontWeight.q;
                     // The font size of 20 is converted by ov1.F into the long that MaterialText.b takes in
                     // that position.
                     long fontSize = ov1.F(20);
-                    MaterialText.b(title, null, ((v90) composer11.j(ColorSchemeLocals.a)).a, fontSize, colorTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
+                    MaterialText.b(title, null, ((ColorScheme) composer11.j(ColorSchemeLocals.a)).a, fontSize, colorTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
                     break;
                 } else {
                     composer11.U();
@@ -165,7 +165,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 icon2 = (ck1) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (icon2.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.audio, icon2), "Audio file picker", null, ((v90) icon2.j(ColorSchemeLocals.a)).a, icon2, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.audio, icon2), "Audio file picker", null, ((ColorScheme) icon2.j(ColorSchemeLocals.a)).a, icon2, 56, 4);
                     break;
                 } else {
                     icon2.U();
@@ -175,7 +175,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer12 = (ck1) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer12.R(intValue13 & 1, (intValue13 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.video, composer12), "Video file picker", null, ((v90) composer12.j(ColorSchemeLocals.a)).a, composer12, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.video, composer12), "Video file picker", null, ((ColorScheme) composer12.j(ColorSchemeLocals.a)).a, composer12, 56, 4);
                     break;
                 } else {
                     composer12.U();
@@ -185,7 +185,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer13 = (ck1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer13.R(intValue14 & 1, (intValue14 & 3) != 2 ? true : flag)) {
-                    MaterialText.b("Crash Logs", null, ((v90) composer13.j(ColorSchemeLocals.a)).b, 0L, FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    MaterialText.b("Crash Logs", null, ((ColorScheme) composer13.j(ColorSchemeLocals.a)).b, 0L, FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                     break;
                 } else {
                     composer13.U();
@@ -195,7 +195,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer14 = (ck1) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer14.R(intValue15 & 1, (intValue15 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.format, composer14), null, ((v90) composer14.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
+                    MaterialText.b(ComposeResources.O(R.string.format, composer14), null, ((ColorScheme) composer14.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
                     break;
                 } else {
                     composer14.U();
@@ -205,7 +205,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer15 = (ck1) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer15.R(intValue16 & 1, (intValue16 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.quality, composer15), null, ((v90) composer15.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    MaterialText.b(ComposeResources.O(R.string.quality, composer15), null, ((ColorScheme) composer15.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
                     break;
                 } else {
                     composer15.U();
@@ -215,7 +215,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer16 = (ck1) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer16.R(intValue17 & 1, (intValue17 & 3) != 2 ? true : flag)) {
-                    ds1.b(jq1.D(R.drawable.back, composer16), "Back", null, ((v90) composer16.j(ColorSchemeLocals.a)).a, composer16, 56, 4);
+                    ds1.b(ComposeResources.D(R.drawable.back, composer16), "Back", null, ((ColorScheme) composer16.j(ColorSchemeLocals.a)).a, composer16, 56, 4);
                     break;
                 } else {
                     composer16.U();
@@ -235,7 +235,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer18 = (ck1) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer18.R(intValue19 & 1, (intValue19 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.tad_title, composer18), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    MaterialText.b(ComposeResources.O(R.string.tad_title, composer18), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     break;
                 } else {
                     composer18.U();
@@ -245,7 +245,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ck1 composer19 = (ck1) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer19.R(intValue20 & 1, (intValue20 & 3) != 2 ? true : flag)) {
-                    MaterialText.b(jq1.O(R.string.tad_author, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    MaterialText.b(ComposeResources.O(R.string.tad_author, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                     break;
                 } else {
                     composer19.U();
@@ -275,8 +275,8 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 nodeImpl.N = locals;
                 y23 nodeChain = nodeImpl.R;
                 mc3 localMap = (mc3) locals;
-                nodeImpl.a0((bq0) kn2.T(localMap, me0.h));
-                LayoutDirection current = (LayoutDirection) kn2.T(localMap, me0.n);
+                nodeImpl.a0((bq0) DescriptorFactory.T(localMap, me0.h));
+                LayoutDirection current = (LayoutDirection) DescriptorFactory.T(localMap, me0.n);
                 // Only a different instance triggers the relayout, redraw and notification; the
                 // same instance skips all of it.
                 if (nodeImpl.L != current) {
@@ -298,7 +298,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                         link.P();
                     }
                 }
-                nodeImpl.f0((w85) kn2.T(localMap, me0.t));
+                nodeImpl.f0((ViewConfiguration) DescriptorFactory.T(localMap, me0.t));
                 // walk the chain and mark every node flagged with 0x8000
                 hu2 nodeLink = (hu2) nodeChain.g;
                 // p is checked as a summary: when bit 0x8000 is clear, no further link is visited,
@@ -309,9 +309,9 @@ public final class SettingsScreenContent implements TwoArgLambda {
                             hu2 nodeLink2 = nodeLink;
                             MutableVector pending = null;
                             while (nodeLink2 != null) {
-                                // For an he0 link, an attached node (z set) is passed to i33.c
+                                // For an CompositionLocalConsumerModifierNode link, an attached node (z set) is passed to i33.c
                                 // right away; otherwise only its v flag is set.
-                                if (nodeLink2 instanceof he0) {
+                                if (nodeLink2 instanceof CompositionLocalConsumerModifierNode) {
                                     hu2 nodeLink3 = nodeLink2.m;
                                     if (nodeLink3.z) {
                                         i33.c(nodeLink3);
@@ -379,7 +379,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ni0 coroutineContext = (ni0) obj;
                 CoroutineContextElement coroutineElement = (CoroutineContextElement) obj2;
                 ni0 n = coroutineContext.n(coroutineElement.getKey());
-                i31 emptyCoroutineContext = i31.m;
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.m;
                 // If nothing else remains, the result is the element alone.
                 if (n == emptyCoroutineContext) {
                     return coroutineElement;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The names of the members Kotlin gives every enum class (kotlin-reflect's StandardNames). */
 public final class StandardNames {
-    public static final fz2 a = new fz2("values");
-    public static final fz2 b = new fz2("entries");
-    public static final fz2 c = new fz2("valueOf");
+    public static final Name a = new Name("values");
+    public static final Name b = new Name("entries");
+    public static final Name c = new Name("valueOf");
 }

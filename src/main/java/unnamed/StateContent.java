@@ -32,19 +32,19 @@ public final class StateContent implements ThreeArgLambda {
             for (TargetFormat format : TargetFormat.values()) {
                 labels.put(format.ordinal(), new FormatOption(format, QuickDownloadState.isNative(format), context).describe());
             }
-            e91 menuScope = (e91) scope;
-            ec0 label = fo3.G(0x5c0, (TwoArgLambda) (c2, ch) -> {
-                Text.text(jq1.O(R.string.format, (ck1) c2), (Composer) c2, 0);
+            ExposedDropdownMenuBoxScope menuScope = (ExposedDropdownMenuBoxScope) scope;
+            ec0 label = ComposableLambdaKt.G(0x5c0, (TwoArgLambda) (c2, ch) -> {
+                Text.text(ComposeResources.O(R.string.format, (ck1) c2), (Composer) c2, 0);
                 return KotlinUnit.a;
             }, c);
             TextFieldFactory.b(labels.get(state.selectedFormat.g()), new EmptyPlaceholder((byte) 1), menuScope.b(aa4.a, true), false, true, null, label, null,
-                    fo3.G(0x5c1, new ProgressContent(expanded, (byte) 7), c), null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 4193704);
-            menuScope.a((Boolean) expanded.getValue(), new ClickHandler(expanded, (byte) 24), null, null, false, null, a91.j(c).h, 0.0F,
-                    fo3.G(0x5c2, new DownloadScreenContent(labels, select(), expanded, (byte) 7), c), c, 48, 0, 956);
+                    ComposableLambdaKt.G(0x5c1, new ProgressContent(expanded, (byte) 7), c), null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 4193704);
+            menuScope.a((Boolean) expanded.getValue(), new ClickHandler(expanded, (byte) 24), null, null, false, null, OutlinedTextFieldDefaults.j(c).h, 0.0F,
+                    ComposableLambdaKt.G(0x5c2, new DownloadScreenContent(labels, select(), expanded, (byte) 7), c), c, 48, 0, 956);
         } else {
             List qualities = (List) state.downloader.qualities.getValue();
             for (int i = 0; i < qualities.size(); i++) {
-                labels.put(i, jq1.F((TrackItem) qualities.get(i)));
+                labels.put(i, ComposeResources.F((TrackItem) qualities.get(i)));
             }
             new DownloadScreenContent(labels, select(), expanded, (byte) 7).h(scope, c, 0);
         }

@@ -18,6 +18,6 @@ public final class StaticScopeLambdas implements kotlin.jvm.functions.Function1 
         if (variant == 0) {
             return Modifier.isStatic(((Member) arg).getModifiers());
         }
-        return ((ic2) arg).getVariableNames();
+        return ((MemberScope) arg).getVariableNames();
     }
 }

@@ -9,7 +9,7 @@ import com.pg_axis.ytcnv.settings.SettingsSave;
 /**
  * The app's palette of Compose colours, a light and a dark one; the theme setting picks one (of).
  */
-public final class ThemeColors extends v90 {
+public final class ThemeColors extends ColorScheme {
     public static final ThemeColors LIGHT = new ThemeColors(0xFFFFFFFF, 0xFFF1F3F8, 0xFF1E63C8, 0xFF2B2B2B, 0xFFE08A00, 0xFF1A1A1A, 0xFF666666, 0xFF8A8A8A, 0xFFC4C7CE);
     public static final ThemeColors DARK = new ThemeColors(0xFF121212, 0xFF22252B, 0xFF7AB0FF, 0xFFE6E6E6, 0xFFFFB74D, 0xFFEDEDED, 0xFFA6A6A6, 0xFF8A8A8A, 0xFF4A4D55);
     public final long background;

@@ -51,7 +51,7 @@ class ThumbnailFetchJob(
             if (videoInfo == null) {
                 val url = "https://www.youtube.com/watch?v=" +
                     jobHolder.videoId
-                videoInfo = VideoStreamInfo.e(s64.a, url)
+                videoInfo = VideoStreamInfo.e(ServiceList.a, url)
                 jobHolder.videoInfoState.setValue(videoInfo)
             }
 

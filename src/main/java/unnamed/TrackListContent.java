@@ -22,7 +22,7 @@ public final class TrackListContent implements UnaryFunction {
                         onSelect.select(track);
                         return KotlinUnit.a;
                     };
-                    MaterialText.b(jq1.F((TrackItem) track), Paddings.symmetric(Durations.clickable(aa4.a, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ck1) c, 0, 0, 262140);
+                    MaterialText.b(ComposeResources.F((TrackItem) track), Paddings.symmetric(Durations.clickable(aa4.a, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ck1) c, 0, 0, 262140);
                     return KotlinUnit.a;
                 });
             }

@@ -10,7 +10,7 @@ public class TrackViewModel {
     }
 
     public void select(TrackItem track) {
-        uiState.setValue(new UiState(new Selection(jq1.F(track))));
+        uiState.setValue(new UiState(new Selection(ComposeResources.F(track))));
     }
 
     public static final class UiState {

@@ -24,7 +24,7 @@ final class ViewNodes {
     // The receiver of a row's or column's content (a button's, a card's).
     static final Object SCOPE = new Scope();
 
-    private static final class Scope implements ContentScope, ActionEntry, Section, e91 {
+    private static final class Scope implements ContentScope, ActionEntry, Section, ExposedDropdownMenuBoxScope {
     }
 
     private ViewNodes() {

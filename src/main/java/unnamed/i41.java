@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class i41 {
     // expandVertically.
-    public static o41 b() {
-        return new o41();
+    public static EnterTransition b() {
+        return new EnterTransition();
     }
 }

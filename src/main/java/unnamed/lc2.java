@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 /** kotlin-reflect's LazyJavaScope: a Java class's members, resolved on demand from its member index k(). */
-public abstract class lc2 extends ic2 {
+public abstract class lc2 extends MemberScope {
     public final q b;
     public final Memo e = new Memo(this::k);
 
@@ -19,21 +19,21 @@ public abstract class lc2 extends ic2 {
         this.b = context;
     }
 
-    public abstract ClassifierDescriptor e(fz2 name, t23 location);
+    public abstract ClassifierDescriptor e(Name name, t23 location);
 
     /** The function names. */
     public abstract Set i(fs0 kindFilter, UnaryFunction nameFilter);
 
     /** Adds the functions declared implicitly. */
-    public abstract void j(fz2 name, ArrayList result);
+    public abstract void j(Name name, ArrayList result);
 
-    public abstract xk0 k();
+    public abstract DeclaredMemberIndex k();
 
     /** Adds the functions that are not declared here. */
-    public abstract void m(LinkedHashSet result, fz2 name);
+    public abstract void m(LinkedHashSet result, Name name);
 
     /** Adds the variables that are not declared here. */
-    public abstract void n(fz2 name, ArrayList result);
+    public abstract void n(Name name, ArrayList result);
 
     /** The variable names. */
     public abstract Set o(fs0 kindFilter);
@@ -41,9 +41,9 @@ public abstract class lc2 extends ic2 {
     public abstract rk0 q();
 
     @Override
-    public Collection a(fz2 name, t23 location) {
+    public Collection a(Name name, t23 location) {
         ArrayList declared = new ArrayList();
-        for (Method method : ((xk0) e.a()).findMethodsByName(name)) {
+        for (Method method : ((DeclaredMemberIndex) e.a()).findMethodsByName(name)) {
             declared.add(new MemberDescriptorImpl(q(), name, 1, List.of(), name + Arrays.toString(method.getParameterTypes())));
         }
         j(name, declared);
@@ -58,9 +58,9 @@ public abstract class lc2 extends ic2 {
     }
 
     @Override
-    public Collection getContributedVariables(fz2 name, t23 location) {
+    public Collection getContributedVariables(Name name, t23 location) {
         ArrayList result = new ArrayList();
-        Field field = ((xk0) e.a()).findFieldByName(name);
+        Field field = ((DeclaredMemberIndex) e.a()).findFieldByName(name);
         if (field != null) {
             result.add(new MemberDescriptorImpl(q(), name, 1, List.of(), name.name));
         }

@@ -7,5 +7,5 @@ package unnamed;
 public abstract class me0 {
     public static final LocalKey h = CompositionLocals.localDensity;
     public static final LocalKey n = CompositionLocals.localLayoutDirection;
-    public static final LocalKey t = new LocalKey(() -> w85.PLATFORM);
+    public static final LocalKey t = new LocalKey(() -> ViewConfiguration.PLATFORM);
 }

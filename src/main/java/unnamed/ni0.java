@@ -14,7 +14,7 @@ public interface ni0 extends CoroutineContext {
     ni0 n(Object key);
 
     default ni0 r(ni0 context) {
-        return context == i31.m ? this : (ni0) context.fold(this, (Function2) new SettingsScreenContent((byte) 26));
+        return context == EmptyCoroutineContext.m ? this : (ni0) context.fold(this, (Function2) new SettingsScreenContent((byte) 26));
     }
 
     @Override

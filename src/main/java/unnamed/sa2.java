@@ -43,7 +43,7 @@ public class sa2 implements ComposeUiNode, z54 {
     // density).
     public final y23 R = new y23();
     public LayoutDirection L;
-    w85 viewConfiguration;
+    ViewConfiguration viewConfiguration;
 
     public sa2() {
     }
@@ -184,7 +184,7 @@ public class sa2 implements ComposeUiNode, z54 {
         this.density = density;
     }
 
-    public void f0(w85 viewConfiguration) {
+    public void f0(ViewConfiguration viewConfiguration) {
         this.viewConfiguration = viewConfiguration;
     }
 

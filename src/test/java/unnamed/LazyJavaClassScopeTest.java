@@ -62,13 +62,13 @@ public class LazyJavaClassScopeTest {
     @Test
     public void inheritedStaticMembersStandForTheirDeclarations() {
         LazyJavaClassScope scope = scopeOf(Derived.class);
-        MemberDescriptorImpl inherited = single(scope.getContributedVariables(new fz2("baseCount"), SUPER));
+        MemberDescriptorImpl inherited = single(scope.getContributedVariables(new Name("baseCount"), SUPER));
         assertEquals(2, inherited.Q());
         MemberDescriptorImpl declaration = (MemberDescriptorImpl) LazyJavaClassScope.flattenTypes(inherited);
         assertEquals(1, declaration.Q());
         assertEquals(Base.class.getName() + ".baseCount", declaration.toString());
         // The declared static function hides the one of the superclass.
-        assertEquals(1, single(scope.a(new fz2("reset"), SUPER)).Q());
+        assertEquals(1, single(scope.a(new Name("reset"), SUPER)).Q());
     }
 
     @Test

@@ -153,7 +153,7 @@ public class WidgetsTest {
             return null;
         });
         ec0 cardContent = new ec0(2, (ThreeArgFunction) (scope, c, changed) -> {
-            ds1.b(jq1.D(R.drawable.settings, (Composer) c), "Settings", null, ((v90) ((Composer) c).consume(ColorSchemeLocals.a)).a, (Composer) c, 56, 4);
+            ds1.b(ComposeResources.D(R.drawable.settings, (Composer) c), "Settings", null, ((ColorScheme) ((Composer) c).consume(ColorSchemeLocals.a)).a, (Composer) c, 56, 4);
             return null;
         });
         ComposeView view = compose((c, changed) -> {

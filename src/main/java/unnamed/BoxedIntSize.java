@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A boxed size (the runtime's IntSize), as an animation's visibility threshold. */
-public final class sx1 {
-    public sx1(long packed) {
+public final class BoxedIntSize {
+    public BoxedIntSize(long packed) {
     }
 }

@@ -5,6 +5,6 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /** kotlin's empty set under its obfuscated name. */
-public final class q31 {
+public final class EmptySets {
     public static final Set m = SetsKt.emptySet();
 }

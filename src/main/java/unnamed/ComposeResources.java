@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class jq1 {
+public abstract class ComposeResources {
     public static String O(int id, Composer composer) {
         return MathUtils.stringResource(id, composer);
     }

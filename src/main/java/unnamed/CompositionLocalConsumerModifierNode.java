@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A modifier node that reads composition locals (the runtime's CompositionLocalConsumerModifierNode).
  */
-public interface he0 {
+public interface CompositionLocalConsumerModifierNode {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Depth-first search from roots, the handler choosing where to go deeper (kotlin-reflect's DFS). */
-public final class ca {
+public final class DFS {
     public static Object p(List roots, kotlin.jvm.functions.Function1 neighbours, jc2 handler) {
         Set visited = new HashSet();
         for (Object root : roots) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The members Kotlin synthesizes for an enum class (kotlin-reflect's DescriptorFactory); and reading a composition local. */
-public final class kn2 {
+public final class DescriptorFactory {
     public static MemberDescriptorImpl x(LazyJavaClassDescriptor enumClass) {
         return new MemberDescriptorImpl(enumClass, StandardNames.c, 4, List.of(), "valueOf(String)");
     }

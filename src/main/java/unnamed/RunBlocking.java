@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 /** kotlinx's runBlocking under its obfuscated name (W with a context, X with none), and kotlin-reflect's V. */
-public final class j05 {
+public final class RunBlocking {
     // An interrupt leaves as it is, unchecked: AxsFile calls these without a throws clause
     public static Object W(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {
-            throw j05.<RuntimeException>rethrow(e);
+            throw RunBlocking.<RuntimeException>rethrow(e);
         }
     }
 
@@ -33,7 +33,7 @@ public final class j05 {
      * fromSupertypes, one inherited member (kind 2) for each group of one signature that no member of fromCurrent
      * overrides.
      */
-    public static Collection V(fz2 name, Collection fromSupertypes, Collection fromCurrent, LazyJavaClassDescriptor owner, BiPredicate<Object, Object> overrides) {
+    public static Collection V(Name name, Collection fromSupertypes, Collection fromCurrent, LazyJavaClassDescriptor owner, BiPredicate<Object, Object> overrides) {
         List result = new ArrayList();
         List remaining = new ArrayList(fromSupertypes);
         while (!remaining.isEmpty()) {

@@ -5,14 +5,14 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 /** The members a Java class declares, by name (kotlin-reflect's DeclaredMemberIndex). */
-public interface xk0 {
+public interface DeclaredMemberIndex {
     /** The method names. */
     Iterable a();
 
     /** The field names. */
     Iterable f();
 
-    List<Method> findMethodsByName(fz2 name);
+    List<Method> findMethodsByName(Name name);
 
-    Field findFieldByName(fz2 name);
+    Field findFieldByName(Name name);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An enter transition (the runtime's EnterTransition); the content shows at once. */
-public class o41 {
+public class EnterTransition {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The colour scheme under its short name (the runtime's ColorScheme): a primary, b text, h menu container, j field
  * border, s muted text, B divider. ThemeColors is it with the app's names.
  */
-public class v90 {
+public class ColorScheme {
     public final long a;
     public final long b;
     public final long h;
@@ -12,7 +12,7 @@ public class v90 {
     public final long s;
     public final long B;
 
-    v90(long a, long b, long h, long j, long s, long B) {
+    ColorScheme(long a, long b, long h, long j, long s, long B) {
         this.a = a;
         this.b = b;
         this.h = h;

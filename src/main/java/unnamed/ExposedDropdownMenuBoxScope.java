@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.LinearLayout;
 
 /** The scope of a dropdown menu box's content (the runtime's ExposedDropdownMenuBoxScope). */
-public interface e91 {
+public interface ExposedDropdownMenuBoxScope {
     // menuAnchor: the anchor is the box's first child, so the modifier stays as it is.
     default ComposeModifier b(ComposeModifier modifier, boolean enabled) {
         return modifier;

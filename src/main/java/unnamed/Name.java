@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A Kotlin name, such as a member's (kotlin-reflect's Name). */
-public final class fz2 {
+public final class Name {
     public final String name;
 
-    public fz2(String name) {
+    public Name(String name) {
         this.name = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fz2 && name.equals(((fz2) other).name);
+        return other instanceof Name && name.equals(((Name) other).name);
     }
 
     @Override

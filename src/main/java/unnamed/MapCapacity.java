@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 /** kotlin's mapCapacity (the HashMap capacity for a number of entries) under its obfuscated name. */
-public final class bn2 {
+public final class MapCapacity {
     public static int L(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

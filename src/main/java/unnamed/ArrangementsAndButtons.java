@@ -2,12 +2,12 @@ package unnamed;
 
 import com.pg_axis.ytcnv.R;
 
-public abstract class yw {
+public abstract class ArrangementsAndButtons {
     public static final SpacedArrangement d = LayoutKit.top;
     public static final SpacedArrangement b = LayoutKit.start;
     // The placeholder of an empty selection field.
     public static final ec0 j = new ec0(0x1f3, (TwoArgLambda) (c, changed) -> {
-        Text.text(jq1.O(R.string.quality, (ck1) c), (Composer) c, 0);
+        Text.text(ComposeResources.O(R.string.quality, (ck1) c), (Composer) c, 0);
         return KotlinUnit.a;
     });
 

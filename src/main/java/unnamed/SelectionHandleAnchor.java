@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The side of a selection handle its anchor point is on (the runtime's SelectionHandleAnchor). */
-public enum d54 {
+public enum SelectionHandleAnchor {
     Left, Right
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An activity-result launcher (the runtime's ManagedActivityResultLauncher), such as a folder picker's. */
-public interface om2 {
+public interface ActivityResultLauncher {
     void launch(Object input);
 }

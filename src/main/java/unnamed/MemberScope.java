@@ -4,14 +4,14 @@ import java.util.Collection;
 import java.util.Set;
 
 /** A scope of a class's static members: functions and variables by name, and their names. */
-public abstract class ic2 {
+public abstract class MemberScope {
     /** The functions named name. */
-    public abstract Collection a(fz2 name, t23 location);
+    public abstract Collection a(Name name, t23 location);
 
     /** The function names. */
     public abstract Set b();
 
-    public abstract Collection getContributedVariables(fz2 name, t23 location);
+    public abstract Collection getContributedVariables(Name name, t23 location);
 
     public abstract Set getVariableNames();
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin's EmptyCoroutineContext under its obfuscated name: no elements; plus gives the other context. */
-public final class i31 implements ni0 {
-    public static final i31 m = new i31();
+public final class EmptyCoroutineContext implements ni0 {
+    public static final EmptyCoroutineContext m = new EmptyCoroutineContext();
 
-    private i31() {
+    private EmptyCoroutineContext() {
     }
 
     @Override

@@ -5,6 +5,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /** kotlin's empty map under its obfuscated name. */
-public final class ma5 {
+public final class EmptyMaps {
     public static final Map a = MapsKt.emptyMap();
 }

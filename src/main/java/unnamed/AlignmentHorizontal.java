@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The horizontal alignment of a column's children, as DownloadScreenContent names it (GravityAlignment).
  */
-public interface gv {
+public interface AlignmentHorizontal {
 }

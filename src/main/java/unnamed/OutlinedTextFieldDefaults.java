@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
  * Shared compiled lambdas: z gives a class descriptor's supertypes. Also the outlined text field's defaults
  * (the runtime's OutlinedTextFieldDefaults, instance L) and the theme's colour scheme (j).
  */
-public final class a91 {
+public final class OutlinedTextFieldDefaults {
     public static final kotlin.jvm.functions.Function1 z = descriptor -> ((LazyJavaClassDescriptor) descriptor).getSupertypes();
-    public static final a91 L = new a91();
+    public static final OutlinedTextFieldDefaults L = new OutlinedTextFieldDefaults();
 
     // DecorationBox: a row of the inner text field, the placeholder while the value is empty, and the trailing icon;
     // the label, prefix, suffix and container are not drawn.
@@ -26,7 +26,7 @@ public final class a91 {
         return new TextFieldColors();
     }
 
-    public static v90 j(ck1 composer) {
-        return (v90) composer.j(ColorSchemeLocals.a);
+    public static ColorScheme j(ck1 composer) {
+        return (ColorScheme) composer.j(ColorSchemeLocals.a);
     }
 }
