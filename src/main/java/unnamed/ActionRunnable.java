@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A () -> Unit function (di1 too); the code implements it as run() and some callers read it with get(). */
-public interface ActionRunnable extends Function0<Object>, KotlinLambda, di1 {
+/** A () -> Unit function (UnitCallback too); the code implements it as run() and some callers read it with get(). */
+public interface ActionRunnable extends Function0<Object>, KotlinLambda, UnitCallback {
     Object run();
 
     @Override

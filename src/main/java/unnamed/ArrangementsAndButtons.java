@@ -7,18 +7,18 @@ public abstract class ArrangementsAndButtons {
     public static final SpacedArrangement b = LayoutKit.start;
     // The placeholder of an empty selection field.
     public static final ec0 j = new ec0(0x1f3, (TwoArgLambda) (c, changed) -> {
-        Text.text(ComposeResources.O(R.string.quality, (ck1) c), (Composer) c, 0);
+        Text.text(ComposeResources.O(R.string.quality, (ComposerImpl) c), (Composer) c, 0);
         return KotlinUnit.a;
     });
 
     // Button: LayoutBasics.button with the colours given as ButtonColors.
-    public static void c(di1 onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border, Object contentPadding, Object content, ck1 composer, int changed, int mask) {
+    public static void c(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border, Object contentPadding, Object content, ComposerImpl composer, int changed, int mask) {
         LayoutBasics.button(onClick, modifier, enabled, shape, colors.palette(composer), elevation, border, contentPadding, content, composer, changed, mask);
     }
 
     // A bordered button with colours: enabled (bit 2) and content padding (bit 6) may be defaulted; the shape and the
     // border are not drawn.
-    public static void f(di1 onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object contentPadding, ec0 content, ck1 composer, int changed, int mask) {
+    public static void f(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object contentPadding, ec0 content, ComposerImpl composer, int changed, int mask) {
         LayoutBasics.button(onClick, modifier, (mask & 4) != 0 || enabled, shape, colors.palette(composer), null, border, (mask & 64) != 0 ? null : contentPadding, content, composer, changed, 0x68 | (mask & 64) << 1);
     }
 }

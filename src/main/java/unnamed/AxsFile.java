@@ -100,7 +100,7 @@ public final class AxsFile {
                 }
                 return result;
             }
-            return k31.m;
+            return EmptyList.m;
         }
         return KotlinLists.F(parent);
     }
@@ -132,7 +132,7 @@ public final class AxsFile {
 
     // Creates the missing object records for every ancestor of the path
     public static void ensurePath(Buffer index, String fullPath) {
-        List parts = wg4.L0(fullPath, new String[]{"."}, 6);
+        List parts = StringSplitter.L0(fullPath, new String[]{"."}, 6);
         // The last segment is the node itself and is left to the caller; only ancestors get
         // records here.
         int ancestors = parts.size() - 1;
@@ -159,7 +159,7 @@ public final class AxsFile {
 
     // FNV-1a hash of the parent path, 0 for top-level paths
     public static long pathHash(String fullPath) {
-        List parts = wg4.L0(fullPath, new String[]{"."}, 6);
+        List parts = StringSplitter.L0(fullPath, new String[]{"."}, 6);
         // For "a.b.c" this hashes "a.b". A path of one segment gives 0, the root parent that
         // ensurePath uses.
         if (parts.size() > 1) {
@@ -444,7 +444,7 @@ public final class AxsFile {
                         candidate = constructors.next();
                         function = (KFunctionRef) candidate;
                     } while (!((ConstructorDescriptor) ((KFunctionImpl) function).w()).p());
-                    o42 constructor = (KFunctionRef) candidate;
+                    KCallable constructor = (KFunctionRef) candidate;
                     if (constructor != null) {
                         Map arguments;
                         try {
@@ -452,7 +452,7 @@ public final class AxsFile {
                             int capacity = MapCapacity.L(KotlinIterables.W(parameters, 10));
                             arguments = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (Object parameter : parameters) {
-                                fr0 kParameter = (fr0) parameter;
+                                KParameterInfo kParameter = (KParameterInfo) parameter;
                                 // Every constructor parameter gets an entry, which is null when
                                 // its field is missing, is NullValue, or fails to decode.
                                 Value field = (Value) objectValue.fields.get(kParameter.getName());
@@ -562,7 +562,7 @@ public final class AxsFile {
             int capacity = MapCapacity.L(KotlinIterables.W(properties, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             fields = new LinkedHashMap<>(initialCapacity);
-            for (z52 property : (ArrayList<z52>) properties) {
+            for (KProperty1Info property : (ArrayList<KProperty1Info>) properties) {
                 Object propertyValue = property.get(value);
                 fields.put(property.getName(), propertyValue != null ? encodeObject(propertyValue) : NullValue.INSTANCE);
             }
@@ -613,7 +613,7 @@ public final class AxsFile {
             id = (id ^ b) * 1099511628211L;
         }
         long parentId = pathHash(fullPath);
-        String name = (String) KotlinCollections.t0(wg4.L0(fullPath, new String[]{"."}, 6));
+        String name = (String) KotlinCollections.t0(StringSplitter.L0(fullPath, new String[]{"."}, 6));
         if (value instanceof ObjectValue) {
             Record current = index.find(id);
             boolean existed = current != null && current.kind == NodeKind.OBJECT;
@@ -764,7 +764,7 @@ public final class AxsFile {
         }
         FileOps.writeEntry(file, offset, data, valueType);
         long parentId = pathHash(fullPath);
-        String name = (String) KotlinCollections.t0(wg4.L0(fullPath, new String[]{"."}, 6));
+        String name = (String) KotlinCollections.t0(StringSplitter.L0(fullPath, new String[]{"."}, 6));
         // The old record is dropped before the new one is stored, so the path keeps one record
         // with the new offset, length and type.
         index.remove(id);
@@ -789,7 +789,7 @@ public final class AxsFile {
             if (existing == null) {
                 checkOpen();
                 RunBlocking.X(new ResetPathTask(this, qualifiedName, null));
-                for (z52 property : (ArrayList<z52>) bs1.r(types.b(instance.getClass()))) {
+                for (KProperty1Info property : (ArrayList<KProperty1Info>) bs1.r(types.b(instance.getClass()))) {
                     try {
                         Object propertyValue = property.get(instance);
                         writeValue(qualifiedName + "." + property.getName(), propertyValue != null ? encodeObject(propertyValue) : NullValue.INSTANCE);

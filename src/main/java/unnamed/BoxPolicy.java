@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * A box: the node's view is a FrameLayout, and a child with no alignment of its own takes the box's.
  */
-public final class BoxPolicy implements xn2 {
+public final class BoxPolicy implements MeasurePolicy {
     public final int gravity;
 
     BoxPolicy(Object alignment) {

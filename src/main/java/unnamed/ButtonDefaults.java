@@ -2,10 +2,10 @@ package unnamed;
 
 /** Button defaults (the runtime's ButtonDefaults): the content padding and the colours. */
 public abstract class ButtonDefaults {
-    public static final s93 a = new s93(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final PaddingValuesImpl a = new PaddingValuesImpl(24.0F, 8.0F, 24.0F, 8.0F);
 
     // buttonColors: mask bits 0 container and 1 content leave a colour at the theme's.
-    public static ButtonColors a(long container, long content, ck1 composer, int mask) {
+    public static ButtonColors a(long container, long content, ComposerImpl composer, int mask) {
         return new ButtonColors((mask & 1) != 0 ? 0L : container, (mask & 2) != 0 ? 0L : content);
     }
 

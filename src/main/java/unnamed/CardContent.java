@@ -51,7 +51,7 @@ public final class CardContent implements ThreeArgFunction {
             }, 0), 20.0F, 16.0F);
             ViewNodes.start(c, 0x5ec2, LinearLayout::new, header, view -> view.setGravity(Gravity.CENTER_VERTICAL));
             TextViews.text((String) second, new WeightModifier(1.0F, true), theme.primary, Units.sp(16), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262056);
-            ds1.b(ComposeResources.D(open ? R.drawable.expand_less : R.drawable.expand_more, c), null, aa4.i(ModifierCompanion.a, 24.0F), theme.primary, c, 0, 0);
+            ds1.b(ComposeResources.D(open ? R.drawable.expand_less : R.drawable.expand_more, c), null, SizeKt.i(ModifierCompanion.a, 24.0F), theme.primary, c, 0, 0);
             ViewNodes.end(c);
             ViewNodes.slot(c, open ? third : null, scope);
         } else {

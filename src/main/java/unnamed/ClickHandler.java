@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A click on an expandable part: 23 toggles it, 24 (a dismissed menu) closes it. */
-public final class ClickHandler implements di1 {
+public final class ClickHandler implements UnitCallback {
     private final MutableState expanded;
     private final byte caseIndex;
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A column's measure policy under DownloadScreenContent's name.
  */
-public interface ColumnMeasurePolicy extends xn2 {
+public interface ColumnMeasurePolicy extends MeasurePolicy {
 }

@@ -6,8 +6,8 @@ public abstract class ComposeResources {
     }
 
     // painterResource: the drawable of the app's resources.
-    public static v93 D(int id, Composer composer) {
-        return new v93(id);
+    public static ResourcePainter D(int id, Composer composer) {
+        return new ResourcePainter(id);
     }
 
     public static void b(Composer composer, ComposeModifier modifier) {

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /** Depth-first search from roots, the handler choosing where to go deeper (kotlin-reflect's DFS). */
 public final class DFS {
-    public static Object p(List roots, kotlin.jvm.functions.Function1 neighbours, jc2 handler) {
+    public static Object p(List roots, kotlin.jvm.functions.Function1 neighbours, StaticSupertypeScopesHandler handler) {
         Set visited = new HashSet();
         for (Object root : roots) {
             visit((LazyJavaClassDescriptor) root, neighbours, visited, handler);
@@ -14,7 +14,7 @@ public final class DFS {
         return handler.result();
     }
 
-    private static void visit(LazyJavaClassDescriptor node, kotlin.jvm.functions.Function1 neighbours, Set visited, jc2 handler) {
+    private static void visit(LazyJavaClassDescriptor node, kotlin.jvm.functions.Function1 neighbours, Set visited, StaticSupertypeScopesHandler handler) {
         if (visited.add(node) && handler.beforeChildren(node)) {
             for (Object next : (Iterable) neighbours.invoke(node)) {
                 visit((LazyJavaClassDescriptor) next, neighbours, visited, handler);

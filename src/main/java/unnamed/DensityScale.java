@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 /**
  * The screen's density and font scale (the runtime's Density): px per dp, and sp per dp.
  */
-public class DensityScale implements bq0 {
+public class DensityScale implements Density {
     final float density;
     final float fontScale;
 

@@ -17,7 +17,7 @@ public final class DescriptorFactory {
     }
 
     // The value of a composition local in a map of them (the runtime's CompositionLocalMap.get).
-    public static Object T(mc3 locals, CompositionLocal key) {
+    public static Object T(PersistentCompositionLocalMap locals, CompositionLocal key) {
         return ((LocalMap) locals).map.get(key.local);
     }
 }

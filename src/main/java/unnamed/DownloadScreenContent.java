@@ -37,7 +37,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
         MutableInteractionSource fieldState = (MutableInteractionSource) this.secondArg;
         TrackSelectCallback onSelect = (TrackSelectCallback) this.thirdArg;
         TwoArgLambda scope = (TwoArgLambda) receiver;
-        ck1 composer = (ck1) arg1;
+        ComposerImpl composer = (ComposerImpl) arg1;
         int changed = (Integer) arg2;
         // When neither bit of 6 is set, the caller gave no answer about whether scope changed, so
         // it is asked here. Bit 4 is set when h(scope) is true, bit 2 otherwise.
@@ -49,8 +49,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             OutlinedTextFieldDefaults textFields = OutlinedTextFieldDefaults.L;
             String value = viewModel.getUiState().selection.label;
-            VisualTransformation textStyle = ic3.O;
-            s93 contentPadding = new s93(16.0F, 8.0F, 16.0F, 8.0F);
+            VisualTransformation textStyle = VisualTransformations.O;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
             CompositionLocal colorScheme = ColorSchemeLocals.a;
             TextFieldColors colors = OutlinedTextFieldDefaults.f(0L, 0L, ((ColorScheme) composer.j(colorScheme)).a, ((ColorScheme) composer.j(colorScheme)).a, composer,
                     2147477503);
@@ -87,8 +87,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     // Download history: header with back button, then the list or an empty hint.
                     SettingsSave state = (SettingsSave) firstArg;
                     DownloadViewModel viewModel = (DownloadViewModel) secondArg;
-                    di1 callback = (di1) thirdArg;
-                    ck1 composer = (ck1) arg1;
+                    UnitCallback callback = (UnitCallback) thirdArg;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int changed = (Integer) arg2;
                     // Only bits 1 and 16 matter here. For example, changed = 16 gives false and
                     // skips drawing, while 17 or 0 gives true.
@@ -99,7 +99,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         // written into it after the node exists. Keep this order when adding
                         // nodes.
                         int keyHash = Long.hashCode(composer.T);
-                        mc3 locals = composer.l();
+                        PersistentCompositionLocalMap locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, paddedModifier);
                         // Every d0() in this method is closed by a later p(true), and every Z(key)
                         // by a p(false), on every path. Adding or removing one without its partner
@@ -117,10 +117,10 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.Q(LayoutConstants.R, composer, keyHash);
                         Updater.K(composer);
                         Updater.Q(LayoutConstants.O, composer, modifier);
-                        FillElement fillMaxWidth = aa4.a;
-                        xn2 boxPolicy = BoxMeasurePolicies.c(LayoutConstants.p_2, false);
+                        FillElement fillMaxWidth = SizeKt.a;
+                        MeasurePolicy boxPolicy = BoxMeasurePolicies.c(LayoutConstants.p_2, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        mc3 boxLocals = composer.l();
+                        PersistentCompositionLocalMap boxLocals = composer.l();
                         ComposeModifier boxModifier = h61.C(composer, fillMaxWidth);
                         composer.d0();
                         if (composer.S) {
@@ -130,31 +130,31 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         }
                         Updater.Q(LayoutConstants.Q, composer, boxPolicy);
                         Updater.Q(LayoutConstants.P, composer, boxLocals);
-                        rd4.r(boxKeyHash, composer, LayoutConstants.R, composer);
+                        KeyHashUpdater.r(boxKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, boxModifier);
                         String title = ComposeResources.O(R.string.download_history, composer);
                         ComposeModifier titlePadding = PaddingModifiers.O(fillMaxWidth, 30.0F, 0.0F, 2);
                         GravityAlignment center = LayoutConstants.t;
                         ComposeModifier titleModifier = LayoutConstants.l(titlePadding, center);
-                        long fontSize = ov1.F(15);
+                        long fontSize = TextUnitKt.F(15);
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
                         MaterialText.b(title, titleModifier, ((ColorScheme) composer.j(colorScheme)).a, fontSize, null, 0L, null,
                                 new cm4(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
-                        bs1.e(callback, LayoutConstants.l(aa4.i(companion, 30.0F), LayoutConstants.u), false, null, wy3.a(0.0F), ai5.h, composer,
+                        bs1.e(callback, LayoutConstants.l(SizeKt.i(companion, 30.0F), LayoutConstants.u), false, null, wy3.a(0.0F), ai5.h, composer,
                                 1572864, 28);
                         // Closes the header box opened at the second d0(), so the spacer and the
                         // list sit below the header inside the column.
                         composer.p(true);
-                        ComposeResources.b(composer, aa4.d(companion, 8.0F));
+                        ComposeResources.b(composer, SizeKt.d(companion, 8.0F));
                         // Checked on every pass, so the hint and the list swap as soon as the
                         // history becomes empty or gets its first entry.
                         if (state.getDownloadHistory().isEmpty()) {
                             // The two branches use different group keys so their children are
                             // never matched against each other.
                             composer.Z(-79866983);
-                            xn2 emptyPolicy = BoxMeasurePolicies.c(center, false);
+                            MeasurePolicy emptyPolicy = BoxMeasurePolicies.c(center, false);
                             int emptyKeyHash = Long.hashCode(composer.T);
-                            mc3 emptyLocals = composer.l();
+                            PersistentCompositionLocalMap emptyLocals = composer.l();
                             ComposeModifier emptyModifier = h61.C(composer, companion);
                             composer.d0();
                             if (composer.S) {
@@ -164,7 +164,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             }
                             Updater.Q(LayoutConstants.Q, composer, emptyPolicy);
                             Updater.Q(LayoutConstants.P, composer, emptyLocals);
-                            rd4.r(emptyKeyHash, composer, LayoutConstants.R, composer);
+                            KeyHashUpdater.r(emptyKeyHash, composer, LayoutConstants.R, composer);
                             Updater.Q(LayoutConstants.O, composer, emptyModifier);
                             String emptyText = ComposeResources.O(R.string.empty_history, composer);
                             long textColor = ((ColorScheme) composer.j(colorScheme)).s;
@@ -186,7 +186,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 listContent = new Wrapper(state, viewModel, (byte) 23);
                                 composer.k0(listContent);
                             }
-                            gv1.b(0, 511, null, null, null, null, (UnaryFunction) listContent, composer, null, null, null, false);
+                            LazyDslKt.b(0, 511, null, null, null, null, (UnaryFunction) listContent, composer, null, null, null, false);
                             composer.p(false);
                         }
                         // Closes the outer column opened first in this branch.
@@ -202,11 +202,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     TrackViewModel viewModel = (TrackViewModel) firstArg;
                     ArrayList groups = (ArrayList) secondArg;
                     TrackSelectCallback onSelect = (TrackSelectCallback) thirdArg;
-                    ck1 composer = (ck1) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        s93 sheetPadding = new s93(0.0F, 0.0F, 0.0F, 0.0F);
-                        FillElement fillMaxWidth = aa4.a;
+                        PaddingValuesImpl sheetPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
+                        FillElement fillMaxWidth = SizeKt.a;
                         // All three inputs are checked with a non-short-circuit |. A change in any
                         // one of them rebuilds TrackListContent.
                         boolean invalid = composer.h(groups) | composer.h(viewModel) | composer.h(onSelect);
@@ -215,7 +215,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             listContent = new TrackListContent(groups, viewModel, onSelect, (byte) 17);
                             composer.k0(listContent);
                         }
-                        gv1.b(390, 506, null, null, null, null, (UnaryFunction) listContent, composer, null, fillMaxWidth,
+                        LazyDslKt.b(390, 506, null, null, null, null, (UnaryFunction) listContent, composer, null, fillMaxWidth,
                                 sheetPadding, false);
                     } else {
                         composer.U();
@@ -228,12 +228,12 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     MutableState expandState = (MutableState) firstArg;
                     String title = (String) secondArg;
                     ec0 content = (ec0) thirdArg;
-                    ck1 composer = (ck1) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(ArrangementsAndButtons.d, LayoutConstants.B, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        mc3 locals = composer.l();
+                        PersistentCompositionLocalMap locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, companion);
                         composer.d0();
                         if (composer.S) {
@@ -246,7 +246,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.Q(LayoutConstants.R, composer, keyHash);
                         Updater.K(composer);
                         Updater.Q(LayoutConstants.O, composer, modifier);
-                        FillElement fillMaxWidth = aa4.a;
+                        FillElement fillMaxWidth = SizeKt.a;
                         // Built only when the slot is empty and never checked against expandState.
                         // If a different expandState is passed later, the stored handler keeps the
                         // first one.
@@ -255,11 +255,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             onClick = new ClickHandler(expandState, (byte) 23);
                             composer.k0(onClick);
                         }
-                        ComposeModifier headerModifier = PaddingModifiers.N(ComposableLambdaKt.o(fillMaxWidth, false, null, (di1) onClick, 15), 20.0F, 16.0F);
+                        ComposeModifier headerModifier = PaddingModifiers.N(ComposableLambdaKt.o(fillMaxWidth, false, null, (UnitCallback) onClick, 15), 20.0F, 16.0F);
                         AlignmentVertical centerVertically = LayoutConstants.z;
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndButtons.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        mc3 rowLocals = composer.l();
+                        PersistentCompositionLocalMap rowLocals = composer.l();
                         ComposeModifier rowModifier = h61.C(composer, headerModifier);
                         composer.d0();
                         if (composer.S) {
@@ -269,20 +269,20 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         }
                         Updater.Q(LayoutConstants.Q, composer, rowPolicy);
                         Updater.Q(LayoutConstants.P, composer, rowLocals);
-                        rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
+                        KeyHashUpdater.r(rowKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, rowModifier);
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
                         long titleColor = ((ColorScheme) composer.j(colorScheme)).a;
                         FontWeight fontWeight = FontWeight.q;
-                        long fontSize = ov1.F(16);
+                        long fontSize = TextUnitKt.F(16);
                         MaterialText.b(title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262056);
                         // The arrow icon and the animated section each read expandState
                         // separately. Both follow the same value on one pass.
-                        v93 arrow = ComposeResources.D(((Boolean) expandState.getValue()).booleanValue() ? R.drawable.expand_less
+                        ResourcePainter arrow = ComposeResources.D(((Boolean) expandState.getValue()).booleanValue() ? R.drawable.expand_less
                                 : R.drawable.expand_more, composer);
                         long arrowTint = ((ColorScheme) composer.j(colorScheme)).a;
-                        ds1.b(arrow, null, aa4.i(companion, 24.0F), arrowTint, composer, 440, 0);
+                        ds1.b(arrow, null, SizeKt.i(companion, 24.0F), arrowTint, composer, 440, 0);
                         // Closes the header row, so the animated content lands below it in the
                         // column rather than beside the arrow.
                         composer.p(true);
@@ -312,15 +312,15 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     ActivityResultLauncher audioLauncher = (ActivityResultLauncher) firstArg;
                     FileInfo details = (FileInfo) secondArg;
                     ActivityResultLauncher videoLauncher = (ActivityResultLauncher) thirdArg;
-                    ck1 composer = (ck1) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillMaxWidth = aa4.a;
+                        FillElement fillMaxWidth = SizeKt.a;
                         ComposeModifier paddedModifier = PaddingModifiers.M(fillMaxWidth, 16.0F);
                         AlignmentHorizontal start = LayoutConstants.C;
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new p8()), start, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), start, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
-                        mc3 locals = composer.l();
+                        PersistentCompositionLocalMap locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, paddedModifier);
                         composer.d0();
                         if (composer.S) {
@@ -338,7 +338,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         AlignmentVertical centerVertically = LayoutConstants.z;
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndButtons.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        mc3 rowLocals = composer.l();
+                        PersistentCompositionLocalMap rowLocals = composer.l();
                         ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
                         composer.d0();
                         if (composer.S) {
@@ -348,13 +348,13 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         }
                         Updater.Q(LayoutConstants.Q, composer, rowPolicy);
                         Updater.Q(LayoutConstants.P, composer, rowLocals);
-                        rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
+                        KeyHashUpdater.r(rowKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, rowModifier);
-                        ComposeModifier audioColumnModifier = ez3.a();
+                        ComposeModifier audioColumnModifier = RowScopeInstance.a();
                         ql top = ArrangementsAndButtons.d;
                         ColumnMeasurePolicy audioPolicy = ColumnMeasurePolicies.a(top, start, composer, 48);
                         int audioKeyHash = Long.hashCode(composer.T);
-                        mc3 audioLocals = composer.l();
+                        PersistentCompositionLocalMap audioLocals = composer.l();
                         ComposeModifier audioModifier = h61.C(composer, audioColumnModifier);
                         composer.d0();
                         if (composer.S) {
@@ -364,9 +364,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         }
                         Updater.Q(LayoutConstants.Q, composer, audioPolicy);
                         Updater.Q(LayoutConstants.P, composer, audioLocals);
-                        rd4.r(audioKeyHash, composer, LayoutConstants.R, composer);
+                        KeyHashUpdater.r(audioKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, audioModifier);
-                        MaterialText.b(ComposeResources.O(R.string.audio, composer), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L, null, null,
+                        MaterialText.b(ComposeResources.O(R.string.audio, composer), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Each picker handler is rebuilt only when its own launcher changes. The
                         // byte 0 here and 1 below is what tells the two QualityToggle instances
@@ -377,17 +377,17 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             pickAudio = new QualityToggle(audioLauncher, (byte) 0);
                             composer.k0(pickAudio);
                         }
-                        bs1.e((di1) pickAudio, null, false, null, f45.f(5.0F), t20.p, composer, 1572864, 30);
+                        bs1.e((UnitCallback) pickAudio, null, false, null, f45.f(5.0F), DestinationPickerIcons.p, composer, 1572864, 30);
                         h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.j(composer).B, composer, 6, 2);
-                        MaterialText.b((String) details.audioFolder.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.audioFolder.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        MaterialText.b((String) details.audioPath.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.audioPath.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
-                        ComposeModifier videoColumnModifier = ez3.a();
+                        ComposeModifier videoColumnModifier = RowScopeInstance.a();
                         ColumnMeasurePolicy videoPolicy = ColumnMeasurePolicies.a(top, start, composer, 48);
                         int videoKeyHash = Long.hashCode(composer.T);
-                        mc3 videoLocals = composer.l();
+                        PersistentCompositionLocalMap videoLocals = composer.l();
                         ComposeModifier videoModifier = h61.C(composer, videoColumnModifier);
                         composer.d0();
                         if (composer.S) {
@@ -397,9 +397,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         }
                         Updater.Q(LayoutConstants.Q, composer, videoPolicy);
                         Updater.Q(LayoutConstants.P, composer, videoLocals);
-                        rd4.r(videoKeyHash, composer, LayoutConstants.R, composer);
+                        KeyHashUpdater.r(videoKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, videoModifier);
-                        MaterialText.b(ComposeResources.O(R.string.video, composer), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L, null, null,
+                        MaterialText.b(ComposeResources.O(R.string.video, composer), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         boolean videoChanged = composer.h(videoLauncher);
                         Object pickVideo = composer.O();
@@ -407,11 +407,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             pickVideo = new QualityToggle(videoLauncher, (byte) 1);
                             composer.k0(pickVideo);
                         }
-                        bs1.e((di1) pickVideo, null, false, null, f45.f(5.0F), t20.q, composer, 1572864, 30);
+                        bs1.e((UnitCallback) pickVideo, null, false, null, f45.f(5.0F), DestinationPickerIcons.q, composer, 1572864, 30);
                         h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.j(composer).B, composer, 6, 2);
-                        MaterialText.b((String) details.videoFolder.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.videoFolder.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        MaterialText.b((String) details.videoPath.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, ov1.F(13), null, 0L,
+                        MaterialText.b((String) details.videoPath.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // These three calls close, in order, the video column, the row holding
                         // both columns, and the outer column.
@@ -428,17 +428,17 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     // Quick download sheet: format buttons or format/quality dropdowns, then the download button.
                     String title = (String) firstArg;
                     QuickDownloadState state = (QuickDownloadState) secondArg;
-                    di1 onSave = (di1) thirdArg;
-                    ck1 composer = (ck1) arg1;
+                    UnitCallback onSave = (UnitCallback) thirdArg;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillMaxWidth = aa4.a;
+                        FillElement fillMaxWidth = SizeKt.a;
                         ComposeModifier paddedModifier = PaddingModifiers.Q(PaddingModifiers.O(fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        SpacedAligned spacing = new SpacedAligned(16.0F, new p8());
+                        SpacedAligned spacing = new SpacedAligned(16.0F, new DefaultSpacingAlignment());
                         AlignmentHorizontal start = LayoutConstants.B;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        mc3 locals = composer.l();
+                        PersistentCompositionLocalMap locals = composer.l();
                         ComposeModifier modifier = h61.C(composer, paddedModifier);
                         composer.d0();
                         if (composer.S) {
@@ -455,11 +455,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
                         long headingColor = ((ColorScheme) composer.j(colorScheme)).b;
                         FontWeight fontWeight = FontWeight.q;
-                        MaterialText.b(heading, fillMaxWidth, headingColor, ov1.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
+                        MaterialText.b(heading, fillMaxWidth, headingColor, TextUnitKt.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
                                 false, 0, 0, null, composer, 1597488, 0, 261032);
-                        MaterialText.b(title, null, ((ColorScheme) composer.j(colorScheme)).s, ov1.F(12), null, 0L, null, null, 0L, 2,
+                        MaterialText.b(title, null, ((ColorScheme) composer.j(colorScheme)).s, TextUnitKt.F(12), null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 24576, 24960, 241642);
-                        qa3 status = state.status;
+                        ComposeState status = state.status;
                         Downloader downloader = state.downloader;
                         // Ordinal 0 shows the loading row in the else branch below. Ordinal 1
                         // shows the options and the download button.
@@ -477,9 +477,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             // dropdowns.
                             if (state.settings.getQuickDwnld()) {
                                 composer.Z(1440651072);
-                                RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(new SpacedAligned(8.0F, new p8()), LayoutConstants.y, composer, 6);
+                                RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), LayoutConstants.y, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.T);
-                                mc3 rowLocals = composer.l();
+                                PersistentCompositionLocalMap rowLocals = composer.l();
                                 ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
                                 composer.d0();
                                 if (composer.S) {
@@ -489,7 +489,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 }
                                 Updater.Q(LayoutConstants.Q, composer, rowPolicy);
                                 Updater.Q(LayoutConstants.P, composer, rowLocals);
-                                rd4.r(rowKeyHash, composer, LayoutConstants.R, composer);
+                                KeyHashUpdater.r(rowKeyHash, composer, LayoutConstants.R, composer);
                                 Updater.Q(LayoutConstants.O, composer, rowModifier);
                                 // Group for the whole button loop, closed by the first p(false)
                                 // after the loop.
@@ -522,9 +522,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                         cachedClick = new SelectAction(state, index, (byte) 1);
                                         composer.k0(cachedClick);
                                     }
-                                    di1 onSelect = (di1) cachedClick;
+                                    UnitCallback onSelect = (UnitCallback) cachedClick;
                                     LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, true);
-                                    s93 contentPadding = ButtonDefaults.a;
+                                    PaddingValuesImpl contentPadding = ButtonDefaults.a;
                                     CompositionLocal schemeLocal;
                                     long containerColor;
                                     // Selected and unselected colors are read in separately keyed
@@ -569,9 +569,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 composer.p(false);
                             } else {
                                 composer.Z(1442434099);
-                                ColumnMeasurePolicy optionsPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new p8()), start, composer, 6);
+                                ColumnMeasurePolicy optionsPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), start, composer, 6);
                                 int optionsKeyHash = Long.hashCode(composer.T);
-                                mc3 optionsLocals = composer.l();
+                                PersistentCompositionLocalMap optionsLocals = composer.l();
                                 ComposeModifier optionsModifier = h61.C(composer, companion);
                                 composer.d0();
                                 if (composer.S) {
@@ -581,7 +581,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 }
                                 Updater.Q(LayoutConstants.Q, composer, optionsPolicy);
                                 Updater.Q(LayoutConstants.P, composer, optionsLocals);
-                                rd4.r(optionsKeyHash, composer, LayoutConstants.R, composer);
+                                KeyHashUpdater.r(optionsKeyHash, composer, LayoutConstants.R, composer);
                                 Updater.Q(LayoutConstants.O, composer, optionsModifier);
                                 // Created once with Boolean.FALSE, so the format menu starts
                                 // closed. It is not reset here on later passes.
@@ -638,7 +638,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     if ((Boolean) downloader.fetchingSizes.getValue()) {
                                         composer.Z(95605622);
                                         String fetchingText = ComposeResources.O(R.string.fetching_sizes, composer);
-                                        long fontSize = ov1.F(11);
+                                        long fontSize = TextUnitKt.F(11);
                                         MaterialText.b(fetchingText, null, ((ColorScheme) composer.j(colorScheme)).s, fontSize, null, 0L,
                                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                                         composer.p(false);
@@ -663,9 +663,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 cachedDownload = new SaveAction(state, onSave, (byte) 5);
                                 composer.k0(cachedDownload);
                             }
-                            di1 onDownload = (di1) cachedDownload;
-                            FillElement buttonModifier = aa4.a;
-                            s93 defaultPadding = ButtonDefaults.a;
+                            UnitCallback onDownload = (UnitCallback) cachedDownload;
+                            FillElement buttonModifier = SizeKt.a;
+                            PaddingValuesImpl defaultPadding = ButtonDefaults.a;
                             ArrangementsAndButtons.c(onDownload, buttonModifier, false, null, ButtonDefaults.a(((ColorScheme) composer.j(ColorSchemeLocals.a)).a, 0L, composer, 14),
                                     null, null, null, QuickDownloadLabels.k, composer, 805306416, 492);
                             // Closes group 1440803561, opened for status ordinal 1.
@@ -673,9 +673,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         } else {
                             composer.Z(1440013960);
                             AlignmentVertical centerVertically = LayoutConstants.z;
-                            RowMeasurePolicy loadingPolicy = RowMeasurePolicies.a(new SpacedAligned(12.0F, new p8()), centerVertically, composer, 54);
+                            RowMeasurePolicy loadingPolicy = RowMeasurePolicies.a(new SpacedAligned(12.0F, new DefaultSpacingAlignment()), centerVertically, composer, 54);
                             int loadingKeyHash = Long.hashCode(composer.T);
-                            mc3 loadingLocals = composer.l();
+                            PersistentCompositionLocalMap loadingLocals = composer.l();
                             ComposeModifier loadingModifier = h61.C(composer, companion);
                             composer.d0();
                             if (composer.S) {
@@ -685,12 +685,12 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             }
                             Updater.Q(LayoutConstants.Q, composer, loadingPolicy);
                             Updater.Q(LayoutConstants.P, composer, loadingLocals);
-                            rd4.r(loadingKeyHash, composer, LayoutConstants.R, composer);
+                            KeyHashUpdater.r(loadingKeyHash, composer, LayoutConstants.R, composer);
                             Updater.Q(LayoutConstants.O, composer, loadingModifier);
-                            hk3.a(aa4.i(companion, 18.0F), ((ColorScheme) composer.j(colorScheme)).a, 2.0F, 0L, 0, 0.0F,
+                            ProgressIndicatorKt.a(SizeKt.i(companion, 18.0F), ((ColorScheme) composer.j(colorScheme)).a, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 56);
                             MaterialText.b(ComposeResources.O(R.string.share_loading_quality, composer), null,
-                                    ((ColorScheme) composer.j(colorScheme)).s, ov1.F(14), null, 0L, null, null, 0L, 0, false, 0,
+                                    ((ColorScheme) composer.j(colorScheme)).s, TextUnitKt.F(14), null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 24576, 0, 262122);
                             // Closes the loading row, then group 1440013960.
                             composer.p(true);
@@ -710,7 +710,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     MutableState expandState = (MutableState) secondArg;
                     QuickDownloadState state = (QuickDownloadState) thirdArg;
                     ExposedDropdownMenuBoxScope menuScope = (ExposedDropdownMenuBoxScope) receiver;
-                    ck1 composer = (ck1) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 6) == 0) {
                         // Bit 8 picks which check is asked about menuScope, f() or h(). A true
@@ -721,7 +721,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // A null item shows as an empty string instead of being passed to ComposeResources.F.
                         String label = quality != null ? ComposeResources.F(quality) : "";
-                        ComposeModifier anchorModifier = menuScope.b(aa4.a, true);
+                        ComposeModifier anchorModifier = menuScope.b(SizeKt.a, true);
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
                         long focusedColor = ((ColorScheme) composer.j(colorScheme)).a;
                         long unfocusedColor = ((ColorScheme) composer.j(colorScheme)).j;
@@ -746,7 +746,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         }
                         // Evaluates as 6 | ((changed << 3) & 0x70). For example, changed = 4 gives
                         // 6 | 32 = 38.
-                        menuScope.a(expanded, (di1) onDismiss, null, null, false, null,
+                        menuScope.a(expanded, (UnitCallback) onDismiss, null, null, false, null,
                                 ((ColorScheme) composer.j(colorScheme)).h, 0.0F,
                                 ComposableLambdaKt.G(-166318715, new StateContent(state, expandState, (byte) 1), composer), composer,
                                 48, 6 | changed << 3 & 0x70, 956);
@@ -765,7 +765,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     Map options = (Map) firstArg;
                     UnaryFunction setSelected = (UnaryFunction) secondArg;
                     MutableState expand = (MutableState) thirdArg;
-                    ck1 composer = (ck1) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Items follow the map's own iteration order. An empty map emits no items
@@ -784,7 +784,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 onClick = new SelectCallback(setSelected, key, expand, (byte) 13);
                                 composer.k0(onClick);
                             }
-                            ec.b(text, (di1) onClick, null, null, false, null, null, composer, 6, 508);
+                            DropdownMenuItems.b(text, (UnitCallback) onClick, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.U();

@@ -22,11 +22,11 @@ public final class KFunctionImpl implements KFunctionRef {
     }
 
     @Override
-    public List<fr0> getParameters() {
-        ArrayList<fr0> parameters = new ArrayList<>();
+    public List<KParameterInfo> getParameters() {
+        ArrayList<KParameterInfo> parameters = new ArrayList<>();
         for (Object parameter : function.getParameters()) {
             KParameter kParameter = (KParameter) parameter;
-            parameters.add(new fr0() {
+            parameters.add(new KParameterInfo() {
                 @Override
                 public String getName() {
                     return kParameter.getName();
@@ -43,9 +43,9 @@ public final class KFunctionImpl implements KFunctionRef {
 
     // The arguments are matched to the real parameters by name
     @Override
-    public Object callBy(Map<fr0, Object> arguments) {
+    public Object callBy(Map<KParameterInfo, Object> arguments) {
         HashMap<String, Object> byName = new HashMap<>();
-        for (Map.Entry<fr0, Object> argument : arguments.entrySet()) {
+        for (Map.Entry<KParameterInfo, Object> argument : arguments.entrySet()) {
             byName.put(argument.getKey().getName(), argument.getValue());
         }
         HashMap<KParameter, Object> real = new HashMap<>();

@@ -1,5 +1,5 @@
 package unnamed;
 
 // kotlin.reflect.KFunction
-public interface KFunctionRef extends o42 {
+public interface KFunctionRef extends KCallable {
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LazyJavaClassScope extends lc2 {
+public final class LazyJavaClassScope extends LazyJavaScope {
     public static final int ID;
     public final ReflectJavaClass jClass;
     public final LazyJavaClassDescriptor ownerClass;
@@ -104,7 +104,7 @@ public final class LazyJavaClassScope extends lc2 {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         o nameFilter = new o(name, (byte) 19);
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new jc2(classDescriptor, linkedHashSet, nameFilter));
+        DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new StaticSupertypeScopesHandler(classDescriptor, linkedHashSet, nameFilter));
         boolean isEmpty = arrayList.isEmpty();
         q lazyJavaResolverContext = this.b;
         // Grouping applies only when arrayList starts empty; otherwise the whole set is resolved
@@ -144,11 +144,11 @@ public final class LazyJavaClassScope extends lc2 {
 
     @Override
     public final Set o(fs0 descriptorKindFilter) {
-        // Unlike i, the parent names come from walking the supertypes with jc2. Enums add StandardNames.b.
+        // Unlike i, the parent names come from walking the supertypes with StaticSupertypeScopesHandler. Enums add StandardNames.b.
         Set result = KotlinCollections.R0((Iterable) ((DeclaredMemberIndex) e.a()).f());
         StaticScopeLambdas collector = StaticScopeLambdas.E;
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new jc2(classDescriptor, result, collector));
+        DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new StaticSupertypeScopesHandler(classDescriptor, result, collector));
         if (this.jClass.a.isEnum()) {
             result.add(StandardNames.b);
         }

@@ -14,7 +14,7 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override // unnamed.CornerSize
-    public final float a(long j, bq0 density) {
+    public final float a(long j, Density density) {
         // For example, percent 25 with Size.c(j) of 80 gives 20. density is unused.
         return (this.percent / 100.0f) * Size.c(j);
     }

@@ -12,7 +12,7 @@ public final class QualityItemContent implements ThreeArgLambda {
 
     @Override
     public Object h(Object scope, Object composer, Object changed) {
-        ck1 c = (ck1) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ThemeColors theme = ViewNodes.theme(c);
         MaterialText.b(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? FontWeight.q : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
         return KotlinUnit.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A destination picker's click (0 audio, 1 video): opens the folder picker. */
-public final class QualityToggle implements di1 {
+public final class QualityToggle implements UnitCallback {
     private final ActivityResultLauncher launcher;
 
     public QualityToggle(ActivityResultLauncher launcher, byte caseIndex) {

@@ -8,7 +8,7 @@ public abstract class QuickDownloadLabels {
     public static final ec0 k = new ec0(0x0c2, new ActionButtonLambda((byte) 17));
 
     private static Object label(int text, Object composer) {
-        Text.text(ComposeResources.O(text, (ck1) composer), (Composer) composer, 0);
+        Text.text(ComposeResources.O(text, (ComposerImpl) composer), (Composer) composer, 0);
         return KotlinUnit.a;
     }
 

@@ -15,7 +15,7 @@ public final class QuickDownloadSheet {
     }
 
     public static void show(DownloadViewModel2 viewModel, Composer composer) {
-        ck1 c = (ck1) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Downloader job = (Downloader) viewModel.getCurrentDownload().getValue();
         c.Z(job == null ? 0x5e0 : 0x5e1);
         if (job != null) {
@@ -39,7 +39,7 @@ public final class QuickDownloadSheet {
                 view.setPaddingRelative(0, ViewNodes.px(view, 20), 0, 0);
                 view.setClickable(true);
             });
-            di1 onSave = () -> {
+            UnitCallback onSave = () -> {
                 state.confirm();
                 return KotlinUnit.a;
             };

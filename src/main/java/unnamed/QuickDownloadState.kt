@@ -17,7 +17,7 @@ class QuickDownloadState(private val viewModel: DownloadViewModel2, @JvmField va
     private val ready = derivedStateOf {
         if (downloader.videoInfoState.getValue() != null) DownloadStatus.READY else DownloadStatus.LOADING
     }
-    @JvmField val status = object : qa3 {
+    @JvmField val status = object : ComposeState {
         override fun getValue(): Any = ready.value
     }
     @JvmField val selectedFormat = IntHolder(

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A row's measure policy under DownloadScreenContent's name.
  */
-public interface RowMeasurePolicy extends xn2 {
+public interface RowMeasurePolicy extends MeasurePolicy {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The sheet's Download click: the chosen format and quality become the download's options, then onSave runs. */
-public final class SaveAction implements di1 {
+public final class SaveAction implements UnitCallback {
     private final QuickDownloadState state;
-    private final di1 onSave;
+    private final UnitCallback onSave;
 
-    public SaveAction(QuickDownloadState state, di1 onSave, byte caseIndex) {
+    public SaveAction(QuickDownloadState state, UnitCallback onSave, byte caseIndex) {
         this.state = state;
         this.onSave = onSave;
     }

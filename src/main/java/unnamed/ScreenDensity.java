@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A screen density (the runtime's Density) under the name PlayerOverlay uses. */
-public interface ScreenDensity extends bq0 {
+public interface ScreenDensity extends Density {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A format button's click: its index becomes the selected format. */
-public final class SelectAction implements di1 {
+public final class SelectAction implements UnitCallback {
     private final QuickDownloadState state;
     private final int index;
 

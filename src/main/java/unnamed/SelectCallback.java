@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A menu item's click: its key is selected and the menu closes. */
-public final class SelectCallback implements di1 {
+public final class SelectCallback implements UnitCallback {
     private final UnaryFunction setSelected;
     private final Object key;
     private final MutableState expanded;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SelectionHandleInvoker implements UnaryFunction {
-    public final h53 anchorProvider;
+    public final OffsetProvider anchorProvider;
     public final boolean isLeftSide;
     public final boolean isSelectionStart;
 
-    public SelectionHandleInvoker(h53 anchorProvider, boolean isSelectionStart, boolean isLeftSide) {
+    public SelectionHandleInvoker(OffsetProvider anchorProvider, boolean isSelectionStart, boolean isLeftSide) {
         this.anchorProvider = anchorProvider;
         this.isSelectionStart = isSelectionStart;
         this.isLeftSide = isLeftSide;

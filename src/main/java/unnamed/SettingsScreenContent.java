@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
         // two bits differ from 2, are passed to R.
         switch (this.type) {
             case 0:
-                ck1 composer = (ck1) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // When R returns false no content is emitted and U() is called instead. Every
                 // composable case below repeats this pattern.
@@ -40,7 +40,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 1:
-                ck1 composer2 = (ck1) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer2.R(intValue3 & 1, (intValue3 & 3) != 2 ? true : flag)) {
                     ds1.b(ComposeResources.D(R.drawable.cross, composer2), "Remove", null, ((ColorScheme) composer2.j(ColorSchemeLocals.a)).s, composer2, 56, 4);
@@ -50,7 +50,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 2:
-                ck1 composer3 = (ck1) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer3.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : flag)) {
                     ds1.b(ComposeResources.D(R.drawable.settings, composer3), "Settings", null, ((ColorScheme) composer3.j(ColorSchemeLocals.a)).a, composer3, 56, 4);
@@ -60,7 +60,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 3:
-                ck1 composer4 = (ck1) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer4.R(intValue5 & 1, (intValue5 & 3) != 2 ? true : flag)) {
                     MaterialText.b(ComposeResources.O(R.string.pt_invalid_url, composer4), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 4:
-                ck1 composer5 = (ck1) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer5.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : flag)) {
                     // A literal hint string rather than a resource, so it is not looked up through
@@ -82,7 +82,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 5:
-                ck1 composer6 = (ck1) obj;
+                ComposerImpl composer6 = (ComposerImpl) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.R(intValue7 & 1, (intValue7 & 3) != 2 ? true : flag)) {
                     ds1.b(ComposeResources.D(R.drawable.back, composer6), "Back", null, ((ColorScheme) composer6.j(ColorSchemeLocals.a)).a, composer6, 56, 4);
@@ -92,7 +92,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 6:
-                ck1 composer7 = (ck1) obj;
+                ComposerImpl composer7 = (ComposerImpl) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer7.R(intValue8 & 1, (intValue8 & 3) != 2 ? true : flag)) {
                     MaterialText.b(ComposeResources.O(R.string.download_all, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -102,7 +102,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 7:
-                ck1 composer8 = (ck1) obj;
+                ComposerImpl composer8 = (ComposerImpl) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer8.R(intValue9 & 1, (intValue9 & 3) != 2 ? true : flag)) {
                     ds1.b(ComposeResources.D(R.drawable.back, composer8), "Back", null, ((ColorScheme) composer8.j(ColorSchemeLocals.a)).a, composer8, 56, 4);
@@ -112,7 +112,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 8:
-                ck1 composer9 = (ck1) obj;
+                ComposerImpl composer9 = (ComposerImpl) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer9.R(intValue10 & 1, (intValue10 & 3) != 2 ? true : flag)) {
                     MaterialText.b(ComposeResources.O(R.string.search_prompt, composer9), null, ((ColorScheme) composer9.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 9:
-                ck1 composer10 = (ck1) obj;
+                ComposerImpl composer10 = (ComposerImpl) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer10.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : flag)) {
                     ds1.b(ComposeResources.D(R.drawable.filter, composer10), "Filters", null, ((ColorScheme) composer10.j(ColorSchemeLocals.a)).a, composer10, 56, 4);
@@ -132,29 +132,29 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 10:
-                ck1 icon = (ck1) obj;
+                ComposerImpl icon = (ComposerImpl) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (icon.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    // This Remove icon alone gets an explicit size from aa4.i(companion, 16.0F)
+                    // This Remove icon alone gets an explicit size from SizeKt.i(companion, 16.0F)
                     // instead of null.
-                    ds1.b(ComposeResources.D(R.drawable.cross, icon), "Remove", aa4.i(companion, 16.0F), ((ColorScheme) icon.j(ColorSchemeLocals.a)).s, icon, 440, 0);
+                    ds1.b(ComposeResources.D(R.drawable.cross, icon), "Remove", SizeKt.i(companion, 16.0F), ((ColorScheme) icon.j(ColorSchemeLocals.a)).s, icon, 440, 0);
                     break;
                 } else {
                     icon.U();
                     break;
                 }
             case 11:
-                ck1 composer11 = (ck1) obj;
+                ComposerImpl composer11 = (ComposerImpl) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer11.R(intValue12 & 1, (intValue12 & 3) != 2 ? true : flag)) {
-                    // The spacing from aa4.m(companion, 4.0F) is emitted before the title, so it
+                    // The spacing from SizeKt.m(companion, 4.0F) is emitted before the title, so it
                     // sits ahead of the text.
-                    ComposeResources.b(composer11, aa4.m(companion, 4.0F));
+                    ComposeResources.b(composer11, SizeKt.m(companion, 4.0F));
                     String title = ComposeResources.O(R.string.settings_title, composer11);
                     FontWeight colorTokens = FontWeight.q;
-                    // The font size of 20 is converted by ov1.F into the long that MaterialText.b takes in
+                    // The font size of 20 is converted by TextUnitKt.F into the long that MaterialText.b takes in
                     // that position.
-                    long fontSize = ov1.F(20);
+                    long fontSize = TextUnitKt.F(20);
                     MaterialText.b(title, null, ((ColorScheme) composer11.j(ColorSchemeLocals.a)).a, fontSize, colorTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
                     break;
                 } else {
@@ -162,7 +162,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 12:
-                ck1 icon2 = (ck1) obj;
+                ComposerImpl icon2 = (ComposerImpl) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (icon2.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     ds1.b(ComposeResources.D(R.drawable.audio, icon2), "Audio file picker", null, ((ColorScheme) icon2.j(ColorSchemeLocals.a)).a, icon2, 56, 4);
@@ -172,7 +172,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 13:
-                ck1 composer12 = (ck1) obj;
+                ComposerImpl composer12 = (ComposerImpl) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer12.R(intValue13 & 1, (intValue13 & 3) != 2 ? true : flag)) {
                     ds1.b(ComposeResources.D(R.drawable.video, composer12), "Video file picker", null, ((ColorScheme) composer12.j(ColorSchemeLocals.a)).a, composer12, 56, 4);
@@ -182,7 +182,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 14:
-                ck1 composer13 = (ck1) obj;
+                ComposerImpl composer13 = (ComposerImpl) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer13.R(intValue14 & 1, (intValue14 & 3) != 2 ? true : flag)) {
                     MaterialText.b("Crash Logs", null, ((ColorScheme) composer13.j(ColorSchemeLocals.a)).b, 0L, FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
@@ -192,7 +192,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 15:
-                ck1 composer14 = (ck1) obj;
+                ComposerImpl composer14 = (ComposerImpl) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer14.R(intValue15 & 1, (intValue15 & 3) != 2 ? true : flag)) {
                     MaterialText.b(ComposeResources.O(R.string.format, composer14), null, ((ColorScheme) composer14.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 16:
-                ck1 composer15 = (ck1) obj;
+                ComposerImpl composer15 = (ComposerImpl) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer15.R(intValue16 & 1, (intValue16 & 3) != 2 ? true : flag)) {
                     MaterialText.b(ComposeResources.O(R.string.quality, composer15), null, ((ColorScheme) composer15.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
@@ -212,7 +212,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 17:
-                ck1 composer16 = (ck1) obj;
+                ComposerImpl composer16 = (ComposerImpl) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer16.R(intValue17 & 1, (intValue17 & 3) != 2 ? true : flag)) {
                     ds1.b(ComposeResources.D(R.drawable.back, composer16), "Back", null, ((ColorScheme) composer16.j(ColorSchemeLocals.a)).a, composer16, 56, 4);
@@ -222,7 +222,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 18:
-                ck1 composer17 = (ck1) obj;
+                ComposerImpl composer17 = (ComposerImpl) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 // Case 18 emits nothing when not skipped; only the skip path calls U(). Case 21
                 // behaves the same.
@@ -232,7 +232,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 }
                 break;
             case 19:
-                ck1 composer18 = (ck1) obj;
+                ComposerImpl composer18 = (ComposerImpl) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer18.R(intValue19 & 1, (intValue19 & 3) != 2 ? true : flag)) {
                     MaterialText.b(ComposeResources.O(R.string.tad_title, composer18), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -242,7 +242,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 20:
-                ck1 composer19 = (ck1) obj;
+                ComposerImpl composer19 = (ComposerImpl) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer19.R(intValue20 & 1, (intValue20 & 3) != 2 ? true : flag)) {
                     MaterialText.b(ComposeResources.O(R.string.tad_author, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
@@ -252,7 +252,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     break;
                 }
             case 21:
-                ck1 composer20 = (ck1) obj;
+                ComposerImpl composer20 = (ComposerImpl) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (!composer20.R(intValue21 & 1, (intValue21 & 3) != 2 ? true : flag)) {
                     composer20.U();
@@ -274,8 +274,8 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 // its me0 key.
                 nodeImpl.N = locals;
                 y23 nodeChain = nodeImpl.R;
-                mc3 localMap = (mc3) locals;
-                nodeImpl.a0((bq0) DescriptorFactory.T(localMap, me0.h));
+                PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) locals;
+                nodeImpl.a0((Density) DescriptorFactory.T(localMap, me0.h));
                 LayoutDirection current = (LayoutDirection) DescriptorFactory.T(localMap, me0.n);
                 // Only a different instance triggers the relayout, redraw and notification; the
                 // same instance skips all of it.
@@ -309,12 +309,12 @@ public final class SettingsScreenContent implements TwoArgLambda {
                             hu2 nodeLink2 = nodeLink;
                             MutableVector pending = null;
                             while (nodeLink2 != null) {
-                                // For an CompositionLocalConsumerModifierNode link, an attached node (z set) is passed to i33.c
+                                // For an CompositionLocalConsumerModifierNode link, an attached node (z set) is passed to NodeKindKt.c
                                 // right away; otherwise only its v flag is set.
                                 if (nodeLink2 instanceof CompositionLocalConsumerModifierNode) {
                                     hu2 nodeLink3 = nodeLink2.m;
                                     if (nodeLink3.z) {
-                                        i33.c(nodeLink3);
+                                        NodeKindKt.c(nodeLink3);
                                     } else {
                                         nodeLink3.v = true;
                                     }
@@ -365,7 +365,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 break;
             case 24:
                 ComposeUiNode node3 = (ComposeUiNode) obj;
-                xn2 constraints = (xn2) obj2;
+                MeasurePolicy constraints = (MeasurePolicy) obj2;
                 ((sa2) node3).d0(constraints);
                 break;
             case 25:

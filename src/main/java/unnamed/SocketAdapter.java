@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSocket;
  * adapter applies.
  */
 public interface SocketAdapter {
-    void configureTls(SSLSocket sslSocket, String hostname, List protocols, g00 connectionConfig) throws IOException, NoSuchMethodException;
+    void configureTls(SSLSocket sslSocket, String hostname, List protocols, ConnectionConfig connectionConfig) throws IOException, NoSuchMethodException;
 
     String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SpacedAligned extends SpacedArrangement {
-    public SpacedAligned(float space, p8 alignment) {
+    public SpacedAligned(float space, DefaultSpacingAlignment alignment) {
         super(space, alignment);
     }
 }

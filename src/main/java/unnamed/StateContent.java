@@ -25,7 +25,7 @@ public final class StateContent implements ThreeArgLambda {
 
     @Override
     public Object h(Object scope, Object composer, Object changed) {
-        ck1 c = (ck1) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         LinkedHashMap<Integer, String> labels = new LinkedHashMap<>();
         if (caseIndex == 0) {
             Context context = (Context) c.consume(LocalValues.context);
@@ -34,10 +34,10 @@ public final class StateContent implements ThreeArgLambda {
             }
             ExposedDropdownMenuBoxScope menuScope = (ExposedDropdownMenuBoxScope) scope;
             ec0 label = ComposableLambdaKt.G(0x5c0, (TwoArgLambda) (c2, ch) -> {
-                Text.text(ComposeResources.O(R.string.format, (ck1) c2), (Composer) c2, 0);
+                Text.text(ComposeResources.O(R.string.format, (ComposerImpl) c2), (Composer) c2, 0);
                 return KotlinUnit.a;
             }, c);
-            TextFieldFactory.b(labels.get(state.selectedFormat.g()), new EmptyPlaceholder((byte) 1), menuScope.b(aa4.a, true), false, true, null, label, null,
+            TextFieldFactory.b(labels.get(state.selectedFormat.g()), new EmptyPlaceholder((byte) 1), menuScope.b(SizeKt.a, true), false, true, null, label, null,
                     ComposableLambdaKt.G(0x5c1, new ProgressContent(expanded, (byte) 7), c), null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 4193704);
             menuScope.a((Boolean) expanded.getValue(), new ClickHandler(expanded, (byte) 24), null, null, false, null, OutlinedTextFieldDefaults.j(c).h, 0.0F,
                     ComposableLambdaKt.G(0x5c2, new DownloadScreenContent(labels, select(), expanded, (byte) 7), c), c, 48, 0, 956);

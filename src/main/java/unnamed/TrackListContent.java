@@ -17,12 +17,12 @@ public final class TrackListContent implements UnaryFunction {
     public Object invoke(Object scope) {
         for (Object group : groups) {
             for (Object track : (List) group) {
-                ((gv1.Scope) scope).item((c, changed) -> {
-                    di1 click = () -> {
+                ((LazyDslKt.Scope) scope).item((c, changed) -> {
+                    UnitCallback click = () -> {
                         onSelect.select(track);
                         return KotlinUnit.a;
                     };
-                    MaterialText.b(ComposeResources.F((TrackItem) track), Paddings.symmetric(Durations.clickable(aa4.a, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ck1) c, 0, 0, 262140);
+                    MaterialText.b(ComposeResources.F((TrackItem) track), Paddings.symmetric(Durations.clickable(SizeKt.a, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 262140);
                     return KotlinUnit.a;
                 });
             }

@@ -11,7 +11,7 @@ import com.pg_axis.ytcnv.R;
 
 import java.util.List;
 
-public final class WindowInsetsAnimationHelper extends nc5 {
+public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationCompatImpl {
     public static final PathInterpolator emphasizedInterpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
     public static final FastOutLinearInInterpolator defaultProcessor = new FastOutLinearInInterpolator((byte) 0);
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);

@@ -19,12 +19,12 @@ public final class Wrapper implements UnaryFunction {
     @Override
     public Object invoke(Object scope) {
         for (SettingsSave.HistoryItem entry : settings.getDownloadHistory()) {
-            ((gv1.Scope) scope).item((composer, changed) -> {
-                ck1 c = (ck1) composer;
+            ((LazyDslKt.Scope) scope).item((composer, changed) -> {
+                ComposerImpl c = (ComposerImpl) composer;
                 String kind = ComposeResources.O(entry.getAudioOnly() ? R.string.audio : R.string.video, c);
                 String state = ComposeResources.O(entry.getDownloaded() ? R.string.pt_finished : R.string.pt_failed, c);
-                MaterialText.b(entry.getTitle(), PaddingModifiers.O(aa4.a, 0.0F, 8.0F, 1), 0L, ov1.F(15), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
-                MaterialText.b(kind + " · " + entry.getExt().toUpperCase(Locale.ROOT) + " · " + state, null, OutlinedTextFieldDefaults.j(c).s, ov1.F(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+                MaterialText.b(entry.getTitle(), PaddingModifiers.O(SizeKt.a, 0.0F, 8.0F, 1), 0L, TextUnitKt.F(15), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
+                MaterialText.b(kind + " · " + entry.getExt().toUpperCase(Locale.ROOT) + " · " + state, null, OutlinedTextFieldDefaults.j(c).s, TextUnitKt.F(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
                 return KotlinUnit.a;
             });
         }

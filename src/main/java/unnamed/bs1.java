@@ -9,13 +9,13 @@ import kotlin.reflect.full.KClasses;
 public final class bs1 {
 
     // IconButton under DownloadScreenContent's name.
-    public static void e(di1 onClick, ComposeModifier modifier, boolean enabled, Object colors, Object shape, Object content, ck1 composer, int changed, int mask) {
+    public static void e(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object colors, Object shape, Object content, ComposerImpl composer, int changed, int mask) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, shape, content, composer, changed, mask);
     }
 
     // The public member properties of a class, the mutable ones as o52
-    public static ArrayList<z52> r(ReflectKClass kClass) {
-        ArrayList<z52> properties = new ArrayList<>();
+    public static ArrayList<KProperty1Info> r(ReflectKClass kClass) {
+        ArrayList<KProperty1Info> properties = new ArrayList<>();
         for (Object member : KClasses.getMemberProperties(((KClassImpl) kClass).kClass)) {
             KProperty1 property = (KProperty1) member;
             if (property.getVisibility() != KVisibility.PUBLIC) {
@@ -41,7 +41,7 @@ public final class bs1 {
                     }
                 });
             } else {
-                properties.add(new z52() {
+                properties.add(new KProperty1Info() {
                     public Object get(Object receiver) {
                         return property.get(receiver);
                     }

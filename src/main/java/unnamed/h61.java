@@ -5,7 +5,7 @@ public abstract class h61 {
         return Utils.materialize(composer, modifier);
     }
 
-    public static void b(ComposeModifier modifier, float thickness, long color, ck1 composer, int changed, int mask) {
+    public static void b(ComposeModifier modifier, float thickness, long color, ComposerImpl composer, int changed, int mask) {
         Utils.divider(modifier, thickness, color, composer, changed, mask);
     }
 

@@ -23,7 +23,7 @@ public class sa2 implements ComposeUiNode, z54 {
     public View z;
     public CompositionLocalMap N;
     sa2 parent;
-    xn2 policy;
+    MeasurePolicy policy;
     ModifierChain modifier;
     // What the modifier asks of the view, gathered from its outermost element in.
     int width, height, minWidth, minHeight, gravity, left, top, right, bottom;
@@ -57,7 +57,7 @@ public class sa2 implements ComposeUiNode, z54 {
     }
 
     // Sets the measure policy, which gives a layout node its view.
-    public void d0(xn2 policy) {
+    public void d0(MeasurePolicy policy) {
         this.policy = policy;
         z = policy.layout(z, context());
     }
@@ -180,7 +180,7 @@ public class sa2 implements ComposeUiNode, z54 {
         }
     }
 
-    public void a0(bq0 density) {
+    public void a0(Density density) {
         this.density = density;
     }
 

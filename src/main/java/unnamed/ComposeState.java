@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A state that is read, under DownloadScreenContent's name.
  */
-public interface qa3 {
+public interface ComposeState {
     Object getValue();
 }

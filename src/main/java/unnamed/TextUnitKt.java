@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ov1 {
+public abstract class TextUnitKt {
     public static long F(int value) {
         return TextUnits.sp(value);
     }

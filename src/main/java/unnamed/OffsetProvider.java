@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Gives a selection handle's position, a packed Offset (x and y float bits, x high). */
-public interface h53 {
+public interface OffsetProvider {
     long a();
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * A measure policy: how a layout node places its children, here the ViewGroup that does it for the node's view.
  */
-public interface xn2 {
+public interface MeasurePolicy {
     // The node's view for this policy: view when it is already of the right kind, else a new one.
     ViewGroup layout(View view, Context context);
 }

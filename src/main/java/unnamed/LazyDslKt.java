@@ -4,10 +4,10 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-public abstract class gv1 {
+public abstract class LazyDslKt {
     // LazyColumn: a column of every item the content adds to its scope (mask bit 0 leaves the modifier out, bit 2 the
     // padding), each item in a group of its index.
-    public static void b(int changed, int mask, Object state, Object arrangement, Object alignment, Object fling, UnaryFunction content, ck1 composer, Object overscroll, ComposeModifier modifier, s93 padding, boolean reverse) {
+    public static void b(int changed, int mask, Object state, Object arrangement, Object alignment, Object fling, UnaryFunction content, ComposerImpl composer, Object overscroll, ComposeModifier modifier, PaddingValuesImpl padding, boolean reverse) {
         Scope scope = new Scope();
         content.invoke(scope);
         ViewNodes.start(composer, 0x1a2c, LinearLayout::new, (mask & 1) != 0 ? null : modifier, view -> {

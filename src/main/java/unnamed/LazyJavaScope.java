@@ -11,11 +11,11 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 /** kotlin-reflect's LazyJavaScope: a Java class's members, resolved on demand from its member index k(). */
-public abstract class lc2 extends MemberScope {
+public abstract class LazyJavaScope extends MemberScope {
     public final q b;
     public final Memo e = new Memo(this::k);
 
-    public lc2(q context, lc2 mainScope) {
+    public LazyJavaScope(q context, LazyJavaScope mainScope) {
         this.b = context;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // kotlin.reflect.KProperty1
-public interface z52 {
+public interface KProperty1Info {
     Object get(Object receiver);
 
     String getName();

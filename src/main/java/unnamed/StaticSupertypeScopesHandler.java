@@ -4,12 +4,12 @@ import java.util.Collection;
 import java.util.Set;
 
 /** A search handler that adds to result what onStaticScope gives for the static scopes of root's supertypes. */
-public final class jc2 {
+public final class StaticSupertypeScopesHandler {
     private final LazyJavaClassDescriptor root;
     private final Set result;
     private final kotlin.jvm.functions.Function1 onStaticScope;
 
-    public jc2(LazyJavaClassDescriptor root, Set result, kotlin.jvm.functions.Function1 onStaticScope) {
+    public StaticSupertypeScopesHandler(LazyJavaClassDescriptor root, Set result, kotlin.jvm.functions.Function1 onStaticScope) {
         this.root = root;
         this.result = result;
         this.onStaticScope = onStaticScope;

@@ -5,6 +5,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** kotlin's empty list under its obfuscated name. */
-public final class k31 {
+public final class EmptyList {
     public static final List m = CollectionsKt.emptyList();
 }

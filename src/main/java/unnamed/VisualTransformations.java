@@ -1,7 +1,7 @@
 package unnamed;
 
 /** VisualTransformation.None: the text as it is. */
-public abstract class ic3 {
+public abstract class VisualTransformations {
     public static final VisualTransformation O = new VisualTransformation() {
     };
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class aa4 {
+public abstract class SizeKt {
     public static final FillElement a = new FillElement(null, 1);
 
     public static ComposeModifier i(ComposeModifier modifier, float size) {

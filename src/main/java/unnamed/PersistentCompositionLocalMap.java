@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The current composition locals under DownloadScreenContent's name.
  */
-public interface mc3 extends CompositionLocalMap {
+public interface PersistentCompositionLocalMap extends CompositionLocalMap {
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-public abstract class ec {
+public abstract class DropdownMenuItems {
     // DropdownMenuItem: a clickable full-width row of its text.
-    public static void b(ec0 text, di1 onClick, ComposeModifier modifier, Object leadingIcon, boolean enabled, Object colors, Object padding, ck1 composer, int changed, int mask) {
+    public static void b(ec0 text, UnitCallback onClick, ComposeModifier modifier, Object leadingIcon, boolean enabled, Object colors, Object padding, ComposerImpl composer, int changed, int mask) {
         ComposeModifier row = Paddings.symmetric(Durations.clickable(SizeModifiers.fillWidth((mask & 4) != 0 ? null : modifier), true, null, onClick, 0), 12.0F, 12.0F);
         ViewNodes.start(composer, 0xec1, LinearLayout::new, row, view -> view.setGravity(Gravity.CENTER_VERTICAL));
         ViewNodes.slot(composer, text, null);

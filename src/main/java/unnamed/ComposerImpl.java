@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * The composer under the short names DownloadScreenContent and SettingsScreenContent use: S is inserting and T the
  * compound key hash.
  */
-public abstract class ck1 extends Composer {
+public abstract class ComposerImpl extends Composer {
     public boolean S;
     public long T;
 
-    ck1(androidx.compose.runtime.Composer real) {
+    ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
 
@@ -45,7 +45,7 @@ public abstract class ck1 extends Composer {
         return consume(local);
     }
 
-    public mc3 l() {
+    public PersistentCompositionLocalMap l() {
         return currentLocalMap();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ez3 {
+public abstract class RowScopeInstance {
     public static ComposeModifier a() {
         return RowWeights.fill();
     }

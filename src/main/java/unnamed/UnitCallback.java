@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A () -> Unit callback (an onClick) under its obfuscated name. */
-public interface di1 extends Function0<Object> {
+public interface UnitCallback extends Function0<Object> {
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A painter (the runtime's Painter): the app's drawable resource it draws.
  */
-public final class v93 {
+public final class ResourcePainter {
     final int id;
 
-    v93(int id) {
+    ResourcePainter(int id) {
         this.id = id;
     }
 }

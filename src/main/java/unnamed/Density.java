@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A screen density (the runtime's Density) under its obfuscated name; DensityScale is it. */
-public interface bq0 extends DensityScope {
+public interface Density extends DensityScope {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // kotlin.reflect.KParameter: d() is its type
-public interface fr0 {
+public interface KParameterInfo {
     String getName();
 
     KTypeImpl d();

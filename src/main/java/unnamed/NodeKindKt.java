@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class i33 {
+public abstract class NodeKindKt {
     // An attached node that reads composition locals is told they changed (the runtime's
     // autoInvalidateUpdatedNode), as a layout direction change tells the chain.
     public static void c(hu2 node) {
