@@ -16,7 +16,7 @@ public class AlignedModifier extends ModifierChain {
     }
 
     @Override
-    protected void apply(sa2 node) {
+    protected void apply(LayoutNode node) {
         node.gravity = gravity;
     }
 }

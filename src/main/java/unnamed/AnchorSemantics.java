@@ -19,7 +19,7 @@ public final class AnchorSemantics implements Action1 {
     @Override
     public Object invoke(Object receiver) {
         if (kind == AnchorKind.SecondaryEditable) {
-            z54 properties = (z54) receiver;
+            SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiver;
             properties.a(SemanticsModifiers.stateDescription, expanded ? expandedDescription : collapsedDescription);
             properties.a(SemanticsModifiers.contentDescription, toggleDescription);
         }

@@ -6,7 +6,7 @@ public abstract class ArrangementsAndButtons {
     public static final SpacedArrangement d = LayoutKit.top;
     public static final SpacedArrangement b = LayoutKit.start;
     // The placeholder of an empty selection field.
-    public static final ec0 j = new ec0(0x1f3, (TwoArgLambda) (c, changed) -> {
+    public static final ComposableLambda j = new ComposableLambda(0x1f3, (TwoArgLambda) (c, changed) -> {
         Text.text(ComposeResources.O(R.string.quality, (ComposerImpl) c), (Composer) c, 0);
         return KotlinUnit.a;
     });
@@ -18,7 +18,7 @@ public abstract class ArrangementsAndButtons {
 
     // A bordered button with colours: enabled (bit 2) and content padding (bit 6) may be defaulted; the shape and the
     // border are not drawn.
-    public static void f(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object contentPadding, ec0 content, ComposerImpl composer, int changed, int mask) {
+    public static void f(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object contentPadding, ComposableLambda content, ComposerImpl composer, int changed, int mask) {
         LayoutBasics.button(onClick, modifier, (mask & 4) != 0 || enabled, shape, colors.palette(composer), null, border, (mask & 64) != 0 ? null : contentPadding, content, composer, changed, 0x68 | (mask & 64) << 1);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The expandable section's animated part: the section's content. */
 public final class ArrowContent implements ThreeArgLambda {
-    private final ec0 content;
+    private final ComposableLambda content;
 
-    public ArrowContent(ec0 content, byte caseIndex) {
+    public ArrowContent(ComposableLambda content, byte caseIndex) {
         this.content = content;
     }
 

@@ -305,7 +305,7 @@ public final class AxsFile {
                                 case 9:
                                     break;
                                 default:
-                                    throw new kb0(0);
+                                    throw new KotlinNoWhenBranchMatchedException(0);
                             }
                         } catch (Exception e) {
                             // an unparsable stored value reads as null
@@ -384,7 +384,7 @@ public final class AxsFile {
                 return ((ByteValue) value).value;
             }
         } else if (FileUtils.equal(classifier, types.b(List.class))) {
-            g62 projection = (g62) KotlinCollections.m0(type.n());
+            TypeProjection projection = (TypeProjection) KotlinCollections.m0(type.n());
             if (projection == null) {
                 return null;
             }
@@ -558,7 +558,7 @@ public final class AxsFile {
         }
         LinkedHashMap fields;
         try {
-            ArrayList properties = bs1.r(kClass);
+            ArrayList properties = MemberProperties.r(kClass);
             int capacity = MapCapacity.L(KotlinIterables.W(properties, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             fields = new LinkedHashMap<>(initialCapacity);
@@ -653,11 +653,11 @@ public final class AxsFile {
                 index.put(new Record(id, parentId, NodeKind.ARRAY, name, 0L, 0, 112));
             }
             ArrayList items = ((ListValue) value).items;
-            IntProgression range = new ox1(0, items.size() - 1, 1);
+            IntProgression range = new IntRange(0, items.size() - 1, 1);
             ArrayList indexNames = new ArrayList<>(KotlinIterables.W(range, 10));
             Iterator iterator = range.iterator();
             while (((IntProgressionIterator) iterator).o) {
-                indexNames.add(String.valueOf(((gx1) iterator).nextInt()));
+                indexNames.add(String.valueOf(((IntIterator) iterator).nextInt()));
             }
             // The kept names are the item positions as text. Shrinking a list from 5 items to 3
             // frees children "3" and "4", and an empty list frees them all.
@@ -789,7 +789,7 @@ public final class AxsFile {
             if (existing == null) {
                 checkOpen();
                 RunBlocking.X(new ResetPathTask(this, qualifiedName, null));
-                for (KProperty1Info property : (ArrayList<KProperty1Info>) bs1.r(types.b(instance.getClass()))) {
+                for (KProperty1Info property : (ArrayList<KProperty1Info>) MemberProperties.r(types.b(instance.getClass()))) {
                     try {
                         Object propertyValue = property.get(instance);
                         writeValue(qualifiedName + "." + property.getName(), propertyValue != null ? encodeObject(propertyValue) : NullValue.INSTANCE);
@@ -800,16 +800,16 @@ public final class AxsFile {
             } else {
                 ObjectValue stored = existing instanceof ObjectValue ? (ObjectValue) existing : null;
                 if (stored != null) {
-                    ArrayList properties = bs1.r(types.b(instance.getClass()));
+                    ArrayList properties = MemberProperties.r(types.b(instance.getClass()));
                     ArrayList mutableProperties = new ArrayList<>();
                     for (Object property : properties) {
-                        // Only o52 properties are restored; all others keep the value the instance
+                        // Only MutableMemberProperty properties are restored; all others keep the value the instance
                         // already has.
-                        if (property instanceof o52) {
+                        if (property instanceof MutableMemberProperty) {
                             mutableProperties.add(property);
                         }
                     }
-                    for (o52 property : (ArrayList<o52>) mutableProperties) {
+                    for (MutableMemberProperty property : (ArrayList<MutableMemberProperty>) mutableProperties) {
                         try {
                             String key = property.getName();
                             Value field = (Value) stored.fields.get(key);
@@ -847,7 +847,7 @@ public final class AxsFile {
                                 } else if (!FileUtils.equal(classifier, knownTypes.b(List.class))) {
                                     decoded = decodeValue(field, property.getReturnType());
                                 } else {
-                                    g62 projection = (g62) KotlinCollections.m0(property.getReturnType().n());
+                                    TypeProjection projection = (TypeProjection) KotlinCollections.m0(property.getReturnType().n());
                                     if (projection == null) {
                                         continue;
                                     }

@@ -13,7 +13,7 @@ public final class ChainElement extends ModifierChain {
     }
 
     @Override
-    protected void apply(sa2 node) {
+    protected void apply(LayoutNode node) {
         properties.invoke(node);
     }
 }

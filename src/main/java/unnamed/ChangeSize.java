@@ -2,6 +2,6 @@ package unnamed;
 
 /** A size change of a transition (the runtime's ChangeSize); only passed on. */
 public final class ChangeSize {
-    public ChangeSize(GravityAlignment alignment, ShrinkTargetSize size, le4 spec) {
+    public ChangeSize(GravityAlignment alignment, ShrinkTargetSize size, SpringSpec spec) {
     }
 }

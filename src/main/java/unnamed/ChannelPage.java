@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * opens its page, a playlist queues its videos.
  */
 public final class ChannelPage {
-    private static final ec0 SEARCH_HINT = new ec0(0x9be, (Function2) (c, changed) -> {
+    private static final ComposableLambda SEARCH_HINT = new ComposableLambda(0x9be, (Function2) (c, changed) -> {
         ScreenContent.text(MathUtils.stringResource(R.string.search_prompt, (Composer) c), 0L, 0, false, null, (Composer) c);
         return kotlin.Unit.INSTANCE;
     });

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin's CombinedContext under its obfuscated name: the element added last, on top of the rest. */
-public final class CombinedContext implements ni0 {
+public final class CombinedContext implements KotlinCoroutineContext {
     public final CoroutineContextElement element;
-    public final ni0 left;
+    public final KotlinCoroutineContext left;
 
-    public CombinedContext(CoroutineContextElement element, ni0 left) {
+    public CombinedContext(CoroutineContextElement element, KotlinCoroutineContext left) {
         this.element = element;
         this.left = left;
     }
@@ -19,11 +19,11 @@ public final class CombinedContext implements ni0 {
     }
 
     @Override
-    public ni0 n(Object key) {
+    public KotlinCoroutineContext n(Object key) {
         if (element.u(key) != null) {
             return left;
         }
-        ni0 rest = left.n(key);
+        KotlinCoroutineContext rest = left.n(key);
         return rest == left ? this : rest == EmptyCoroutineContext.m ? element : new CombinedContext(element, rest);
     }
 

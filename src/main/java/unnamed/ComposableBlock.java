@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A composable lambda (ec0) as DownloadScreen names it: called with (composer, changed), or with a receiver first.
+ * A composable lambda (ComposableLambda) as DownloadScreen names it: called with (composer, changed), or with a receiver first.
  */
 public interface ComposableBlock extends Function2, Function3 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposableLambdaKt {
-    public static ec0 G(int key, Object block, Composer composer) {
+    public static ComposableLambda G(int key, Object block, Composer composer) {
         return Durations.composableLambda(key, block, composer);
     }
 

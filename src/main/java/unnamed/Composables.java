@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class Composables {
-    public static ec0 rememberLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return Durations.composableLambda(key, block, composer);
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * The settings screen's composable singletons, and its activity-result launchers.
  */
 public abstract class ComposeLambdas {
-    public static final ec0 settingsTitle = new ec0(-1478394421, new SettingsScreenContent((byte) 11));
-    public static final ec0 dialogTitle = new ec0(-1147232155, new SettingsScreenContent((byte) 14));
-    public static final ec0 backIcon = new ec0(1254803370, new SettingsScreenContent((byte) 5));
+    public static final ComposableLambda settingsTitle = new ComposableLambda(-1478394421, new SettingsScreenContent((byte) 11));
+    public static final ComposableLambda dialogTitle = new ComposableLambda(-1147232155, new SettingsScreenContent((byte) 14));
+    public static final ComposableLambda backIcon = new ComposableLambda(1254803370, new SettingsScreenContent((byte) 5));
     // ActionButtonLambda's labels "Open crash logs" (28) and "Close" (the default body).
-    public static final ec0 crashLogsButtonText = new ec0(-613946553, new ActionButtonLambda((byte) 28));
-    public static final ec0 closeLabel = new ec0(1889462213, new ActionButtonLambda((byte) 29));
+    public static final ComposableLambda crashLogsButtonText = new ComposableLambda(-613946553, new ActionButtonLambda((byte) 28));
+    public static final ComposableLambda closeLabel = new ComposableLambda(1889462213, new ActionButtonLambda((byte) 29));
 
     // rememberLauncherForActivityResult: the launcher is kept in the composition and always calls the newest
     // callback.

@@ -33,7 +33,7 @@ public abstract class ComposeTokens {
     public static ModifierChain graphicsLayer(ComposeModifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, long shadow, Object shape, boolean clip, long ambientColor, long spotColor, int mask) {
         return new ModifierChain(modifier) {
             @Override
-            protected void apply(sa2 node) {
+            protected void apply(LayoutNode node) {
                 node.z.setScaleX((mask & 1) != 0 ? 1.0F : scaleX);
                 node.z.setScaleY((mask & 2) != 0 ? 1.0F : scaleY);
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A node of the composition (the runtime's ComposeUiNode); sa2 is the layout node.
+ * A node of the composition (the runtime's ComposeUiNode); LayoutNode is the layout node.
  */
 public interface ComposeUiNode {
 }

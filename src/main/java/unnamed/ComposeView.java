@@ -48,7 +48,7 @@ public class ComposeView extends FrameLayout {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
         recomposer = new Recomposer(scope.getCoroutineContext());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ignored, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
-        composition = CompositionKt.Composition(new NodeApplier(new sa2(this)), recomposer);
+        composition = CompositionKt.Composition(new NodeApplier(new LayoutNode(this)), recomposer);
         // A post left queued on a main looper that has since been replaced (a new process under Robolectric)
         // never runs: a new view starts afresh.
         applyPending.set(false);

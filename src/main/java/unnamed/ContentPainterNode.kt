@@ -14,7 +14,7 @@ class ContentPainterNode : ModifierNode() {
     var alpha = 1f
     var colorFilter: ColorFilter? = null
 
-    override fun applyTo(layout: sa2) {
+    override fun applyTo(layout: LayoutNode) {
         val view = layout.z as ImageView
         view.setImageDrawable(painter.drawable)
         view.scaleType = contentScale

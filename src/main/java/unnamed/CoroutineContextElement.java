@@ -4,14 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin's CoroutineContext.Element under its obfuscated name: a context of one element. */
-public interface CoroutineContextElement extends ni0, CoroutineContext.Element {
+public interface CoroutineContextElement extends KotlinCoroutineContext, CoroutineContext.Element {
     @Override
     default Object u(Object key) {
         return getKey() == key ? this : null;
     }
 
     @Override
-    default ni0 n(Object key) {
+    default KotlinCoroutineContext n(Object key) {
         return getKey() == key ? EmptyCoroutineContext.m : this;
     }
 

@@ -16,7 +16,7 @@ public abstract class DelegatingModifierNode extends DelegatingNode {
     }
 
     @Override
-    protected void applyTo(sa2 layout) {
+    protected void applyTo(LayoutNode layout) {
         for (ModifierNode node : delegates) {
             node.layout = layout;
             node.applyTo(layout);

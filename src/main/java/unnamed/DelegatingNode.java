@@ -5,5 +5,5 @@ package unnamed;
  * DelegatingModifierNode is): B is the first of them, linked by r.
  */
 public abstract class DelegatingNode extends ModifierNode {
-    public hu2 B;
+    public ModifierNodeLink B;
 }

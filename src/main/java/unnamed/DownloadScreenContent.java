@@ -75,12 +75,12 @@ public final class DownloadScreenContent implements ThreeArgLambda {
      */
     @Override
     public final Object h(Object receiver, Object arg1, Object arg2) {
-        LayoutNodeFactory nodeFactory = sa2.e0;
+        LayoutNodeFactory nodeFactory = LayoutNode.e0;
         ModifierCompanion companion = ModifierCompanion.a;
         KotlinUnit unit = KotlinUnit.a;
         // Stored slots are compared against this object by identity to tell "nothing stored yet"
         // from a stored value.
-        EmptySlotMarker emptyValue = pd0.a;
+        EmptySlotMarker emptyValue = ComposerConstants.a;
         switch (caseIndex) {
             case 0:
                 {
@@ -100,7 +100,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         // nodes.
                         int keyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap locals = composer.l();
-                        ComposeModifier modifier = h61.C(composer, paddedModifier);
+                        ComposeModifier modifier = ComposeUiHelpers.C(composer, paddedModifier);
                         // Every d0() in this method is closed by a later p(true), and every Z(key)
                         // by a p(false), on every path. Adding or removing one without its partner
                         // unbalances the whole tree.
@@ -121,7 +121,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.c(LayoutConstants.p_2, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap boxLocals = composer.l();
-                        ComposeModifier boxModifier = h61.C(composer, fillMaxWidth);
+                        ComposeModifier boxModifier = ComposeUiHelpers.C(composer, fillMaxWidth);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -139,8 +139,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         long fontSize = TextUnitKt.F(15);
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
                         MaterialText.b(title, titleModifier, ((ColorScheme) composer.j(colorScheme)).a, fontSize, null, 0L, null,
-                                new cm4(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
-                        bs1.e(callback, LayoutConstants.l(SizeKt.i(companion, 30.0F), LayoutConstants.u), false, null, wy3.a(0.0F), ai5.h, composer,
+                                new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
+                        MemberProperties.e(callback, LayoutConstants.l(SizeKt.i(companion, 30.0F), LayoutConstants.u), false, null, RoundedCornerShapes.a(0.0F), AnimatedVisibility.h, composer,
                                 1572864, 28);
                         // Closes the header box opened at the second d0(), so the spacer and the
                         // list sit below the header inside the column.
@@ -155,7 +155,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             MeasurePolicy emptyPolicy = BoxMeasurePolicies.c(center, false);
                             int emptyKeyHash = Long.hashCode(composer.T);
                             PersistentCompositionLocalMap emptyLocals = composer.l();
-                            ComposeModifier emptyModifier = h61.C(composer, companion);
+                            ComposeModifier emptyModifier = ComposeUiHelpers.C(composer, companion);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -169,7 +169,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             String emptyText = ComposeResources.O(R.string.empty_history, composer);
                             long textColor = ((ColorScheme) composer.j(colorScheme)).s;
                             MaterialText.b(emptyText, PaddingModifiers.O(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
-                                    new cm4(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
+                                    new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                             // The first call closes the centering box and the second closes group
                             // -79866983.
                             composer.p(true);
@@ -227,14 +227,14 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     // Expandable section: clickable header row with arrow, animated content below.
                     MutableState expandState = (MutableState) firstArg;
                     String title = (String) secondArg;
-                    ec0 content = (ec0) thirdArg;
+                    ComposableLambda content = (ComposableLambda) thirdArg;
                     ComposerImpl composer = (ComposerImpl) arg1;
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(ArrangementsAndButtons.d, LayoutConstants.B, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap locals = composer.l();
-                        ComposeModifier modifier = h61.C(composer, companion);
+                        ComposeModifier modifier = ComposeUiHelpers.C(composer, companion);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -260,7 +260,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndButtons.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rowLocals = composer.l();
-                        ComposeModifier rowModifier = h61.C(composer, headerModifier);
+                        ComposeModifier rowModifier = ComposeUiHelpers.C(composer, headerModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -282,20 +282,20 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         ResourcePainter arrow = ComposeResources.D(((Boolean) expandState.getValue()).booleanValue() ? R.drawable.expand_less
                                 : R.drawable.expand_more, composer);
                         long arrowTint = ((ColorScheme) composer.j(colorScheme)).a;
-                        ds1.b(arrow, null, SizeKt.i(companion, 24.0F), arrowTint, composer, 440, 0);
+                        Icon.b(arrow, null, SizeKt.i(companion, 24.0F), arrowTint, composer, 440, 0);
                         // Closes the header row, so the animated content lands below it in the
                         // column rather than beside the arrow.
                         composer.p(true);
                         boolean expanded = (Boolean) expandState.getValue();
-                        EnterTransition enter = i41.b();
+                        EnterTransition enter = EnterTransitions.b();
                         Map emptyMap = EmptyMaps.a;
-                        le4 spring = h61.W(0.0F, 400.0F, new BoxedIntSize(4294967297L), 1);
+                        SpringSpec spring = ComposeUiHelpers.W(0.0F, 400.0F, new BoxedIntSize(4294967297L), 1);
                         AlignmentVertical bottom = LayoutConstants.A;
                         // bottom.equals(bottom) is always true, so LayoutConstants.t is never chosen. The
                         // result is LayoutConstants.q when LayoutConstants.A equals LayoutConstants.y and LayoutConstants.w otherwise.
                         GravityAlignment expandFrom = bottom.equals(LayoutConstants.y) ? LayoutConstants.q : bottom.equals(bottom) ? LayoutConstants.w : LayoutConstants.t;
                         ShrinkTargetSize initialHeight = new ShrinkTargetSize(1, (byte) 14);
-                        ai5.d(expanded, null, enter,
+                        AnimatedVisibility.d(expanded, null, enter,
                                 new ExitTransition(new TransitionData(null, new ChangeSize(expandFrom, initialHeight, spring), null, null, 123)),
                                 null, ComposableLambdaKt.G(430957170, new ArrowContent(content, (byte) 7), composer), composer,
                                 1600518);
@@ -321,7 +321,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), start, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap locals = composer.l();
-                        ComposeModifier modifier = h61.C(composer, paddedModifier);
+                        ComposeModifier modifier = ComposeUiHelpers.C(composer, paddedModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -339,7 +339,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndButtons.b, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rowLocals = composer.l();
-                        ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
+                        ComposeModifier rowModifier = ComposeUiHelpers.C(composer, fillMaxWidth);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -351,11 +351,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         KeyHashUpdater.r(rowKeyHash, composer, LayoutConstants.R, composer);
                         Updater.Q(LayoutConstants.O, composer, rowModifier);
                         ComposeModifier audioColumnModifier = RowScopeInstance.a();
-                        ql top = ArrangementsAndButtons.d;
+                        ArrangementVertical top = ArrangementsAndButtons.d;
                         ColumnMeasurePolicy audioPolicy = ColumnMeasurePolicies.a(top, start, composer, 48);
                         int audioKeyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap audioLocals = composer.l();
-                        ComposeModifier audioModifier = h61.C(composer, audioColumnModifier);
+                        ComposeModifier audioModifier = ComposeUiHelpers.C(composer, audioColumnModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -377,8 +377,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             pickAudio = new QualityToggle(audioLauncher, (byte) 0);
                             composer.k0(pickAudio);
                         }
-                        bs1.e((UnitCallback) pickAudio, null, false, null, f45.f(5.0F), DestinationPickerIcons.p, composer, 1572864, 30);
-                        h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.j(composer).B, composer, 6, 2);
+                        MemberProperties.e((UnitCallback) pickAudio, null, false, null, RoundedCorners.f(5.0F), DestinationPickerIcons.p, composer, 1572864, 30);
+                        ComposeUiHelpers.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.j(composer).B, composer, 6, 2);
                         MaterialText.b((String) details.audioFolder.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         MaterialText.b((String) details.audioPath.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L,
@@ -388,7 +388,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         ColumnMeasurePolicy videoPolicy = ColumnMeasurePolicies.a(top, start, composer, 48);
                         int videoKeyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap videoLocals = composer.l();
-                        ComposeModifier videoModifier = h61.C(composer, videoColumnModifier);
+                        ComposeModifier videoModifier = ComposeUiHelpers.C(composer, videoColumnModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -407,8 +407,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             pickVideo = new QualityToggle(videoLauncher, (byte) 1);
                             composer.k0(pickVideo);
                         }
-                        bs1.e((UnitCallback) pickVideo, null, false, null, f45.f(5.0F), DestinationPickerIcons.q, composer, 1572864, 30);
-                        h61.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.j(composer).B, composer, 6, 2);
+                        MemberProperties.e((UnitCallback) pickVideo, null, false, null, RoundedCorners.f(5.0F), DestinationPickerIcons.q, composer, 1572864, 30);
+                        ComposeUiHelpers.b(PaddingModifiers.O(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.j(composer).B, composer, 6, 2);
                         MaterialText.b((String) details.videoFolder.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         MaterialText.b((String) details.videoPath.getValue(), null, OutlinedTextFieldDefaults.j(composer).s, TextUnitKt.F(13), null, 0L,
@@ -439,7 +439,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap locals = composer.l();
-                        ComposeModifier modifier = h61.C(composer, paddedModifier);
+                        ComposeModifier modifier = ComposeUiHelpers.C(composer, paddedModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -455,7 +455,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         CompositionLocal colorScheme = ColorSchemeLocals.a;
                         long headingColor = ((ColorScheme) composer.j(colorScheme)).b;
                         FontWeight fontWeight = FontWeight.q;
-                        MaterialText.b(heading, fillMaxWidth, headingColor, TextUnitKt.F(18), fontWeight, 0L, null, new cm4(3), 0L, 0,
+                        MaterialText.b(heading, fillMaxWidth, headingColor, TextUnitKt.F(18), fontWeight, 0L, null, new TextAlign(3), 0L, 0,
                                 false, 0, 0, null, composer, 1597488, 0, 261032);
                         MaterialText.b(title, null, ((ColorScheme) composer.j(colorScheme)).s, TextUnitKt.F(12), null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -480,7 +480,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), LayoutConstants.y, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 PersistentCompositionLocalMap rowLocals = composer.l();
-                                ComposeModifier rowModifier = h61.C(composer, fillMaxWidth);
+                                ComposeModifier rowModifier = ComposeUiHelpers.C(composer, fillMaxWidth);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -572,7 +572,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 ColumnMeasurePolicy optionsPolicy = ColumnMeasurePolicies.a(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), start, composer, 6);
                                 int optionsKeyHash = Long.hashCode(composer.T);
                                 PersistentCompositionLocalMap optionsLocals = composer.l();
-                                ComposeModifier optionsModifier = h61.C(composer, companion);
+                                ComposeModifier optionsModifier = ComposeUiHelpers.C(composer, companion);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -676,7 +676,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             RowMeasurePolicy loadingPolicy = RowMeasurePolicies.a(new SpacedAligned(12.0F, new DefaultSpacingAlignment()), centerVertically, composer, 54);
                             int loadingKeyHash = Long.hashCode(composer.T);
                             PersistentCompositionLocalMap loadingLocals = composer.l();
-                            ComposeModifier loadingModifier = h61.C(composer, companion);
+                            ComposeModifier loadingModifier = ComposeUiHelpers.C(composer, companion);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -775,7 +775,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             // Values must be Strings. Any other type fails here with a
                             // ClassCastException.
                             String label = (String) entry.getValue();
-                            ec0 text = ComposableLambdaKt.G(1697482141, new LabelSource(label, (byte) 4), composer);
+                            ComposableLambda text = ComposableLambdaKt.G(1697482141, new LabelSource(label, (byte) 4), composer);
                             // Only setSelected and key are checked. expand is captured when the
                             // handler is first built and is not rechecked.
                             boolean invalid = composer.f(setSelected) | composer.h(key);

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class Durations {
     // rememberComposableLambda: the lambda is kept in the composition and given the new block each time.
-    public static ec0 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         Object lambda = composer.real.rememberedValue();
         if (lambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            lambda = new ec0(key, block);
+            lambda = new ComposableLambda(key, block);
             composer.real.updateRememberedValue(lambda);
         } else {
-            ((ec0) lambda).update(block);
+            ((ComposableLambda) lambda).update(block);
         }
-        return (ec0) lambda;
+        return (ComposableLambda) lambda;
     }
 
     // clickable: a mask with 2 set leaves enabled at its default, true.
@@ -22,7 +22,7 @@ public abstract class Durations {
         boolean reacts = (mask & 2) != 0 || enabled;
         return new ModifierChain(modifier) {
             @Override
-            protected void apply(sa2 node) {
+            protected void apply(LayoutNode node) {
                 if (reacts) {
                     node.onClick = onClick;
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin's EmptyCoroutineContext under its obfuscated name: no elements; plus gives the other context. */
-public final class EmptyCoroutineContext implements ni0 {
+public final class EmptyCoroutineContext implements KotlinCoroutineContext {
     public static final EmptyCoroutineContext m = new EmptyCoroutineContext();
 
     private EmptyCoroutineContext() {
@@ -15,12 +15,12 @@ public final class EmptyCoroutineContext implements ni0 {
     }
 
     @Override
-    public ni0 n(Object key) {
+    public KotlinCoroutineContext n(Object key) {
         return this;
     }
 
     @Override
-    public ni0 r(ni0 context) {
+    public KotlinCoroutineContext r(KotlinCoroutineContext context) {
         return context;
     }
 

@@ -10,7 +10,7 @@ public interface ExposedDropdownMenuBoxScope {
     }
 
     // ExposedDropdownMenu: while expanded, a column of the content on the container colour under the anchor.
-    default void a(boolean expanded, UnitCallback onDismiss, ComposeModifier modifier, Object scrollState, boolean matchAnchorWidth, Object shape, long containerColor, float elevation, ec0 content, ComposerImpl composer, int changed, int changed1, int mask) {
+    default void a(boolean expanded, UnitCallback onDismiss, ComposeModifier modifier, Object scrollState, boolean matchAnchorWidth, Object shape, long containerColor, float elevation, ComposableLambda content, ComposerImpl composer, int changed, int changed1, int mask) {
         composer.Z(expanded ? 0x91a : 0x91b);
         if (expanded) {
             ViewNodes.start(composer, 0x91c, LinearLayout::new, SizeModifiers.fillWidth(null), view -> {

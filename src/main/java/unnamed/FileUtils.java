@@ -38,7 +38,7 @@ public final class FileUtils {
         float bottomPadding = (mask & 8) != 0 ? 0.0F : bottom;
         return new ModifierChain(modifier) {
             @Override
-            protected void apply(sa2 node) {
+            protected void apply(LayoutNode node) {
                 node.pad(startPadding, topPadding, endPadding, bottomPadding);
             }
         };

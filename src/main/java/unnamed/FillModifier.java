@@ -14,7 +14,7 @@ public class FillModifier extends ModifierChain {
     }
 
     @Override
-    protected void apply(sa2 node) {
+    protected void apply(LayoutNode node) {
         if ((axes & 1) != 0) {
             node.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }

@@ -14,7 +14,7 @@ public class FillWeight extends ModifierChain {
     }
 
     @Override
-    protected void apply(sa2 node) {
+    protected void apply(LayoutNode node) {
         node.weight = weight;
         node.fill = fill;
     }

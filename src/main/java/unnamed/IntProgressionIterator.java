@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin's IntProgressionIterator; o tells whether another value follows. */
-public final class IntProgressionIterator extends gx1 {
+public final class IntProgressionIterator extends IntIterator {
     public boolean o;
     private final int step;
     private final int last;

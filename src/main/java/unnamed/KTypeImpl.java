@@ -24,10 +24,10 @@ public final class KTypeImpl {
         return classifier instanceof KClass ? new KClassImpl((KClass) classifier) : null;
     }
 
-    public List<g62> n() {
-        ArrayList<g62> arguments = new ArrayList<>();
+    public List<TypeProjection> n() {
+        ArrayList<TypeProjection> arguments = new ArrayList<>();
         for (KTypeProjection projection : n.type.getArguments()) {
-            arguments.add(new g62(projection.getType() == null ? null : new KTypeImpl(projection.getType())));
+            arguments.add(new TypeProjection(projection.getType() == null ? null : new KTypeImpl(projection.getType())));
         }
         return arguments;
     }

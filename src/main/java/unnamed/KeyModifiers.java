@@ -5,7 +5,7 @@ public abstract class KeyModifiers {
     public static UiModifier onKey(UiModifier modifier, AnchorKeyHandler handler) {
         return new ModifierChain(modifier) {
             @Override
-            protected void apply(sa2 node) {
+            protected void apply(LayoutNode node) {
                 node.z.setOnKeyListener(handler);
             }
         };

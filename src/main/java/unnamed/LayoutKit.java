@@ -20,7 +20,7 @@ public abstract class LayoutKit {
     public static ModifierChain verticalScroll(ComposeModifier modifier, Object scrollState) {
         return new ModifierChain(modifier) {
             @Override
-            protected void apply(sa2 node) {
+            protected void apply(LayoutNode node) {
                 node.scrolls = true;
             }
         };

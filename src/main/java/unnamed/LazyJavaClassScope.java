@@ -42,13 +42,13 @@ public final class LazyJavaClassScope extends LazyJavaScope {
     }
 
     @Override
-    public final ClassifierDescriptor e(Name name, t23 lookupLocation) {
+    public final ClassifierDescriptor e(Name name, NoLookupLocation lookupLocation) {
         // Always null: this scope provides no classifier for any name.
         return null;
     }
 
     @Override
-    public final Set i(fs0 descriptorKindFilter, UnaryFunction function1) {
+    public final Set i(DescriptorKindFilter descriptorKindFilter, UnaryFunction function1) {
         // Combines the declared names, the parent scope's names and, for enums, the two StandardNames names.
         // A missing parent scope adds nothing.
         Set result = KotlinCollections.R0((Iterable) ((DeclaredMemberIndex) e.a()).a());
@@ -88,7 +88,7 @@ public final class LazyJavaClassScope extends LazyJavaScope {
         MemberScope parentScope = JavaStaticScopes.x(classDescriptor);
         // Parent-scope members are passed through RunBlocking.V together with those already in
         // linkedHashSet. With no parent scope, an empty collection is used.
-        linkedHashSet.addAll(RunBlocking.V(name, (Collection) (parentScope == null ? EmptySets.m : KotlinCollections.S0((Iterable) parentScope.a(name, t23.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.b.n).l.d));
+        linkedHashSet.addAll(RunBlocking.V(name, (Collection) (parentScope == null ? EmptySets.m : KotlinCollections.S0((Iterable) parentScope.a(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.b.n).l.d));
         // Enum classes gain synthesized members for the names StandardNames.c and StandardNames.a.
         if (this.jClass.a.isEnum()) {
             if (name.equals(StandardNames.c)) {
@@ -143,7 +143,7 @@ public final class LazyJavaClassScope extends LazyJavaScope {
     }
 
     @Override
-    public final Set o(fs0 descriptorKindFilter) {
+    public final Set o(DescriptorKindFilter descriptorKindFilter) {
         // Unlike i, the parent names come from walking the supertypes with StaticSupertypeScopesHandler. Enums add StandardNames.b.
         Set result = KotlinCollections.R0((Iterable) ((DeclaredMemberIndex) e.a()).f());
         StaticScopeLambdas collector = StaticScopeLambdas.E;
@@ -156,7 +156,7 @@ public final class LazyJavaClassScope extends LazyJavaScope {
     }
 
     @Override
-    public final rk0 q() {
+    public final DeclarationDescriptor q() {
         return this.ownerClass;
     }
 }

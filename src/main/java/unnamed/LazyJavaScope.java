@@ -19,10 +19,10 @@ public abstract class LazyJavaScope extends MemberScope {
         this.b = context;
     }
 
-    public abstract ClassifierDescriptor e(Name name, t23 location);
+    public abstract ClassifierDescriptor e(Name name, NoLookupLocation location);
 
     /** The function names. */
-    public abstract Set i(fs0 kindFilter, UnaryFunction nameFilter);
+    public abstract Set i(DescriptorKindFilter kindFilter, UnaryFunction nameFilter);
 
     /** Adds the functions declared implicitly. */
     public abstract void j(Name name, ArrayList result);
@@ -36,12 +36,12 @@ public abstract class LazyJavaScope extends MemberScope {
     public abstract void n(Name name, ArrayList result);
 
     /** The variable names. */
-    public abstract Set o(fs0 kindFilter);
+    public abstract Set o(DescriptorKindFilter kindFilter);
 
-    public abstract rk0 q();
+    public abstract DeclarationDescriptor q();
 
     @Override
-    public Collection a(Name name, t23 location) {
+    public Collection a(Name name, NoLookupLocation location) {
         ArrayList declared = new ArrayList();
         for (Method method : ((DeclaredMemberIndex) e.a()).findMethodsByName(name)) {
             declared.add(new MemberDescriptorImpl(q(), name, 1, List.of(), name + Arrays.toString(method.getParameterTypes())));
@@ -58,7 +58,7 @@ public abstract class LazyJavaScope extends MemberScope {
     }
 
     @Override
-    public Collection getContributedVariables(Name name, t23 location) {
+    public Collection getContributedVariables(Name name, NoLookupLocation location) {
         ArrayList result = new ArrayList();
         Field field = ((DeclaredMemberIndex) e.a()).findFieldByName(name);
         if (field != null) {

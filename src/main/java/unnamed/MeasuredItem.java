@@ -2,7 +2,7 @@ package unnamed;
 
 /** A Placeable under ActionDispatcher's name. */
 public class MeasuredItem extends Placeable {
-    public MeasuredItem(sa2 node) {
+    public MeasuredItem(LayoutNode node) {
         super(node);
     }
 }

@@ -4,13 +4,13 @@ import java.util.Collection;
 
 /** A member descriptor of a class scope: declared (kind 1), inherited (2) or synthesized (4). */
 public final class MemberDescriptorImpl implements PropertyDescriptor {
-    public final rk0 owner;
+    public final DeclarationDescriptor owner;
     public final Name name;
     public final int kind;
     public final Collection overridden;
     public final String signature;
 
-    public MemberDescriptorImpl(rk0 owner, Name name, int kind, Collection overridden, String signature) {
+    public MemberDescriptorImpl(DeclarationDescriptor owner, Name name, int kind, Collection overridden, String signature) {
         this.owner = owner;
         this.name = name;
         this.kind = kind;

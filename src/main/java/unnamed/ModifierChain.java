@@ -16,14 +16,14 @@ public class ModifierChain implements Chainable {
     public ModifierChain then(UiModifier other) {
         return new ModifierChain(this) {
             @Override
-            protected void apply(sa2 node) {
+            protected void apply(LayoutNode node) {
                 ((ModifierChain) other).applyTo(node);
             }
         };
     }
 
     // Puts the elements into the node, the outermost first.
-    void applyTo(sa2 node) {
+    void applyTo(LayoutNode node) {
         if (outer != null) {
             outer.applyTo(node);
         }
@@ -31,6 +31,6 @@ public class ModifierChain implements Chainable {
     }
 
     // This element's part.
-    protected void apply(sa2 node) {
+    protected void apply(LayoutNode node) {
     }
 }

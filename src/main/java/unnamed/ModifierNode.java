@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * A modifier node (the runtime's Modifier.Node): made by its element on the layout node it lands on, and kept there
- * while elements of its class follow in that place. applyTo gives the view what the node asks for. hu2 is its chain
+ * while elements of its class follow in that place. applyTo gives the view what the node asks for. ModifierNodeLink is its chain
  * link.
  */
-public abstract class ModifierNode extends hu2 {
+public abstract class ModifierNode extends ModifierNodeLink {
     // The layout node it is on, and the element that made or last updated it.
-    public sa2 layout;
+    public LayoutNode layout;
     Object element;
 
     // Called each time the layout node's modifier is put into its view.
-    protected void applyTo(sa2 layout) {
+    protected void applyTo(LayoutNode layout) {
     }
 
     public void invalidateMeasurement() {

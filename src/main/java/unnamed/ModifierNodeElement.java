@@ -15,7 +15,7 @@ public abstract class ModifierNodeElement<N extends ModifierNode> extends Modifi
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void apply(sa2 layout) {
+    protected void apply(LayoutNode layout) {
         int index = layout.nodeCount++;
         ModifierNode node = index < layout.nodes.size() ? layout.nodes.get(index) : null;
         if (node == null || node.element.getClass() != getClass()) {

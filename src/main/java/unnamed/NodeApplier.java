@@ -13,8 +13,8 @@ import java.util.List;
  * added once it is complete; children's views are moved and removed with their nodes. The slot-table operations
  * take it under their own names for the applier (TreeApplier, Kind).
  */
-public final class NodeApplier extends AbstractApplier<sa2> implements TreeApplier, Kind {
-    public NodeApplier(sa2 root) {
+public final class NodeApplier extends AbstractApplier<LayoutNode> implements TreeApplier, Kind {
+    public NodeApplier(LayoutNode root) {
         super(root);
     }
 
@@ -23,12 +23,12 @@ public final class NodeApplier extends AbstractApplier<sa2> implements TreeAppli
     }
 
     @Override
-    public void insertTopDown(int index, sa2 node) {
+    public void insertTopDown(int index, LayoutNode node) {
         node.parent = getCurrent();
     }
 
     @Override
-    public void insertBottomUp(int index, sa2 node) {
+    public void insertBottomUp(int index, LayoutNode node) {
         node.place();
         group().addView(node.outer(), index);
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NodeConstructor implements NodeFactory, LayoutNodeFactory {
     @Override
-    public sa2 invoke() {
-        return new sa2();
+    public LayoutNode invoke() {
+        return new LayoutNode();
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class NodeUtils {
     // The layout node a modifier node is on.
-    public static sa2 requireLayoutNode(Object node) {
-        sa2 layout = ((ModifierNode) node).layout;
+    public static LayoutNode requireLayoutNode(Object node) {
+        LayoutNode layout = ((ModifierNode) node).layout;
         if (layout == null) {
             ErrorUtils.fail("requireLayoutNode called on unattached node");
         }

@@ -13,7 +13,7 @@ public final class OutlinedTextFieldDefaults {
 
     // DecorationBox: a row of the inner text field, the placeholder while the value is empty, and the trailing icon;
     // the label, prefix, suffix and container are not drawn.
-    public void b(String value, TwoArgLambda innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError, Object label, Object placeholder, ec0 trailingIcon, Object prefix, Object suffix, TextFieldColors colors, PaddingValuesImpl contentPadding, ec0 container, ComposerImpl composer, int changed, int changed1, int mask) {
+    public void b(String value, TwoArgLambda innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError, Object label, Object placeholder, ComposableLambda trailingIcon, Object prefix, Object suffix, TextFieldColors colors, PaddingValuesImpl contentPadding, ComposableLambda container, ComposerImpl composer, int changed, int changed1, int mask) {
         ViewNodes.start(composer, 0xdb0, LinearLayout::new, SizeModifiers.fillWidth(null), view -> view.setGravity(Gravity.CENTER_VERTICAL));
         innerTextField.m(composer, 0);
         ViewNodes.slot(composer, value.isEmpty() ? placeholder : null, null, ViewNodes.theme(composer).textHint);

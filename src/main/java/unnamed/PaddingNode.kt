@@ -13,7 +13,7 @@ class PaddingNode : ModifierNode() {
     var bottom = 0f
     var rtlAware = false
 
-    override fun applyTo(layout: sa2) {
+    override fun applyTo(layout: LayoutNode) {
         val swap = rtlAware && layout.z.layoutDirection == View.LAYOUT_DIRECTION_RTL
         layout.pad(dp(if (swap) right else left), dp(top), dp(if (swap) left else right), dp(bottom))
     }

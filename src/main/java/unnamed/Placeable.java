@@ -5,12 +5,12 @@ package unnamed;
  * the view out at a packed position (x high, y low) plus its apparent offset.
  */
 public class Placeable {
-    public final sa2 node;
+    public final LayoutNode node;
     public int width;
     public int height;
     public long apparentOffset;
 
-    public Placeable(sa2 node) {
+    public Placeable(LayoutNode node) {
         this.node = node;
         width = node.z.getMeasuredWidth();
         height = node.z.getMeasuredHeight();

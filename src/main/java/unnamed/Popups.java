@@ -37,7 +37,7 @@ public abstract class Popups {
         Window window = (Window) stored;
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(() -> new sa2(window.marker));
+            composer.createNode(() -> new LayoutNode(window.marker));
         } else {
             composer.useNode();
         }
@@ -59,7 +59,7 @@ public abstract class Popups {
             marker = new Space(context);
             frame = new ScrollView(context);
             popup = new PopupWindow(frame, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            composition = CompositionKt.Composition(new NodeApplier(new sa2(frame)), parent);
+            composition = CompositionKt.Composition(new NodeApplier(new LayoutNode(frame)), parent);
             this.content = content;
         }
 

@@ -13,7 +13,7 @@ public final class ProgressContent implements TwoArgLambda {
     @Override
     public Object m(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        ds1.b(ComposeResources.D((Boolean) expanded.getValue() ? R.drawable.expand_less : R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
+        Icon.b(ComposeResources.D((Boolean) expanded.getValue() ? R.drawable.expand_less : R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
         return KotlinUnit.a;
     }
 }

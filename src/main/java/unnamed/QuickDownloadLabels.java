@@ -4,8 +4,8 @@ import com.pg_axis.ytcnv.R;
 
 /** Labels of the quick-download sheet (j the quality field's, k the Download button's: ActionButtonLambda 17); I. */
 public abstract class QuickDownloadLabels {
-    public static final ec0 j = new ec0(0x0c1, (TwoArgLambda) (c, changed) -> label(R.string.quality, c));
-    public static final ec0 k = new ec0(0x0c2, new ActionButtonLambda((byte) 17));
+    public static final ComposableLambda j = new ComposableLambda(0x0c1, (TwoArgLambda) (c, changed) -> label(R.string.quality, c));
+    public static final ComposableLambda k = new ComposableLambda(0x0c2, new ActionButtonLambda((byte) 17));
 
     private static Object label(int text, Object composer) {
         Text.text(ComposeResources.O(text, (ComposerImpl) composer), (Composer) composer, 0);
@@ -13,7 +13,7 @@ public abstract class QuickDownloadLabels {
     }
 
     // The last element, taken off the list; null for an empty list or none.
-    public static hu2 I(MutableVector list) {
-        return list == null || list.isEmpty() ? null : (hu2) list.remove(list.size() - 1);
+    public static ModifierNodeLink I(MutableVector list) {
+        return list == null || list.isEmpty() ? null : (ModifierNodeLink) list.remove(list.size() - 1);
     }
 }

@@ -21,7 +21,7 @@ public final class QuickDownloadSheet {
         if (job != null) {
             boolean changed = c.h(job);
             Object held = c.O();
-            if (changed || held == pd0.a) {
+            if (changed || held == ComposerConstants.a) {
                 held = new QuickDownloadState(viewModel, job);
                 c.k0(held);
             }

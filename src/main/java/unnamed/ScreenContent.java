@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  * panel are drawn with.
  */
 public abstract class ScreenContent {
-    public static final ComposableBlock permissionIcon = new ec0(0x3e2, (Function2) (c, changed) -> {
-        ds1.b(ComposeResources.D(R.drawable.storage, (Composer) c), MathUtils.stringResource(R.string.storage_permission, (Composer) c), null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
+    public static final ComposableBlock permissionIcon = new ComposableLambda(0x3e2, (Function2) (c, changed) -> {
+        Icon.b(ComposeResources.D(R.drawable.storage, (Composer) c), MathUtils.stringResource(R.string.storage_permission, (Composer) c), null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
         return kotlin.Unit.INSTANCE;
     });
-    public static final ComposableBlock settingsIcon = new ec0(0x3e3, new SettingsScreenContent((byte) 2));
-    public static final ComposableBlock urlErrorText = new ec0(0x3e4, new SettingsScreenContent((byte) 3));
-    public static final ComposableBlock urlPlaceholder = new ec0(0x3e5, new SettingsScreenContent((byte) 4));
-    public static final ComposableBlock downloadButtonLabel = new ec0(0x3e6, new ActionButtonLambda((byte) 5));
-    public static final ComposableBlock pauseButtonLabel = new ec0(0x3e7, new ActionButtonLambda((byte) 4));
+    public static final ComposableBlock settingsIcon = new ComposableLambda(0x3e3, new SettingsScreenContent((byte) 2));
+    public static final ComposableBlock urlErrorText = new ComposableLambda(0x3e4, new SettingsScreenContent((byte) 3));
+    public static final ComposableBlock urlPlaceholder = new ComposableLambda(0x3e5, new SettingsScreenContent((byte) 4));
+    public static final ComposableBlock downloadButtonLabel = new ComposableLambda(0x3e6, new ActionButtonLambda((byte) 5));
+    public static final ComposableBlock pauseButtonLabel = new ComposableLambda(0x3e7, new ActionButtonLambda((byte) 4));
 
     // A text; colour 0 takes the container's, size 0 the default.
     static void text(String text, long color, int sp, boolean bold, ComposeModifier modifier, Composer c) {

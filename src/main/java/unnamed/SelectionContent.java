@@ -10,7 +10,7 @@ public final class SelectionContent implements TwoArgLambda {
     @Override
     public Object m(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        ds1.b(ComposeResources.D(R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
+        Icon.b(ComposeResources.D(R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
         return KotlinUnit.a;
     }
 }

@@ -13,10 +13,10 @@ public final class SelectionHandleInvoker implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        z54 actionScope = (z54) obj;
+        SemanticsPropertyReceiver actionScope = (SemanticsPropertyReceiver) obj;
         long offset = this.anchorProvider.a();
         // last argument: both packed floats, sign bits ignored, differ from the NaN pair
-        actionScope.a(SelectionHandles.a, new SelectionHandleInfo(this.isSelectionStart ? vm1.SelectionStart : vm1.SelectionEnd, offset, this.isLeftSide ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
+        actionScope.a(SelectionHandles.a, new SelectionHandleInfo(this.isSelectionStart ? Handle.SelectionStart : Handle.SelectionEnd, offset, this.isLeftSide ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
         return KotlinUnit.a;
     }
 }

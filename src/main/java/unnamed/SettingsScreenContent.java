@@ -33,7 +33,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 // When R returns false no content is emitted and U() is called instead. Every
                 // composable case below repeats this pattern.
                 if (composer.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.arrow_right, composer), "Settings", null, ((ColorScheme) composer.j(ColorSchemeLocals.a)).a, composer, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.arrow_right, composer), "Settings", null, ((ColorScheme) composer.j(ColorSchemeLocals.a)).a, composer, 56, 4);
                     break;
                 } else {
                     composer.U();
@@ -43,7 +43,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer2.R(intValue3 & 1, (intValue3 & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.cross, composer2), "Remove", null, ((ColorScheme) composer2.j(ColorSchemeLocals.a)).s, composer2, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.cross, composer2), "Remove", null, ((ColorScheme) composer2.j(ColorSchemeLocals.a)).s, composer2, 56, 4);
                     break;
                 } else {
                     composer2.U();
@@ -53,7 +53,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer3.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.settings, composer3), "Settings", null, ((ColorScheme) composer3.j(ColorSchemeLocals.a)).a, composer3, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.settings, composer3), "Settings", null, ((ColorScheme) composer3.j(ColorSchemeLocals.a)).a, composer3, 56, 4);
                     break;
                 } else {
                     composer3.U();
@@ -85,7 +85,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.R(intValue7 & 1, (intValue7 & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.back, composer6), "Back", null, ((ColorScheme) composer6.j(ColorSchemeLocals.a)).a, composer6, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.back, composer6), "Back", null, ((ColorScheme) composer6.j(ColorSchemeLocals.a)).a, composer6, 56, 4);
                     break;
                 } else {
                     composer6.U();
@@ -105,7 +105,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ComposerImpl composer8 = (ComposerImpl) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer8.R(intValue9 & 1, (intValue9 & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.back, composer8), "Back", null, ((ColorScheme) composer8.j(ColorSchemeLocals.a)).a, composer8, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.back, composer8), "Back", null, ((ColorScheme) composer8.j(ColorSchemeLocals.a)).a, composer8, 56, 4);
                     break;
                 } else {
                     composer8.U();
@@ -125,7 +125,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer10.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.filter, composer10), "Filters", null, ((ColorScheme) composer10.j(ColorSchemeLocals.a)).a, composer10, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.filter, composer10), "Filters", null, ((ColorScheme) composer10.j(ColorSchemeLocals.a)).a, composer10, 56, 4);
                     break;
                 } else {
                     composer10.U();
@@ -137,7 +137,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 if (icon.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                     // This Remove icon alone gets an explicit size from SizeKt.i(companion, 16.0F)
                     // instead of null.
-                    ds1.b(ComposeResources.D(R.drawable.cross, icon), "Remove", SizeKt.i(companion, 16.0F), ((ColorScheme) icon.j(ColorSchemeLocals.a)).s, icon, 440, 0);
+                    Icon.b(ComposeResources.D(R.drawable.cross, icon), "Remove", SizeKt.i(companion, 16.0F), ((ColorScheme) icon.j(ColorSchemeLocals.a)).s, icon, 440, 0);
                     break;
                 } else {
                     icon.U();
@@ -165,7 +165,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ComposerImpl icon2 = (ComposerImpl) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (icon2.R(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.audio, icon2), "Audio file picker", null, ((ColorScheme) icon2.j(ColorSchemeLocals.a)).a, icon2, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.audio, icon2), "Audio file picker", null, ((ColorScheme) icon2.j(ColorSchemeLocals.a)).a, icon2, 56, 4);
                     break;
                 } else {
                     icon2.U();
@@ -175,7 +175,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ComposerImpl composer12 = (ComposerImpl) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer12.R(intValue13 & 1, (intValue13 & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.video, composer12), "Video file picker", null, ((ColorScheme) composer12.j(ColorSchemeLocals.a)).a, composer12, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.video, composer12), "Video file picker", null, ((ColorScheme) composer12.j(ColorSchemeLocals.a)).a, composer12, 56, 4);
                     break;
                 } else {
                     composer12.U();
@@ -215,7 +215,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 ComposerImpl composer16 = (ComposerImpl) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer16.R(intValue17 & 1, (intValue17 & 3) != 2 ? true : flag)) {
-                    ds1.b(ComposeResources.D(R.drawable.back, composer16), "Back", null, ((ColorScheme) composer16.j(ColorSchemeLocals.a)).a, composer16, 56, 4);
+                    Icon.b(ComposeResources.D(R.drawable.back, composer16), "Back", null, ((ColorScheme) composer16.j(ColorSchemeLocals.a)).a, composer16, 56, 4);
                     break;
                 } else {
                     composer16.U();
@@ -261,29 +261,29 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 break;
             case 22:
                 // Cases 22 to 25 receive a node and a value, and apply the value to the node seen
-                // as sa2.
+                // as LayoutNode.
                 ComposeUiNode node = (ComposeUiNode) obj;
                 ComposeModifier owner = (ComposeModifier) obj2;
-                ((sa2) node).e0(owner);
+                ((LayoutNode) node).e0(owner);
                 break;
             case 23:
                 ComposeUiNode node2 = (ComposeUiNode) obj;
                 CompositionLocalMap locals = (CompositionLocalMap) obj2;
-                sa2 nodeImpl = (sa2) node2;
+                LayoutNode nodeImpl = (LayoutNode) node2;
                 // The locals are stored first, and every setting below is then read from them by
-                // its me0 key.
+                // its LayoutNodeLocals key.
                 nodeImpl.N = locals;
-                y23 nodeChain = nodeImpl.R;
+                NodeChain nodeChain = nodeImpl.R;
                 PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) locals;
-                nodeImpl.a0((Density) DescriptorFactory.T(localMap, me0.h));
-                LayoutDirection current = (LayoutDirection) DescriptorFactory.T(localMap, me0.n);
+                nodeImpl.a0((Density) DescriptorFactory.T(localMap, LayoutNodeLocals.h));
+                LayoutDirection current = (LayoutDirection) DescriptorFactory.T(localMap, LayoutNodeLocals.n);
                 // Only a different instance triggers the relayout, redraw and notification; the
                 // same instance skips all of it.
                 if (nodeImpl.L != current) {
                     nodeImpl.L = current;
                     nodeImpl.F();
                     // A node without a parent redraws through its attached View, if it has one.
-                    sa2 parent = nodeImpl.v();
+                    LayoutNode parent = nodeImpl.v();
                     if (parent != null) {
                         parent.D();
                     } else {
@@ -294,25 +294,25 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     }
                     nodeImpl.E();
                     // Every link from nodeChain.g onward is then notified with P().
-                    for (hu2 link = (hu2) nodeChain.g; link != null; link = link.r) {
+                    for (ModifierNodeLink link = (ModifierNodeLink) nodeChain.g; link != null; link = link.r) {
                         link.P();
                     }
                 }
-                nodeImpl.f0((ViewConfiguration) DescriptorFactory.T(localMap, me0.t));
+                nodeImpl.f0((ViewConfiguration) DescriptorFactory.T(localMap, LayoutNodeLocals.t));
                 // walk the chain and mark every node flagged with 0x8000
-                hu2 nodeLink = (hu2) nodeChain.g;
+                ModifierNodeLink nodeLink = (ModifierNodeLink) nodeChain.g;
                 // p is checked as a summary: when bit 0x8000 is clear, no further link is visited,
                 // here or at the break below.
                 if ((nodeLink.p & 32768) != 0) {
                     while (nodeLink != null) {
                         if ((nodeLink.o & 32768) != 0) {
-                            hu2 nodeLink2 = nodeLink;
+                            ModifierNodeLink nodeLink2 = nodeLink;
                             MutableVector pending = null;
                             while (nodeLink2 != null) {
                                 // For an CompositionLocalConsumerModifierNode link, an attached node (z set) is passed to NodeKindKt.c
                                 // right away; otherwise only its v flag is set.
                                 if (nodeLink2 instanceof CompositionLocalConsumerModifierNode) {
-                                    hu2 nodeLink3 = nodeLink2.m;
+                                    ModifierNodeLink nodeLink3 = nodeLink2.m;
                                     if (nodeLink3.z) {
                                         NodeKindKt.c(nodeLink3);
                                     } else {
@@ -322,7 +322,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                                     // For a delegating DelegatingNode, its children carrying the bit are
                                     // counted. A single match is followed directly, without
                                     // allocating pending.
-                                    hu2 nodeLink4 = ((DelegatingNode) nodeLink2).B;
+                                    ModifierNodeLink nodeLink4 = ((DelegatingNode) nodeLink2).B;
                                     int i2 = 0;
                                     while (nodeLink4 != null) {
                                         if ((nodeLink4.o & 32768) != 0) {
@@ -334,7 +334,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                                                 // and every match go onto pending, which starts with
                                                 // room for 16.
                                                 if (pending == null) {
-                                                    pending = new MutableVector(new hu2[16]);
+                                                    pending = new MutableVector(new ModifierNodeLink[16]);
                                                 }
                                                 if (nodeLink2 != null) {
                                                     pending.b(nodeLink2);
@@ -366,19 +366,19 @@ public final class SettingsScreenContent implements TwoArgLambda {
             case 24:
                 ComposeUiNode node3 = (ComposeUiNode) obj;
                 MeasurePolicy constraints = (MeasurePolicy) obj2;
-                ((sa2) node3).d0(constraints);
+                ((LayoutNode) node3).d0(constraints);
                 break;
             case 25:
                 ComposeUiNode node4 = (ComposeUiNode) obj;
                 ((Integer) obj2).intValue();
-                ((sa2) node4).getClass();
+                ((LayoutNode) node4).getClass();
                 break;
             case 26:
                 // This is a fold step that combines contexts. An element with the same key as
                 // coroutineElement is removed first, so the newer element replaces it.
-                ni0 coroutineContext = (ni0) obj;
+                KotlinCoroutineContext coroutineContext = (KotlinCoroutineContext) obj;
                 CoroutineContextElement coroutineElement = (CoroutineContextElement) obj2;
-                ni0 n = coroutineContext.n(coroutineElement.getKey());
+                KotlinCoroutineContext n = coroutineContext.n(coroutineElement.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.m;
                 // If nothing else remains, the result is the element alone.
                 if (n == emptyCoroutineContext) {
@@ -391,14 +391,14 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 if (continuationInterceptor == null) {
                     return new CombinedContext(coroutineElement, n);
                 }
-                ni0 n2 = n.n(interceptorKey);
+                KotlinCoroutineContext n2 = n.n(interceptorKey);
                 // For example, context {A, interceptor I} plus B gives CombinedContext(I, CombinedContext(B, {A})).
                 return n2 == emptyCoroutineContext ? new CombinedContext(continuationInterceptor, coroutineElement) : new CombinedContext(continuationInterceptor, new CombinedContext(coroutineElement, n2));
             case 27:
                 // Cases 27 and 28 share the same body.
-                return ((ni0) obj).r((CoroutineContextElement) obj2);
+                return ((KotlinCoroutineContext) obj).r((CoroutineContextElement) obj2);
             case 28:
-                return ((ni0) obj).r((CoroutineContextElement) obj2);
+                return ((KotlinCoroutineContext) obj).r((CoroutineContextElement) obj2);
             default:
                 // The Boolean accumulator is returned unchanged and the element is ignored.
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -33,7 +33,7 @@ public abstract class SizeModifiers {
     static ModifierChain sized(ComposeModifier modifier, float width, float height, boolean minimum) {
         return new ModifierChain(modifier) {
             @Override
-            protected void apply(sa2 node) {
+            protected void apply(LayoutNode node) {
                 node.size(width, height, minimum);
             }
         };

@@ -4,7 +4,7 @@ package unnamed
 class SizeNode : ModifierNode() {
     lateinit var size: DpSize
 
-    override fun applyTo(layout: sa2) {
+    override fun applyTo(layout: LayoutNode) {
         layout.size(size.width, size.height, false)
     }
 }

@@ -27,7 +27,7 @@ public final class SizeObserver extends ModifierNodeElement<SizeObserver.Node> {
         private boolean listening;
 
         @Override
-        protected void applyTo(sa2 layout) {
+        protected void applyTo(LayoutNode layout) {
             if (!listening) {
                 listening = true;
                 layout.z.addOnLayoutChangeListener(this);

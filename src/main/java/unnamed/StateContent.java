@@ -33,7 +33,7 @@ public final class StateContent implements ThreeArgLambda {
                 labels.put(format.ordinal(), new FormatOption(format, QuickDownloadState.isNative(format), context).describe());
             }
             ExposedDropdownMenuBoxScope menuScope = (ExposedDropdownMenuBoxScope) scope;
-            ec0 label = ComposableLambdaKt.G(0x5c0, (TwoArgLambda) (c2, ch) -> {
+            ComposableLambda label = ComposableLambdaKt.G(0x5c0, (TwoArgLambda) (c2, ch) -> {
                 Text.text(ComposeResources.O(R.string.format, (ComposerImpl) c2), (Composer) c2, 0);
                 return KotlinUnit.a;
             }, c);

@@ -32,7 +32,7 @@ public abstract class TextViews {
             view.setTextColor(argb);
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize >>> 32 == 1 ? Float.intBitsToFloat((int) fontSize) : 14);
             view.setTypeface(null, weight != null && ((FontWeight) weight).weight >= 600 ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
-            view.setGravity(align == null ? Gravity.START : ((cm4) align).gravity());
+            view.setGravity(align == null ? Gravity.START : ((TextAlign) align).gravity());
             view.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
             view.setHorizontallyScrolling(!softWrap);
             view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);

@@ -5,7 +5,7 @@ public abstract class Utils {
     public static ModifierChain background(long color, ComposeModifier modifier) {
         return new ModifierChain(modifier) {
             @Override
-            protected void apply(sa2 node) {
+            protected void apply(LayoutNode node) {
                 node.background = color;
             }
         };

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * How the widgets emit their nodes, part of the renderer's stand-in: each widget is a layout node (sa2) holding the
+ * How the widgets emit their nodes, part of the renderer's stand-in: each widget is a layout node (LayoutNode) holding the
  * plain Android view it is made with, in a group of its own; what it shows is set on the view when the changes are
  * applied, after its modifier.
  */
@@ -38,13 +38,13 @@ final class ViewNodes {
         c.startReplaceGroup(key);
         c.startReusableNode();
         if (c.inserting) {
-            c.createNode(() -> new sa2(make.apply(context)));
+            c.createNode(() -> new LayoutNode(make.apply(context)));
         } else {
             c.useNode();
         }
         c.real.apply(modifier == null ? EmptyModifier.INSTANCE : modifier, (Object node, Object m) -> {
-            ((sa2) node).e0((ComposeModifier) m);
-            update.accept((V) ((sa2) node).z);
+            ((LayoutNode) node).e0((ComposeModifier) m);
+            update.accept((V) ((LayoutNode) node).z);
             return Unit.INSTANCE;
         });
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class WindowInsetsAnimationCallback {
     public final int n;
     // the insets last dispatched with dispatchStart
-    public id5 m;
+    public AnimatedWindowInsets m;
 
     public WindowInsetsAnimationCallback(int dispatchMode) {
         n = dispatchMode;
@@ -19,7 +19,7 @@ public abstract class WindowInsetsAnimationCallback {
 
     public abstract void b(WindowInsetsAnimationCompat animation);
 
-    public abstract id5 c(id5 insets, List runningAnimations);
+    public abstract AnimatedWindowInsets c(AnimatedWindowInsets insets, List runningAnimations);
 
     public abstract void d(WindowInsetsAnimationCompat animation, BoundsCompat bounds);
 }

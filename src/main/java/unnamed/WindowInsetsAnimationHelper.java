@@ -41,7 +41,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
      * Unlike the other dispatches, insets are stored on every callback in the subtree. This holds
      * even where b() is skipped because an ancestor is in mode 0.
      */
-    public static void dispatchStart(View view, WindowInsetsAnimationCompat animationBounds, id5 insets, boolean skipCallbacks) {
+    public static void dispatchStart(View view, WindowInsetsAnimationCompat animationBounds, AnimatedWindowInsets insets, boolean skipCallbacks) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.m = insets;
@@ -61,7 +61,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     /**
      * Insets returned by a callback replace the ones handed to its children.
      */
-    public static void dispatchProgress(View view, id5 insets, List list) {
+    public static void dispatchProgress(View view, AnimatedWindowInsets insets, List list) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             insets = callback.c(insets, list);
@@ -98,13 +98,13 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     }
 
     /**
-     * Only a jc5 stored under the callback tag yields a callback; any other tag, or none, gives
+     * Only a Impl21OnApplyWindowInsetsListener stored under the callback tag yields a callback; any other tag, or none, gives
      * null.
      */
     public static WindowInsetsAnimationCallback getCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
-        if (tag instanceof jc5) {
-            return ((jc5) tag).a;
+        if (tag instanceof Impl21OnApplyWindowInsetsListener) {
+            return ((Impl21OnApplyWindowInsetsListener) tag).a;
         }
         return null;
     }

@@ -10,6 +10,6 @@ public final class o implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        return ((MemberScope) scope).getContributedVariables((Name) captured, t23.WHEN_GET_SUPER_MEMBERS);
+        return ((MemberScope) scope).getContributedVariables((Name) captured, NoLookupLocation.WHEN_GET_SUPER_MEMBERS);
     }
 }

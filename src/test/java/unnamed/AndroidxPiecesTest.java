@@ -128,14 +128,14 @@ public class AndroidxPiecesTest {
             public void a(WindowInsetsAnimationCompat animation) { events.add(name + " a"); }
             public void b(WindowInsetsAnimationCompat animation) { events.add(name + " b"); }
 
-            public id5 c(id5 insets, List running) {
+            public AnimatedWindowInsets c(AnimatedWindowInsets insets, List running) {
                 events.add(name + " c" + insets.getSystemWindowInsets().top);
-                return new id5(insets.inset(0, 1, 0, 0));
+                return new AnimatedWindowInsets(insets.inset(0, 1, 0, 0));
             }
 
             public void d(WindowInsetsAnimationCompat animation, BoundsCompat bounds) { events.add(name + " d"); }
         };
-        view.setTag(R.id.tag_window_insets_animation_callback, new jc5(callback));
+        view.setTag(R.id.tag_window_insets_animation_callback, new Impl21OnApplyWindowInsetsListener(callback));
         return callback;
     }
 
@@ -150,7 +150,7 @@ public class AndroidxPiecesTest {
         callback(stopping, "stop", 0);
         WindowInsetsAnimationCallback belowCallback = callback(below, "below", 1);
         WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(8, null, 200);
-        id5 insets = new id5(androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(top(5)));
+        AnimatedWindowInsets insets = new AnimatedWindowInsets(androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(top(5)));
 
         WindowInsetsAnimationHelper.dispatchStart(root, animation, insets, false);
         WindowInsetsAnimationHelper.dispatchProgress(root, insets, List.of(animation));

@@ -53,7 +53,7 @@ public class CoroutineBodiesTest {
         Measurer measurer = constraints -> {
             asked[0] = constraints;
             child.measure(View.MeasureSpec.makeMeasureSpec(Constraints.part(constraints, 1), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
-            return new Placeable(new sa2(child));
+            return new Placeable(new LayoutNode(child));
         };
         MeasureResult across = (MeasureResult) new ActionButtonLambda((byte) 1).invoke(scope, measurer, new Constraints(Constraints.pack(0, 300, 0, Constraints.INFINITY)));
         assertEquals(Constraints.pack(2 * padding, 300 + 2 * padding, 0, Constraints.INFINITY), asked[0]);

@@ -50,7 +50,7 @@ public class DropdownMenuTest {
         ObservableValue expanded = MutableStateFactory.create(false);
         ObservableValue anchor = MutableStateFactory.create(null);
         ObservableValue picked = MutableStateFactory.create(null);
-        ec0 menu = new ec0(7, (ThreeArgFunction) (scope, c, changed) -> {
+        ComposableLambda menu = new ComposableLambda(7, (ThreeArgFunction) (scope, c, changed) -> {
             text("MP4", Composables.clickable(EmptyModifier.INSTANCE, true, null, () -> set(picked, "MP4") == set(expanded, false), 0), c);
             return null;
         });

@@ -36,7 +36,7 @@ public class LazyJavaClassScopeTest {
 
     enum Mode { ON, OFF }
 
-    private static final t23 SUPER = t23.WHEN_GET_SUPER_MEMBERS;
+    private static final NoLookupLocation SUPER = NoLookupLocation.WHEN_GET_SUPER_MEMBERS;
 
     private static LazyJavaClassScope scopeOf(Class cls) {
         q context = new q(new JavaResolverComponents());

@@ -26,15 +26,15 @@ import org.robolectric.annotation.Config;
 public class ModifierElementsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private sa2 node(View view) {
-        sa2 node = new sa2(view);
-        node.parent = new sa2(new FrameLayout(context));
+    private LayoutNode node(View view) {
+        LayoutNode node = new LayoutNode(view);
+        node.parent = new LayoutNode(new FrameLayout(context));
         return node;
     }
 
     @Test
     public void elementsMakeTheirNodesThenUpdateThemAndPadAndSizeTheView() {
-        sa2 node = node(new TextView(context));
+        LayoutNode node = node(new TextView(context));
         node.e0(new PaddingElement(4f, 8f, Float.NaN, 2f).then(new SizeElement(new DpSize(100f, Float.NaN))));
         PaddingNode padding = (PaddingNode) node.nodes.get(0);
         assertEquals(8, node.z.getPaddingTop());
@@ -63,7 +63,7 @@ public class ModifierElementsTest {
     // The caller's alignment, alpha and colour filter reach the node and its image.
     @Test
     public void contentPainterGivesItsNodeEveryValue() {
-        sa2 node = node(new ImageView(context));
+        LayoutNode node = node(new ImageView(context));
         Painter painter = new Painter(new ColorDrawable(0xff00ff00));
         PorterDuffColorFilter filter = new PorterDuffColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
         node.e0(new ContentPainterElement(painter, LayoutConstants.B, ImageView.ScaleType.CENTER_CROP, 0.5f, filter));

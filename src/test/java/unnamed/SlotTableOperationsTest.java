@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class SlotTableOperationsTest {
-    private final NodeApplier applier = new NodeApplier(new sa2());
+    private final NodeApplier applier = new NodeApplier(new LayoutNode());
     private final LifecycleTracker tracker = new LifecycleTracker();
 
     // Group records (key, info, parent, size, first slot): a root R holding A, B (with child C) and D; an anchor on

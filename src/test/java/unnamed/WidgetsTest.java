@@ -64,12 +64,12 @@ public class WidgetsTest {
     }
 
     // A remembered composable lambda showing text with Text's defaults, called with a receiver or without.
-    private static ec0 text(String text, boolean receiver) {
+    private static ComposableLambda text(String text, boolean receiver) {
         ThreeArgFunction body = (scope, c, changed) -> {
             Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return null;
         };
-        return new ec0(1, receiver ? body : (Function2<Object, Object, Object>) (c, changed) -> body.invoke(null, c, changed));
+        return new ComposableLambda(1, receiver ? body : (Function2<Object, Object, Object>) (c, changed) -> body.invoke(null, c, changed));
     }
 
     // DownloadScreen's link row (lines 216-231) and its Download button (305).
@@ -77,9 +77,9 @@ public class WidgetsTest {
     public void linkRowShowsItsTextsTakesTypingAndClicks() {
         ObservableValue url = MutableStateFactory.create("");
         int[] downloads = {0};
-        ec0 placeholder = text("youtube.com/watch?v=...", false);
-        ec0 error = text("Invalid link", false);
-        ec0 label = text("Download", true);
+        ComposableLambda placeholder = text("youtube.com/watch?v=...", false);
+        ComposableLambda error = text("Invalid link", false);
+        ComposableLambda label = text("Download", true);
         ComposeView view = compose((c, changed) -> {
             String text = (String) url.getValue();
             boolean invalid = text.contains(" ");
@@ -123,7 +123,7 @@ public class WidgetsTest {
     public void numberFieldAndSwitchReportChangesAndFollowTheirState() {
         ObservableValue margin = MutableStateFactory.create("500");
         ObservableValue on = MutableStateFactory.create(false);
-        ec0 unit = text("MB", false);
+        ComposableLambda unit = text("MB", false);
         ComposeView view = compose((c, changed) -> {
             UiFactory.outlinedTextField((String) margin.getValue(), (ValueAction) value -> set(margin, value), SizeModifiers.width(EmptyModifier.INSTANCE, 110), false, false, null, null, null, null, unit, null, false, null,
                     new KeyboardSpec(123), null, true, 0, 0, null, null, c, 384, 12779568, 8222712);
@@ -148,12 +148,12 @@ public class WidgetsTest {
     public void iconsCardsProgressAndDialogShowAndReact() {
         ObservableValue progress = MutableStateFactory.create(0.25F);
         ObservableValue dialog = MutableStateFactory.create(true);
-        ec0 close = new ec0(3, (Function2<Object, Object, Object>) (c, changed) -> {
+        ComposableLambda close = new ComposableLambda(3, (Function2<Object, Object, Object>) (c, changed) -> {
             LayoutKit.textButton(() -> set(dialog, false), null, false, null, null, null, null, text("Close", true), (Composer) c, 0, 380);
             return null;
         });
-        ec0 cardContent = new ec0(2, (ThreeArgFunction) (scope, c, changed) -> {
-            ds1.b(ComposeResources.D(R.drawable.settings, (Composer) c), "Settings", null, ((ColorScheme) ((Composer) c).consume(ColorSchemeLocals.a)).a, (Composer) c, 56, 4);
+        ComposableLambda cardContent = new ComposableLambda(2, (ThreeArgFunction) (scope, c, changed) -> {
+            Icon.b(ComposeResources.D(R.drawable.settings, (Composer) c), "Settings", null, ((ColorScheme) ((Composer) c).consume(ColorSchemeLocals.a)).a, (Composer) c, 56, 4);
             return null;
         });
         ComposeView view = compose((c, changed) -> {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * How a column spaces its children, as DownloadScreenContent names it (SpacedArrangement).
  */
-public interface ql {
+public interface ArrangementVertical {
 }

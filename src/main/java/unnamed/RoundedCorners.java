@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class f45 {
+public abstract class RoundedCorners {
     public static RoundedShape f(float radius) {
         return RoundedShapes.rounded(radius);
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * the added elements in as kotlin's does, with SettingsScreenContent case 26 as the step, keeping an
  * interceptor outermost.
  */
-public interface ni0 extends CoroutineContext {
+public interface KotlinCoroutineContext extends CoroutineContext {
     Object u(Object key);
 
-    ni0 n(Object key);
+    KotlinCoroutineContext n(Object key);
 
-    default ni0 r(ni0 context) {
-        return context == EmptyCoroutineContext.m ? this : (ni0) context.fold(this, (Function2) new SettingsScreenContent((byte) 26));
+    default KotlinCoroutineContext r(KotlinCoroutineContext context) {
+        return context == EmptyCoroutineContext.m ? this : (KotlinCoroutineContext) context.fold(this, (Function2) new SettingsScreenContent((byte) 26));
     }
 
     @Override
@@ -30,6 +30,6 @@ public interface ni0 extends CoroutineContext {
     @Override
     default CoroutineContext plus(CoroutineContext context) {
         // kotlinx adds its own contexts (runBlocking's event loop): those go kotlin's own way
-        return context instanceof ni0 ? r((ni0) context) : CoroutineContext.DefaultImpls.plus(this, context);
+        return context instanceof KotlinCoroutineContext ? r((KotlinCoroutineContext) context) : CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

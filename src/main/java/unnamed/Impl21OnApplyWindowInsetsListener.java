@@ -7,10 +7,10 @@ import android.view.WindowInsets;
  * Keeps a view's insets-animation callback under the animation-callback tag; the insets themselves still go to the
  * view.
  */
-public final class jc5 implements View.OnApplyWindowInsetsListener {
+public final class Impl21OnApplyWindowInsetsListener implements View.OnApplyWindowInsetsListener {
     public final WindowInsetsAnimationCallback a;
 
-    public jc5(WindowInsetsAnimationCallback callback) {
+    public Impl21OnApplyWindowInsetsListener(WindowInsetsAnimationCallback callback) {
         a = callback;
     }
 

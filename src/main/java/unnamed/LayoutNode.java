@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  * or LinearLayout); a widget's node is made with its view. The modifier gives the view what shows or reacts: size,
  * padding, weight, alignment, background colour and click.
  */
-public class sa2 implements ComposeUiNode, z54 {
+public class LayoutNode implements ComposeUiNode, SemanticsPropertyReceiver {
     public static final NodeConstructor e0 = new NodeConstructor();
     public View z;
     public CompositionLocalMap N;
-    sa2 parent;
+    LayoutNode parent;
     MeasurePolicy policy;
     ModifierChain modifier;
     // What the modifier asks of the view, gathered from its outermost element in.
@@ -41,18 +41,18 @@ public class sa2 implements ComposeUiNode, z54 {
     public DensityScope density = this::px;
     // Its chain of modifier nodes, and the layout direction and view configuration of its locals (whose density is
     // density).
-    public final y23 R = new y23();
+    public final NodeChain R = new NodeChain();
     public LayoutDirection L;
     ViewConfiguration viewConfiguration;
 
-    public sa2() {
+    public LayoutNode() {
     }
 
-    public sa2(View view) {
+    public LayoutNode(View view) {
         z = view;
     }
 
-    public sa2 v() {
+    public LayoutNode v() {
         return parent;
     }
 
@@ -69,7 +69,7 @@ public class sa2 implements ComposeUiNode, z54 {
     }
 
     Context context() {
-        sa2 node = this;
+        LayoutNode node = this;
         while (node.z == null) {
             node = node.parent;
         }

@@ -5,10 +5,10 @@ import android.view.Gravity;
 /**
  * A text alignment (the runtime's TextAlign): 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end.
  */
-public class cm4 {
+public class TextAlign {
     public final int value;
 
-    public cm4(int value) {
+    public TextAlign(int value) {
         this.value = value;
     }
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
  * Function3 (receiver, composer, changed), in a restart group of its own. A remembered one gets the new block on
  * each composition, and the places that ran the old one recompose.
  */
-public class ec0 implements ComposableBlock, ComposableContent {
+public class ComposableLambda implements ComposableBlock, ComposableContent {
     private final int key;
     private Object block;
     // The restart scopes it ran in, which recompose when the block is replaced.
     private final ArrayList<androidx.compose.runtime.RecomposeScope> scopes = new ArrayList<>();
 
-    public ec0(int key, Object block) {
+    public ComposableLambda(int key, Object block) {
         this.key = key;
         this.block = block;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin's IntIterator under its obfuscated name. */
-public abstract class gx1 extends kotlin.collections.IntIterator {
+public abstract class IntIterator extends kotlin.collections.IntIterator {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class i41 {
+public abstract class EnterTransitions {
     // expandVertically.
     public static EnterTransition b() {
         return new EnterTransition();

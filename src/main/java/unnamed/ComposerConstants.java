@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class pd0 {
+public abstract class ComposerConstants {
     public static final EmptySlotMarker a = Empties.empty;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // kotlin.reflect.KMutableProperty1
-public interface o52 extends KProperty1Info {
+public interface MutableMemberProperty extends KProperty1Info {
     KTypeImpl getReturnType();
 
     void set(Object receiver, Object value);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
-public abstract class ds1 {
+public abstract class Icon {
     // Icon: an ImageView of the painter's drawable with the description, tinted; mask bits follow Material's Icon
     // (painter 0, description 1, modifier 2, tint 3) and leave an argument at its default.
     public static void b(ResourcePainter painter, String description, ComposeModifier modifier, long tint, Composer composer, int changed, int mask) {

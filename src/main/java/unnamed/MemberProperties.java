@@ -6,14 +6,14 @@ import kotlin.reflect.KProperty1;
 import kotlin.reflect.KVisibility;
 import kotlin.reflect.full.KClasses;
 
-public final class bs1 {
+public final class MemberProperties {
 
     // IconButton under DownloadScreenContent's name.
     public static void e(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object colors, Object shape, Object content, ComposerImpl composer, int changed, int mask) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, shape, content, composer, changed, mask);
     }
 
-    // The public member properties of a class, the mutable ones as o52
+    // The public member properties of a class, the mutable ones as MutableMemberProperty
     public static ArrayList<KProperty1Info> r(ReflectKClass kClass) {
         ArrayList<KProperty1Info> properties = new ArrayList<>();
         for (Object member : KClasses.getMemberProperties(((KClassImpl) kClass).kClass)) {
@@ -23,7 +23,7 @@ public final class bs1 {
             }
             if (property instanceof KMutableProperty1) {
                 KMutableProperty1 mutable = (KMutableProperty1) property;
-                properties.add(new o52() {
+                properties.add(new MutableMemberProperty() {
                     public Object get(Object receiver) {
                         return mutable.get(receiver);
                     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A declaration, such as a class or member (kotlin-reflect's DeclarationDescriptor). */
-public interface rk0 {
+public interface DeclarationDescriptor {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An animation spec (the runtime's SpringSpec); transitions show at once. */
-public class le4 {
+public class SpringSpec {
 }

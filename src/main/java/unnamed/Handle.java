@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Which selection handle (the runtime's Handle). */
-public enum vm1 {
+public enum Handle {
     SelectionStart, SelectionEnd
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Why a scope is asked for members (kotlin-reflect's NoLookupLocation). */
-public enum t23 {
+public enum NoLookupLocation {
     WHEN_GET_SUPER_MEMBERS
 }

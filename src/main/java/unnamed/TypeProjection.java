@@ -1,10 +1,10 @@
 package unnamed;
 
 // kotlin.reflect.KTypeProjection: b is the type, null for a star projection
-public final class g62 {
+public final class TypeProjection {
     public final KTypeImpl b;
 
-    public g62(KTypeImpl b) {
+    public TypeProjection(KTypeImpl b) {
         this.b = b;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class h61 {
+public abstract class ComposeUiHelpers {
     public static ComposeModifier C(Composer composer, ComposeModifier modifier) {
         return Utils.materialize(composer, modifier);
     }
@@ -10,7 +10,7 @@ public abstract class h61 {
     }
 
     // spring: an animation spec; transitions show at once in the view renderer.
-    public static le4 W(float damping, float stiffness, Object threshold, int mask) {
-        return new le4();
+    public static SpringSpec W(float damping, float stiffness, Object threshold, int mask) {
+        return new SpringSpec();
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * the nodes after it, r the next node, m the node it works for (itself unless it is a delegate), z attached, v to be
  * invalidated once attached. ModifierNode is it with the stand-in's members.
  */
-public class hu2 {
+public class ModifierNodeLink {
     public int o;
     public int p;
-    public hu2 r;
-    public hu2 m = this;
+    public ModifierNodeLink r;
+    public ModifierNodeLink m = this;
     public boolean z;
     public boolean v;
 

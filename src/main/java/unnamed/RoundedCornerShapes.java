@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class wy3 {
+public abstract class RoundedCornerShapes {
     public static RoundedShape a(float radius) {
         return RoundedShapes.rounded(radius);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a semantics block puts its properties (the runtime's SemanticsPropertyReceiver); LayoutNode is one. */
+public interface SemanticsPropertyReceiver {
+    void a(Object key, Object value);
+}
