@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Holds channel page state as observable flags, plus per-tab loading state for the videos and
  * playlists tabs.
  */
-public final class ChannelViewModel extends DownloadViewModel2 {
+public final class ChannelViewModel extends QuickDownloadViewModel {
    public final MutableFlag channelInfo;
    public final String channelUrl;
    public SearchQuery continuation;

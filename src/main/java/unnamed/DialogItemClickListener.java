@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.AdapterView;
 
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
-   public final Dialog2 holder;
+   public final AlertParams holder;
    public final DialogHost dialog;
 
-   public DialogItemClickListener(Dialog2 holder, DialogHost dialog) {
+   public DialogItemClickListener(AlertParams holder, DialogHost dialog) {
       this.holder = holder;
       this.dialog = dialog;
    }
 
    @Override
    public final void onItemClick(AdapterView parent, View view, int position, long id) {
-      Dialog2 params = this.holder;
+      AlertParams params = this.holder;
       DialogInterface.OnClickListener listener = params.clickListener;
       DialogHost host = this.dialog;
       // The listener runs before dismissal. The dialog closes after every item click unless

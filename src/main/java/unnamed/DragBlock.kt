@@ -1,4 +1,4 @@
 package unnamed
 
 /** A drag of an anchored draggable, moving the offset through its scope (the runtime's AnchoredDragScope block). */
-internal typealias DragBlock = suspend (Controller, Holder2) -> Unit
+internal typealias DragBlock = suspend (Controller, DraggableAnchors) -> Unit

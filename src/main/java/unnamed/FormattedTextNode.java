@@ -7,7 +7,7 @@ import java.util.List;
  * The display text is the format pattern applied to args. It is computed once in the constructor
  * and never updated.
  */
-public final class FormattedTextNode extends Node2 {
+public final class FormattedTextNode extends SimpleTypeNode {
    public final Source source;
    public final FormatNode parent;
    public final FormatSpec format;
@@ -42,7 +42,7 @@ public final class FormattedTextNode extends Node2 {
    }
 
    @Override
-   public final Node2 copyFlagged(boolean flagged) {
+   public final SimpleTypeNode copyFlagged(boolean flagged) {
       String[] current = this.args;
       // The args array is copied so the new node does not share it with this one.
       String[] copy = (String[])Arrays.copyOf(current, current.length);

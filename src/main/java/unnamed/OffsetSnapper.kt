@@ -37,12 +37,12 @@ internal class OffsetSnapper(
 
     private val targetState: ProgressValueHolder = MutableStateFactory.create(null)
 
-    val anchorsState: ProgressValueHolder = MutableStateFactory.create(Holder2(emptyMap()))
+    val anchorsState: ProgressValueHolder = MutableStateFactory.create(DraggableAnchors(emptyMap()))
 
     val dragCallback: Controller = Controller(this)
 
-    val anchors: Holder2
-        get() = anchorsState.getValue() as Holder2
+    val anchors: DraggableAnchors
+        get() = anchorsState.getValue() as DraggableAnchors
 
     /**
      * Whether block finishes or throws, the current value settles on the closest anchor if the
@@ -186,8 +186,8 @@ internal class OffsetSnapper(
 /**
  * As a data class, instances holding the same state compare equal.
  */
-private data class DragAnchors(val state: OffsetSnapper) : () -> Holder2 {
-    override fun invoke(): Holder2 {
+private data class DragAnchors(val state: OffsetSnapper) : () -> DraggableAnchors {
+    override fun invoke(): DraggableAnchors {
         return state.anchors
     }
 }

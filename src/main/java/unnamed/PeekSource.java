@@ -57,13 +57,13 @@ public final class PeekSource implements Source {
         return update;
     }
 
-    public final Source2 upstream;
+    public final BufferedSource upstream;
     public final Buffer buffer;
     public Segment segment;
     public int segmentPos;
     public long pos;
 
-    public PeekSource(Source2 upstream) {
+    public PeekSource(BufferedSource upstream) {
         this.upstream = upstream;
         this.buffer = upstream.buffer();
         this.segment = buffer.head;

@@ -74,7 +74,7 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
             case 10:
                 return new PlaybackLoadCoroutine((PlaybackViewModel) this.payload, (ExoPlayer) input, continuation, (byte) 10);
             case 11:
-                return new PlaybackLoadCoroutine((ArrayList) this.payload, (DownloadViewModel2) input, continuation, (byte) 11);
+                return new PlaybackLoadCoroutine((ArrayList) this.payload, (QuickDownloadViewModel) input, continuation, (byte) 11);
             case 12:
                 return new PlaybackLoadCoroutine((TrackViewModel) this.payload, (Throwable) input, continuation, (byte) 12);
             default:
@@ -400,7 +400,7 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                 case 11: {
                     Assertions.throwOnFailure(obj);
                     ArrayList queue = (ArrayList) this.payload;
-                    DownloadViewModel2 downloadViewModel = (DownloadViewModel2) input;
+                    QuickDownloadViewModel downloadViewModel = (QuickDownloadViewModel) input;
                     // Each queued item goes through formatSelector before the count is updated.
                     for (Downloader item : (ArrayList<Downloader>) queue) {
                         downloadViewModel.getFormatSelector().invoke(item);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.pg_axis.ytcnv.R;
 
 /**
- * The quick-download sheet over the screen while DownloadViewModel2 holds a shared video: DownloadScreenContent's
+ * The quick-download sheet over the screen while QuickDownloadViewModel holds a shared video: DownloadScreenContent's
  * piece 4 on a card, with the countdown of a quick download under it. Download confirms the choice; a tap on the
  * dimmed screen around it drops the link.
  */
@@ -14,7 +14,7 @@ public final class QuickDownloadSheet {
     private QuickDownloadSheet() {
     }
 
-    public static void show(DownloadViewModel2 viewModel, Composer composer) {
+    public static void show(QuickDownloadViewModel viewModel, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         Downloader job = (Downloader) viewModel.getCurrentDownload().getValue();
         c.Z(job == null ? 0x5e0 : 0x5e1);

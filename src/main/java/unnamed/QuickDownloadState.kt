@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
  * chosen (with quick download on 0 MP3 and 1 MP4, else a TargetFormat's ordinal) and the quality (an index into the
  * downloader's qualities). choose hands the choice to the view model as the download's options.
  */
-class QuickDownloadState(private val viewModel: DownloadViewModel2, @JvmField val downloader: Downloader) {
+class QuickDownloadState(private val viewModel: QuickDownloadViewModel, @JvmField val downloader: Downloader) {
     @JvmField val settings = downloader.settings
     private val ready = derivedStateOf {
         if (downloader.videoInfoState.getValue() != null) DownloadStatus.READY else DownloadStatus.LOADING

@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 object ShareIntents {
     @JvmStatic
-    fun handle(intent: Intent?, downloads: DownloadViewModel, share: DownloadViewModel2) {
+    fun handle(intent: Intent?, downloads: DownloadViewModel, share: QuickDownloadViewModel) {
         val link = intent?.takeIf { it.action == Intent.ACTION_SEND }?.getStringExtra(Intent.EXTRA_TEXT)?.trim()
         if (link.isNullOrEmpty() || link == Coroutines.pendingLink) return
         if (Regex("[?&]list=[\\w-]+").containsMatchIn(link)) {
@@ -32,7 +32,7 @@ object ShareIntents {
 
     /** Walks the playlist's pages (FormatPageLoader) and queues up to 500 of its videos, or shows the failure. */
     @JvmStatic
-    fun queuePlaylist(share: DownloadViewModel2, link: String, downloads: DownloadViewModel) {
+    fun queuePlaylist(share: QuickDownloadViewModel, link: String, downloads: DownloadViewModel) {
         val choice = SettingsSave.getInstance(share.getApplication()).defaultDO
         val format = if (choice.trackType == TrackType.AUDIO) choice.audioFormat else choice.videoFormat
         @Suppress("UNCHECKED_CAST")

@@ -3,11 +3,11 @@ package unnamed
 import android.app.Application
 
 /**
- * Keeps the share flow's view model (DownloadViewModel2, which queues each download it confirms) in the activity's
+ * Keeps the share flow's view model (QuickDownloadViewModel, which queues each download it confirms) in the activity's
  * ViewModelStore, whose clear takes this package's ViewModels; clearing this clears it too.
  */
 class ShareModels(app: Application) : ViewModel() {
-    @JvmField val share = DownloadViewModel2(app).apply { formatSelector = { Tokens.enqueue(it) } }
+    @JvmField val share = QuickDownloadViewModel(app).apply { formatSelector = { Tokens.enqueue(it) } }
 
     override fun clear() {
         super.clear()

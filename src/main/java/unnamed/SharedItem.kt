@@ -1,4 +1,4 @@
 package unnamed
 
-/** A link shared to the app: the video it names (DownloadViewModel2.loadItem opens the quick-download sheet for it). */
+/** A link shared to the app: the video it names (QuickDownloadViewModel.loadItem opens the quick-download sheet for it). */
 open class SharedItem(val itemId: String)

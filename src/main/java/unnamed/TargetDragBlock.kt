@@ -1,4 +1,4 @@
 package unnamed
 
 /** A drag of an anchored draggable toward a target anchor. */
-internal typealias TargetDragBlock = suspend (Controller, Holder2, Any?) -> Unit
+internal typealias TargetDragBlock = suspend (Controller, DraggableAnchors, Any?) -> Unit

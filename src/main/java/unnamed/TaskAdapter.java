@@ -98,10 +98,10 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
    @Override
    public final int tryMark(Token token, int depth) {
       AtomicBoolean found = (AtomicBoolean)this.target;
-      if(token instanceof Token2) {
-         if(!Flags.isBlank(((Token2)token).getText())) {
+      if(token instanceof PlainTextNode) {
+         if(!Flags.isBlank(((PlainTextNode)token).getText())) {
             found.set(true);
-            // The first non-blank Token2 sets the flag and returns 5. Every other token returns 1.
+            // The first non-blank PlainTextNode sets the flag and returns 5. Every other token returns 1.
             return 5;
          }
       }

@@ -81,7 +81,7 @@ public class AndroidxPiecesTest {
         Dialog dialog = new Dialog(activity);
         dialog.show();
         for (int item = 1; item <= 2; item++) {
-            Dialog2 params = new Dialog2((d, which) -> events.add("item " + which), item == 1);
+            AlertParams params = new AlertParams((d, which) -> events.add("item " + which), item == 1);
             new DialogItemClickListener(params, new DialogHost(dialog)).onItemClick(null, null, item, item);
             assertEquals(item == 1, dialog.isShowing());
         }

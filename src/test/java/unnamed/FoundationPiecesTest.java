@@ -55,7 +55,7 @@ public class FoundationPiecesTest {
     @Test
     public void aDragSnapsToTheNearestAnchorAndSnapTargetsFollowTheThresholds() throws Exception {
         OffsetSnapper snapper = new OffsetSnapper("closed", distance -> distance / 2, () -> 50f, () -> null, value -> true);
-        snapper.getAnchorsState().setValue(new Holder2(Map.of("closed", 0f, "open", 100f)));
+        snapper.getAnchorsState().setValue(new DraggableAnchors(Map.of("closed", 0f, "open", 100f)));
         run((scope, c) -> snapper.drag(MutatePriority.Default, (controller, anchors, k) -> {
             controller.dragTo(99.7f);
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class PeekSourceTest {
     /** A buffered source whose buffer holds all it has. */
-    static final class Upstream implements Source2 {
+    static final class Upstream implements BufferedSource {
         final Buffer buffer = new Buffer();
 
         @Override

@@ -44,7 +44,7 @@ public class ShareFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SettingsSave settings = SettingsSave.getInstance(app);
     private final List<Downloader> queued = new ArrayList<>();
-    private DownloadViewModel2 share;
+    private QuickDownloadViewModel share;
     private static final String LINK = "https://www.youtube.com/watch?v=shareVideo1";
 
     @Before

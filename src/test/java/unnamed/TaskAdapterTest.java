@@ -19,15 +19,15 @@ public class TaskAdapterTest {
     @Test
     public void documentTreeVisitorsReadTheTextTokens() {
         StringBuilder text = new StringBuilder();
-        for (Token token : List.of(new TextNode("a"), new SpanNode("b"), new Token2("skipped"), new LineNode("c"))) {
+        for (Token token : List.of(new TextNode("a"), new SpanNode("b"), new PlainTextNode("skipped"), new LineNode("c"))) {
             new TaskAdapter(text, (byte) 0).appendText(token);
         }
         assertEquals("abc", text.toString());
 
         AtomicBoolean found = new AtomicBoolean();
-        assertEquals(1, new TaskAdapter(found, (byte) 0).tryMark(new Token2(" \n"), 0));
+        assertEquals(1, new TaskAdapter(found, (byte) 0).tryMark(new PlainTextNode(" \n"), 0));
         assertFalse(found.get());
-        assertEquals(5, new TaskAdapter(found, (byte) 0).tryMark(new Token2(" x "), 1));
+        assertEquals(5, new TaskAdapter(found, (byte) 0).tryMark(new PlainTextNode(" x "), 1));
         assertTrue(found.get());
     }
 

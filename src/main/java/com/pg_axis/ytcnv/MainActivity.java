@@ -19,7 +19,7 @@ import unnamed.DownloadScreen;
 import unnamed.DownloadQuestions;
 import unnamed.DownloadScreenContent;
 import unnamed.DownloadViewModel;
-import unnamed.DownloadViewModel2;
+import unnamed.QuickDownloadViewModel;
 import unnamed.MutableStateFactory;
 import unnamed.ObservableValue;
 import unnamed.Pages;
@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
 
     private ViewModelStore viewModels;
     private DownloadViewModel viewModel;
-    private DownloadViewModel2 share;
+    private QuickDownloadViewModel share;
     private SettingsScreenModel settingsModel;
     private Pages pages;
     private ComposeView host;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A plain text node of a document tree.
  */
-public final class Token2 extends Token {
-    public Token2(String text) {
+public final class PlainTextNode extends Token {
+    public PlainTextNode(String text) {
         super(text);
     }
 }

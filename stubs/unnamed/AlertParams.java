@@ -4,11 +4,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class Dialog2 {
+public final class AlertParams {
     public final DialogInterface.OnClickListener clickListener;
     public final boolean keepOpen;
 
-    public Dialog2(DialogInterface.OnClickListener clickListener, boolean keepOpen) {
+    public AlertParams(DialogInterface.OnClickListener clickListener, boolean keepOpen) {
         this.clickListener = clickListener;
         this.keepOpen = keepOpen;
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.abs
 
 /** The anchors of an anchored draggable (the runtime's DraggableAnchors): each anchor key's offset. */
-class Holder2(val positions: Map<Any?, Float>) {
+class DraggableAnchors(val positions: Map<Any?, Float>) {
     fun offsetOf(anchor: Any?) = positions[anchor] ?: Float.NaN
 
     fun closestTo(offset: Float) = positions.minByOrNull { abs(it.value - offset) }?.key

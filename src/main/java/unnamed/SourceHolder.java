@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ValueHolder2 {
+public final class SourceHolder {
    /**
     * The source is final, so it stays fixed once constructed.
     */
-   public final Deferred2 source;
+   public final HeldSource source;
 
-   public ValueHolder2(Deferred2 source) {
+   public SourceHolder(HeldSource source) {
       this.source = source;
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A simple node of a type tree: its scope, arguments, constructor and nullability (kotlin-reflect's SimpleType). */
-public abstract class Node2 extends Node {
+public abstract class SimpleTypeNode extends Node {
     public abstract NodeOwner getParent();
 
     public abstract List getChildren();
@@ -12,5 +12,5 @@ public abstract class Node2 extends Node {
 
     public abstract boolean isFlagged();
 
-    public abstract Node2 copyFlagged(boolean flagged);
+    public abstract SimpleTypeNode copyFlagged(boolean flagged);
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 
-open class DownloadViewModel2(private val application: Application) : AndroidViewModel(application) {
+open class QuickDownloadViewModel(private val application: Application) : AndroidViewModel(application) {
     private val settingsSave = SettingsSave.getInstance(application)
 
     private var downloadJob: Job? = null
