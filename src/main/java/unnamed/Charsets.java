@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/** kotlin's Charsets.UTF_8 under its obfuscated name. */
+/** kotlin's Charsets.UTF_8. */
 public final class Charsets {
     public static final Charset a = StandardCharsets.UTF_8;
 }

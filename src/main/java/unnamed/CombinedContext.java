@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** kotlin's CombinedContext under its obfuscated name: the element added last, on top of the rest. */
+/** kotlin's CombinedContext: the element added last, on top of the rest. */
 public final class CombinedContext implements KotlinCoroutineContext {
     public final CoroutineContextElement element;
     public final KotlinCoroutineContext left;

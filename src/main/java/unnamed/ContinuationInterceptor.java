@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** kotlin's ContinuationInterceptor under its obfuscated name: the element stored under the key LayoutConstants.X. */
+/** kotlin's ContinuationInterceptor: the element stored under the key LayoutConstants.X. */
 public interface ContinuationInterceptor extends CoroutineContextElement {
     @Override
     default CoroutineContext.Key<?> getKey() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** kotlin's CoroutineContext.Element under its obfuscated name: a context of one element. */
+/** kotlin's CoroutineContext.Element: a context of one element. */
 public interface CoroutineContextElement extends KotlinCoroutineContext, CoroutineContext.Element {
     @Override
     default Object u(Object key) {

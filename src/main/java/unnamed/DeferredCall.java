@@ -7,14 +7,14 @@ public final class DeferredCall implements LayoutMeasurer {
     public final String label;
     public final Map arguments;
     public final Object initialValue;
-    public final Function1 callback;
+    public final OneArgLambda callback;
     public final byte flags;
 
     /**
      * The defaults parameter is never stored. The flags value is narrowed to a byte, keeping only
      * its low 8 bits.
      */
-    public DeferredCall(String name, String label, Map arguments, Object initialValue, Function1 callback, int defaults, int flags) {
+    public DeferredCall(String name, String label, Map arguments, Object initialValue, OneArgLambda callback, int defaults, int flags) {
         this.name = name;
         this.label = label;
         this.arguments = arguments;

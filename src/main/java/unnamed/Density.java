@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen density (the runtime's Density) under its obfuscated name; DensityScale is it. */
+/** A screen density (the runtime's Density); DensityScale is it. */
 public interface Density extends DensityScope {
 }

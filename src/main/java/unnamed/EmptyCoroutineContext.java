@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** kotlin's EmptyCoroutineContext under its obfuscated name: no elements; plus gives the other context. */
+/** kotlin's EmptyCoroutineContext: no elements; plus gives the other context. */
 public final class EmptyCoroutineContext implements KotlinCoroutineContext {
     public static final EmptyCoroutineContext m = new EmptyCoroutineContext();
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's empty list under its obfuscated name. */
+/** kotlin's empty list. */
 public final class EmptyList {
     public static final List m = CollectionsKt.emptyList();
 }

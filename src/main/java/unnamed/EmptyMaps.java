@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-/** kotlin's empty map under its obfuscated name. */
+/** kotlin's empty map. */
 public final class EmptyMaps {
     public static final Map a = MapsKt.emptyMap();
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/** kotlin's empty set under its obfuscated name. */
+/** kotlin's empty set. */
 public final class EmptySets {
     public static final Set m = SetsKt.emptySet();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin's IntIterator under its obfuscated name. */
+/** kotlin's IntIterator. */
 public abstract class IntIterator extends kotlin.collections.IntIterator {
 }

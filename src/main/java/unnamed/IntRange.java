@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin's IntRange under its obfuscated name. */
+/** kotlin's IntRange. */
 public final class IntRange extends IntProgression {
     public IntRange(int first, int last, int step) {
         super(first, last, step);

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** kotlin's collection functions (CollectionsKt) under their obfuscated names. */
+/** kotlin's collection functions (CollectionsKt). */
 public final class KotlinCollections {
     public static HashSet M0(Iterable items) {
         return CollectionsKt.toHashSet(items);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's flatten and collectionSizeOrDefault under their obfuscated names. */
+/** kotlin's flatten and collectionSizeOrDefault. */
 public final class KotlinIterables {
     public static ArrayList X(Iterable iterables) {
         return new ArrayList(CollectionsKt.flatten(iterables));

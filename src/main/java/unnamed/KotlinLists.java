@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's listOf and throwIndexOverflow under their obfuscated names. */
+/** kotlin's listOf and throwIndexOverflow. */
 public final class KotlinLists {
     public static List F(Object element) {
         return CollectionsKt.listOf(element);

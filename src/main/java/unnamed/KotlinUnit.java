@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.Unit under its obfuscated name; the code types its locals as KotlinUnit, so it is its own singleton. */
+/** kotlin.Unit; the code types its locals as KotlinUnit, so it is its own singleton. */
 public final class KotlinUnit {
     public static final KotlinUnit a = new KotlinUnit();
 

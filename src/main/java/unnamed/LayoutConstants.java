@@ -5,7 +5,7 @@ import android.view.Gravity;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * kotlin's ContinuationInterceptor.Key under its obfuscated name (X); also the holder of the runtime's Alignment
+ * kotlin's ContinuationInterceptor.Key (X); also the holder of the runtime's Alignment
  * constants, the layout node setters and the box alignment modifier under their short names.
  */
 public final class LayoutConstants implements CoroutineContext.Key<ContinuationInterceptor> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutOffsetLambda implements Function1 {
+public final class LayoutOffsetLambda implements OneArgLambda {
     public final LayoutNodeOwner owner;
     public final int index;
     public final Placeable placeable;

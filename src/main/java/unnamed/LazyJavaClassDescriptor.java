@@ -20,10 +20,10 @@ public final class LazyJavaClassDescriptor implements ClassifierDescriptor {
             Double.class);
 
     public final Class jClass;
-    public final q context;
+    public final LazyJavaResolverContext context;
     private LazyJavaClassScope staticScope;
 
-    public LazyJavaClassDescriptor(Class jClass, q context) {
+    public LazyJavaClassDescriptor(Class jClass, LazyJavaResolverContext context) {
         this.jClass = jClass;
         this.context = context;
     }

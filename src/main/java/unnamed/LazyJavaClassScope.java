@@ -18,7 +18,7 @@ public final class LazyJavaClassScope extends LazyJavaScope {
         ID = 0;
     }
 
-    public LazyJavaClassScope(q lazyJavaResolverContext, ReflectJavaClass jClass, LazyJavaClassDescriptor classDescriptor) {
+    public LazyJavaClassScope(LazyJavaResolverContext lazyJavaResolverContext, ReflectJavaClass jClass, LazyJavaClassDescriptor classDescriptor) {
         super(lazyJavaResolverContext, null);
         this.jClass = jClass;
         this.ownerClass = classDescriptor;
@@ -64,7 +64,7 @@ public final class LazyJavaClassScope extends LazyJavaScope {
         if (this.jClass.a.isEnum()) {
             result.addAll((Collection) KotlinLists.G(new Name[]{StandardNames.c, StandardNames.a}));
         }
-        q lazyJavaResolverContext = this.b;
+        LazyJavaResolverContext lazyJavaResolverContext = this.b;
         EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
         result.addAll(new ArrayList<>());
         return result;
@@ -72,7 +72,7 @@ public final class LazyJavaClassScope extends LazyJavaScope {
 
     @Override
     public final void j(Name name, ArrayList arrayList) {
-        q lazyJavaResolverContext = this.b;
+        LazyJavaResolverContext lazyJavaResolverContext = this.b;
         EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
     }
 
@@ -102,11 +102,11 @@ public final class LazyJavaClassScope extends LazyJavaScope {
     @Override
     public final void n(Name name, ArrayList arrayList) {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        o nameFilter = new o(name, (byte) 19);
+        ContributedVariablesByName nameFilter = new ContributedVariablesByName(name, (byte) 19);
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
         DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new StaticSupertypeScopesHandler(classDescriptor, linkedHashSet, nameFilter));
         boolean isEmpty = arrayList.isEmpty();
-        q lazyJavaResolverContext = this.b;
+        LazyJavaResolverContext lazyJavaResolverContext = this.b;
         // Grouping applies only when arrayList starts empty; otherwise the whole set is resolved
         // in one pass.
         if (isEmpty) {

@@ -12,10 +12,10 @@ import java.util.function.Supplier;
 
 /** kotlin-reflect's LazyJavaScope: a Java class's members, resolved on demand from its member index k(). */
 public abstract class LazyJavaScope extends MemberScope {
-    public final q b;
+    public final LazyJavaResolverContext b;
     public final Memo e = new Memo(this::k);
 
-    public LazyJavaScope(q context, LazyJavaScope mainScope) {
+    public LazyJavaScope(LazyJavaResolverContext context, LazyJavaScope mainScope) {
         this.b = context;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-/** kotlin's mapCapacity (the HashMap capacity for a number of entries) under its obfuscated name. */
+/** kotlin's mapCapacity (the HashMap capacity for a number of entries). */
 public final class MapCapacity {
     public static int L(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's MutableCollection.addAll(Iterable) under its obfuscated name. */
+/** kotlin's MutableCollection.addAll(Iterable). */
 public final class MutableCollections {
     public static boolean Z(Iterable items, Collection destination) {
         return CollectionsKt.addAll(destination, items);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** The throw that ends an exhaustive when that no branch matched, under its obfuscated name. */
+/** The throw that ends an exhaustive when that no branch matched. */
 public final class NoWhenBranchMatched {
     public static void b() {
         throw new NoWhenBranchMatchedException();

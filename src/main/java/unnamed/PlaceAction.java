@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Places a child at its layout's corner (mode 2). */
-public final class PlaceAction implements Function1 {
+public final class PlaceAction implements OneArgLambda {
     private final Placeable placeable;
 
     public PlaceAction(Placeable placeable, byte mode) {

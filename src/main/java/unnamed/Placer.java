@@ -4,7 +4,7 @@ package unnamed;
  * Places a child measured past its layout by offset on each side of one axis (1 across, 0 down), so that it overhangs
  * both sides alike.
  */
-public final class Placer implements Function1 {
+public final class Placer implements OneArgLambda {
     private final Placeable placeable;
     private final int offset;
     private final byte axis;

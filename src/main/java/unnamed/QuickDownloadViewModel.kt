@@ -113,7 +113,7 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
         // Reset first so jobs and progress from the previous item do not carry over.
         reset()
         if (source is SharedPlaylist) {
-            // While an error code is set, including the 0 set by startDownload, a Source2 is not
+            // While an error code is set, including the 0 set by startDownload, a playlist is not
             // offered for confirmation.
             if (getErrorCode() != null) return
             progressText.value = null
@@ -150,7 +150,7 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
         val value = confirmFlag.value
         if (value != null && getErrorCode() == null) {
             val format = if (isMp3) TargetFormat.MP3 else TargetFormat.MP4
-            // A non-null code blocks another start and further Source2 confirmations, since both
+            // A non-null code blocks another start and further playlist confirmations, since both
             // require getErrorCode() to be null.
             setErrorCode(0)
             downloadJob = viewModelScope.launch {

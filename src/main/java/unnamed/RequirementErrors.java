@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin's require failure under its obfuscated name. */
+/** kotlin's require failure. */
 public final class RequirementErrors {
     public static void a(String message) {
         Errors.illegalArgument(message);

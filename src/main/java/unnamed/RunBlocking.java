@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** kotlinx's runBlocking under its obfuscated name (W with a context, X with none), and kotlin-reflect's V. */
+/** kotlinx's runBlocking (W with a context, X with none), and kotlin-reflect's V. */
 public final class RunBlocking {
     // An interrupt leaves as it is, unchecked: AxsFile calls these without a throws clause
     public static Object W(CoroutineContext context, Function2 block) {

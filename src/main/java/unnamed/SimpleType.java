@@ -7,9 +7,9 @@ public final class SimpleType extends SimpleTypeBase {
     public final List arguments;
     public final boolean nullable;
     public final SimpleDelegate delegate;
-    public final Function1 refiner;
+    public final OneArgLambda refiner;
 
-    public SimpleType(TypeConstructor typeConstructor, List list, boolean z, SimpleDelegate simpleDelegate, Function1 function1) {
+    public SimpleType(TypeConstructor typeConstructor, List list, boolean z, SimpleDelegate simpleDelegate, OneArgLambda function1) {
         super();
         // typeConstructor, arguments and delegate must not be null. The refiner is not checked
         // here, but both refine methods call it, so a null refiner throws when a refinement is

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A layout's rulers block (mode 23): it sets no rulers. */
-public final class StateFlag implements Function1 {
+public final class StateFlag implements OneArgLambda {
     public StateFlag(byte mode) {
     }
 

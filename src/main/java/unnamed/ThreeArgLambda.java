@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** A three-argument function under its obfuscated name, implemented as h. */
+/** A three-argument function, implemented as h. */
 public interface ThreeArgLambda extends Function3<Object, Object, Object, Object> {
     Object h(Object first, Object second, Object third);
 

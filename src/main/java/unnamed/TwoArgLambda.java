@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A two-argument function under its obfuscated name, implemented as m. */
+/** A two-argument function, implemented as m. */
 public interface TwoArgLambda extends Function2<Object, Object, Object> {
     Object m(Object first, Object second);
 

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A one-argument function under its obfuscated name. */
+/** A one-argument function. */
 public interface UnaryFunction extends Function1<Object, Object> {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A () -> Unit callback (an onClick) under its obfuscated name. */
+/** A () -> Unit callback (an onClick). */
 public interface UnitCallback extends Function0<Object> {
 }

@@ -39,7 +39,7 @@ public class LazyJavaClassScopeTest {
     private static final NoLookupLocation SUPER = NoLookupLocation.WHEN_GET_SUPER_MEMBERS;
 
     private static LazyJavaClassScope scopeOf(Class cls) {
-        q context = new q(new JavaResolverComponents());
+        LazyJavaResolverContext context = new LazyJavaResolverContext(new JavaResolverComponents());
         return new LazyJavaClassScope(context, new ReflectJavaClass(cls), new LazyJavaClassDescriptor(cls, context));
     }
 

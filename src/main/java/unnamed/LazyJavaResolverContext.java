@@ -1,10 +1,10 @@
 package unnamed;
 
 /** What a lazy Java scope resolves with (kotlin-reflect's LazyJavaResolverContext): its components n. */
-public final class q {
+public final class LazyJavaResolverContext {
     public final JavaResolverComponents n;
 
-    public q(JavaResolverComponents n) {
+    public LazyJavaResolverContext(JavaResolverComponents n) {
         this.n = n;
     }
 }

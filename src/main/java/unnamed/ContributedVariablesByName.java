@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A compiled lambda: a scope's static variables named as the captured name (variant 19, the one used). */
-public final class o implements kotlin.jvm.functions.Function1 {
+public final class ContributedVariablesByName implements kotlin.jvm.functions.Function1 {
     private final Object captured;
 
-    public o(Object captured, byte variant) {
+    public ContributedVariablesByName(Object captured, byte variant) {
         this.captured = captured;
     }
 
