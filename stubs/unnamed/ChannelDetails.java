@@ -15,7 +15,7 @@ public final class ChannelDetails {
     /** Fetches and reads a channel page (lines as VideoSiteServer writes them). */
     public static ChannelDetails fetch(String url) throws IOException {
         ChannelDetails info = new ChannelDetails();
-        for (String line : ServiceList.a.fetchPage(url).split("\n")) {
+        for (String line : ServiceList.videoSite.fetchPage(url).split("\n")) {
             String[] f = line.split(" ");
             switch (f[0]) {
                 case "name": info.query = line.substring(5); break;

@@ -1,6 +1,6 @@
-// Stand-in for the extractor's shared downloader: the same site service as ServiceList.a.
+// Stand-in for the extractor's shared downloader: the same site service as ServiceList.videoSite.
 package unnamed;
 
 public final class HttpClientHolder {
-    public static final VideoSite client = ServiceList.a;
+    public static final VideoSite client = ServiceList.videoSite;
 }

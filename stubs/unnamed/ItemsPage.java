@@ -12,7 +12,7 @@ public class ItemsPage {
     /** Fetches and reads a playlist page (lines as VideoSiteServer writes them). */
     static <P extends ItemsPage> P fetch(String url, P page) throws IOException {
         String base = url.replaceAll("&page=\\d+", "");
-        for (String line : ServiceList.a.fetchPage(url).split("\n")) {
+        for (String line : ServiceList.videoSite.fetchPage(url).split("\n")) {
             String[] f = line.split(" ", 4);
             if (f[0].equals("item") && f.length > 2) page.items.add(new Item("https://www.youtube.com/watch?v=" + f[1], Long.parseLong(f[2]), f.length > 3 ? f[3] : null));
             if (f[0].equals("next")) page.nextPage = new PageCursor(base + "&page=" + f[1]);

@@ -20,7 +20,7 @@ public final class Loader {
     public SearchQuery page(SearchQuery cursor, List<Item> items) throws IOException {
         SearchQuery next = null;
         String link = kind().equals("videos") ? "https://www.youtube.com/watch?v=" : "https://www.youtube.com/playlist?list=";
-        for (String line : ServiceList.a.fetchPage(cursor == null ? url : cursor.url).split("\n")) {
+        for (String line : ServiceList.videoSite.fetchPage(cursor == null ? url : cursor.url).split("\n")) {
             String[] f = line.split(" ", 4);
             if (f[0].equals("item") && f.length == 4) items.add(new Item(link + f[1], Long.parseLong(f[2]), f[3]));
             if (f[0].equals("next")) next = new SearchQuery(url + "?page=" + f[1]);

@@ -5,6 +5,6 @@ import java.io.IOException;
 
 public final class ReleaseSite {
     public static String newestVersion() throws IOException {
-        return ServiceList.a.fetchPage("/version").trim();
+        return ServiceList.videoSite.fetchPage("/version").trim();
     }
 }

@@ -10,14 +10,14 @@ public final class ResolverRequest {
     public final TrackGroup streams;
 
     ResolverRequest(TrackGroup streams) {
-        this.title = streams.q;
-        this.uploader = streams.w;
+        this.title = streams.name;
+        this.uploader = streams.uploaderName;
         this.link = streams.uploaderUrl;
         this.streams = streams;
     }
 
     /** Fetches the info of the video at a watch link. */
     public static ResolverRequest fetch(String url) throws IOException {
-        return new ResolverRequest(TrackGroup.fetch(ServiceList.a, url));
+        return new ResolverRequest(TrackGroup.fetch(ServiceList.videoSite, url));
     }
 }

@@ -17,11 +17,11 @@ public final class TrackGroup extends VideoStreamInfo {
             String[] f = line.split(" ");
             String rest = line.substring(Math.min(line.length(), f[0].length() + 1));
             switch (f[0]) {
-                case "title": group.q = rest; break;
-                case "uploader": group.w = rest; break;
+                case "title": group.name = rest; break;
+                case "uploader": group.uploaderName = rest; break;
                 case "channel": group.uploaderUrl = "https://www.youtube.com/" + (f[1].startsWith("@") ? "" : "channel/") + f[1]; break;
-                case "duration": group.u = Long.parseLong(f[1]); break;
-                case "thumbnail": group.t.add(new Image(Integer.parseInt(f[2]), VideoSite.resolve(f[1]).toString())); break;
+                case "duration": group.duration = Long.parseLong(f[1]); break;
+                case "thumbnail": group.thumbnails.add(new Image(Integer.parseInt(f[2]), VideoSite.resolve(f[1]).toString())); break;
                 case "audio": group.audioStreams.add(new AudioTrack(VideoSite.resolve(f[1]).toString(), format(f), Integer.parseInt(f[3]))); break;
                 case "video": group.videoStreams.add(video(f, true)); break;
                 case "muxed": group.muxedStreams.add(video(f, false)); break;

@@ -22,7 +22,7 @@ public abstract class AlertDialogs {
             view.setTranslationZ(ViewNodes.px(view, 24));
             view.setOnClickListener(clicked -> onDismiss.invoke());
         });
-        ViewNodes.start(composer, 0xa1f, LinearLayout::new, new AlignedModifier(null, LayoutConstants.t).then((mask & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier), view -> {
+        ViewNodes.start(composer, 0xa1f, LinearLayout::new, new AlignedModifier(null, LayoutConstants.center).then((mask & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier), view -> {
             view.setOrientation(LinearLayout.VERTICAL);
             int padding = ViewNodes.px(view, 24);
             view.setPadding(padding, padding, padding, padding);

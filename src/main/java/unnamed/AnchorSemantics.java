@@ -20,8 +20,8 @@ public final class AnchorSemantics implements Action1 {
     public Object invoke(Object receiver) {
         if (kind == AnchorKind.SecondaryEditable) {
             SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiver;
-            properties.a(SemanticsModifiers.stateDescription, expanded ? expandedDescription : collapsedDescription);
-            properties.a(SemanticsModifiers.contentDescription, toggleDescription);
+            properties.set(SemanticsModifiers.stateDescription, expanded ? expandedDescription : collapsedDescription);
+            properties.set(SemanticsModifiers.contentDescription, toggleDescription);
         }
         return UnitResult.VALUE;
     }

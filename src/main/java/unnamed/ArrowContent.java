@@ -9,8 +9,8 @@ public final class ArrowContent implements ThreeArgLambda {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object call(Object scope, Object composer, Object changed) {
         ViewNodes.slot((Composer) composer, content, scope);
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

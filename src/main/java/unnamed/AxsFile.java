@@ -96,13 +96,13 @@ public final class AxsFile {
                 Iterable children = index.children(parent.id);
                 ArrayList result = new ArrayList<>();
                 for (Record child : (Iterable<Record>) children) {
-                    MutableCollections.Z(collectChildren(index, child), result);
+                    MutableCollections.addAll(collectChildren(index, child), result);
                 }
                 return result;
             }
-            return EmptyList.m;
+            return EmptyList.INSTANCE;
         }
-        return KotlinLists.F(parent);
+        return KotlinLists.listOf(parent);
     }
 
     // A value's block becomes a free record keyed by "__free__" and its offset, its length taking the 10-byte header
@@ -112,7 +112,7 @@ public final class AxsFile {
 
     public static HashSet sortedIds(Buffer index) {
         Collection sizes = ((TreeMap) index.freeBySize).values();
-        ArrayList ids = KotlinIterables.X((Iterable) sizes);
+        ArrayList ids = KotlinIterables.flatten((Iterable) sizes);
         ArrayList records = new ArrayList<>();
         for (Number number : (ArrayList<Number>) ids) {
             long id = number.longValue();
@@ -123,16 +123,16 @@ public final class AxsFile {
                 records.add(record);
             }
         }
-        ArrayList result = new ArrayList<>(KotlinIterables.W(records, 10));
+        ArrayList result = new ArrayList<>(KotlinIterables.collectionSizeOrDefault(records, 10));
         for (Record record : (ArrayList<Record>) records) {
             result.add(Long.valueOf(record.id));
         }
-        return KotlinCollections.M0(result);
+        return KotlinCollections.toHashSet(result);
     }
 
     // Creates the missing object records for every ancestor of the path
     public static void ensurePath(Buffer index, String fullPath) {
-        List parts = StringSplitter.L0(fullPath, new String[]{"."}, 6);
+        List parts = StringSplitter.split(fullPath, new String[]{"."}, 6);
         // The last segment is the node itself and is left to the caller; only ancestors get
         // records here.
         int ancestors = parts.size() - 1;
@@ -143,7 +143,7 @@ public final class AxsFile {
         while (i < ancestors) {
             String part = (String) parts.get(i);
             i++;
-            byte[] bytes = KotlinCollections.r0(parts.subList(0, i), ".", null, null, null, 62).getBytes(Charsets.a);
+            byte[] bytes = KotlinCollections.joinToString(parts.subList(0, i), ".", null, null, null, 62).getBytes(Charsets.UTF_8);
             // FNV-1a hash of the ancestor path
             long id = -3750763034362895579L;
             for (byte b : bytes) {
@@ -159,11 +159,11 @@ public final class AxsFile {
 
     // FNV-1a hash of the parent path, 0 for top-level paths
     public static long pathHash(String fullPath) {
-        List parts = StringSplitter.L0(fullPath, new String[]{"."}, 6);
+        List parts = StringSplitter.split(fullPath, new String[]{"."}, 6);
         // For "a.b.c" this hashes "a.b". A path of one segment gives 0, the root parent that
         // ensurePath uses.
         if (parts.size() > 1) {
-            byte[] bytes = KotlinCollections.r0(KotlinCollections.i0(parts), ".", null, null, null, 62).getBytes(Charsets.a);
+            byte[] bytes = KotlinCollections.joinToString(KotlinCollections.dropLast(parts), ".", null, null, null, 62).getBytes(Charsets.UTF_8);
             long hash = -3750763034362895579L;
             for (byte b : bytes) {
                 hash = (hash ^ b) * 1099511628211L;
@@ -222,7 +222,7 @@ public final class AxsFile {
         // accepted.
         if (!(value instanceof ByteValue)) {
             Class valueClass = value.getClass();
-            String className = KotlinReflection.a.b(valueClass).k();
+            String className = KotlinReflection.factory.getOrCreateKotlinClass(valueClass).getQualifiedName();
             String typeName = className == null ? "unknown" : className;
             throw new TypeMismatchException("", typeName, "primitive type");
         }
@@ -236,14 +236,14 @@ public final class AxsFile {
         // Returns true if at least one child was removed, which writeNode treats as a structural
         // change.
         boolean changed = false;
-        for (Record child : (List<Record>) KotlinCollections.O0(index.children(parentId))) {
+        for (Record child : (List<Record>) KotlinCollections.toList(index.children(parentId))) {
             if (!keepNames.contains(child.name)) {
                 for (Record leaf : (List<Record>) collectChildren(index, child)) {
                     long offset = leaf.offset;
                     int length = leaf.length;
                     // Free ids come from "__free__" plus the offset, the same key writeRawValue
                     // uses, so a block at one offset always maps to one free id.
-                    byte[] bytes = NumberText.afterPrefix(offset, "__free__").getBytes(Charsets.a);
+                    byte[] bytes = NumberText.afterPrefix(offset, "__free__").getBytes(Charsets.UTF_8);
                     long freeId = -3750763034362895579L;
                     for (byte b : bytes) {
                         freeId = (freeId ^ b) * 1099511628211L;
@@ -267,19 +267,19 @@ public final class AxsFile {
         long id = record.id;
         int ordinal = kind.ordinal();
         // Ordinal 0 rebuilds an object, 1 a list, and 2 a stored value. Any other ordinal returns
-        // null after NoWhenBranchMatched.b().
+        // null after NoWhenBranchMatched.throwNoWhenBranchMatched().
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        NoWhenBranchMatched.b();
+                        NoWhenBranchMatched.throwNoWhenBranchMatched();
                         return null;
                     }
                 } else if (record.valueType != ValueType.NULL) {
                     byte[] raw = FileOps.readBytes(file, record.offset, record.length);
                     // A failed read gives null bytes and, like a NULL type, yields NullValue.
                     if (raw != null) {
-                        String text = new String(raw, Charsets.a);
+                        String text = new String(raw, Charsets.UTF_8);
                         try {
                             switch (record.valueType.ordinal()) {
                                 case 0:
@@ -315,15 +315,15 @@ public final class AxsFile {
                 return NullValue.INSTANCE;
             }
             // List items follow the order RecordComparator gives, not the index's child order.
-            Iterable children = KotlinCollections.I0(index.children(id), new RecordComparator((byte) 8));
-            ArrayList items = new ArrayList<>(KotlinIterables.W(children, 10));
+            Iterable children = KotlinCollections.sortedWith(index.children(id), new RecordComparator((byte) 8));
+            ArrayList items = new ArrayList<>(KotlinIterables.collectionSizeOrDefault(children, 10));
             for (Record child : (Iterable<Record>) children) {
                 items.add(readNode(file, index, child, Concat.of(fullPath, ".", child.name)));
             }
             return new ListValue(items);
         }
         Iterable children = index.children(id);
-        int capacity = MapCapacity.L(KotlinIterables.W(children, 10));
+        int capacity = MapCapacity.mapCapacity(KotlinIterables.collectionSizeOrDefault(children, 10));
         // The map capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap fields = new LinkedHashMap<>(initialCapacity);
@@ -337,58 +337,58 @@ public final class AxsFile {
     public static Object decodeValue(Value value, KTypeImpl type) {
         if (value instanceof NullValue) {
             // A null for a non-nullable type is reported as an error.
-            if (!type.f()) {
+            if (!type.isMarkedNullable()) {
                 ErrorLogger.report("Non-nullable type got null");
                 return null;
             }
             return null;
         }
-        KClassifier classifier = type.o();
-        ReflectionFactory types = KotlinReflection.a;
+        KClassifier classifier = type.getClassifier();
+        ReflectionFactory types = KotlinReflection.factory;
         // When the stored value has a different kind than the scalar type, the result falls
         // through to null rather than being converted. An IntValue is not read as a long.
-        if (FileUtils.equal(classifier, types.b(String.class))) {
+        if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(String.class))) {
             if (value instanceof StringValue) {
                 return ((StringValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(int.class))) {
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(int.class))) {
             if (value instanceof IntValue) {
                 return ((IntValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(float.class))) {
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(float.class))) {
             if (value instanceof FloatValue) {
                 return ((FloatValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(double.class))) {
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(double.class))) {
             if (value instanceof DoubleValue) {
                 return ((DoubleValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(boolean.class))) {
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(boolean.class))) {
             if (value instanceof BoolValue) {
                 return ((BoolValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(long.class))) {
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(long.class))) {
             if (value instanceof LongValue) {
                 return ((LongValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(short.class))) {
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(short.class))) {
             if (value instanceof ShortValue) {
                 return ((ShortValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(char.class))) {
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(char.class))) {
             if (value instanceof CharValue) {
                 return ((CharValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(byte.class))) {
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(byte.class))) {
             if (value instanceof ByteValue) {
                 return ((ByteValue) value).value;
             }
-        } else if (FileUtils.equal(classifier, types.b(List.class))) {
-            TypeProjection projection = (TypeProjection) KotlinCollections.m0(type.n());
+        } else if (FileUtils.equal(classifier, types.getOrCreateKotlinClass(List.class))) {
+            TypeProjection projection = (TypeProjection) KotlinCollections.firstOrNull(type.getArguments());
             if (projection == null) {
                 return null;
             }
-            KTypeImpl elementType = projection.b;
+            KTypeImpl elementType = projection.type;
             if (elementType == null) {
                 return null;
             }
@@ -413,14 +413,14 @@ public final class AxsFile {
             }
             return result;
         } else {
-            KClassifier declared = type.o();
+            KClassifier declared = type.getClassifier();
             if (declared instanceof ReflectKClass) {
                 ReflectKClass kClass = (ReflectKClass) declared;
-                if (JvmClassMapping.A(kClass).isEnum()) {
+                if (JvmClassMapping.getJavaClass(kClass).isEnum()) {
                     // Enums are matched by constant name, the form encodeObject writes. An unknown
                     // name or a non-string value gives null.
                     String name = value instanceof StringValue ? ((StringValue) value).value : null;
-                    Object[] constants = JvmClassMapping.A(kClass).getEnumConstants();
+                    Object[] constants = JvmClassMapping.getJavaClass(kClass).getEnumConstants();
                     if (constants != null) {
                         for (Object constant : constants) {
                             if (FileUtils.equal(((Enum) constant).name(), name)) {
@@ -433,7 +433,7 @@ public final class AxsFile {
                 ObjectValue objectValue = value instanceof ObjectValue ? (ObjectValue) value : null;
                 if (objectValue != null) {
                     // Look up the primary constructor
-                    Iterator constructors = ((Iterable) ((KClassImpl) kClass).e()).iterator();
+                    Iterator constructors = ((Iterable) ((KClassImpl) kClass).getConstructors()).iterator();
                     Object candidate;
                     KFunctionRef function;
                     do {
@@ -443,13 +443,13 @@ public final class AxsFile {
                         }
                         candidate = constructors.next();
                         function = (KFunctionRef) candidate;
-                    } while (!((ConstructorDescriptor) ((KFunctionImpl) function).w()).p());
+                    } while (!((ConstructorDescriptor) ((KFunctionImpl) function).getDescriptor()).isPrimary());
                     KCallable constructor = (KFunctionRef) candidate;
                     if (constructor != null) {
                         Map arguments;
                         try {
                             Iterable parameters = constructor.getParameters();
-                            int capacity = MapCapacity.L(KotlinIterables.W(parameters, 10));
+                            int capacity = MapCapacity.mapCapacity(KotlinIterables.collectionSizeOrDefault(parameters, 10));
                             arguments = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (Object parameter : parameters) {
                                 KParameterInfo kParameter = (KParameterInfo) parameter;
@@ -459,12 +459,12 @@ public final class AxsFile {
                                 Object argument;
                                 if (field != null && !(field instanceof NullValue)) {
                                     try {
-                                        argument = decodeValue(field, kParameter.d());
+                                        argument = decodeValue(field, kParameter.getType());
                                     } catch (Exception | LinkageError e) {
                                         argument = null;
                                     }
                                 } else {
-                                    kParameter.d().n.m0();
+                                    kParameter.getType().type.isMarkedNullable();
                                     argument = null;
                                 }
                                 arguments.put(parameter, argument);
@@ -527,7 +527,7 @@ public final class AxsFile {
         }
         if (value instanceof List) {
             Iterable elements = (Iterable) value;
-            ArrayList encoded = new ArrayList<>(KotlinIterables.W(elements, 10));
+            ArrayList encoded = new ArrayList<>(KotlinIterables.collectionSizeOrDefault(elements, 10));
             for (Object element : elements) {
                 // A null element aborts the whole list with TypeMismatchException. A null property
                 // value becomes NullValue instead.
@@ -544,22 +544,22 @@ public final class AxsFile {
             return new StringValue(name);
         }
         Class valueClass = value.getClass();
-        ReflectKClass kClass = KotlinReflection.a.b(valueClass);
-        boolean isDataClass = kClass.t();
+        ReflectKClass kClass = KotlinReflection.factory.getOrCreateKotlinClass(valueClass);
+        boolean isDataClass = kClass.isData();
         String typeName = "unknown";
         // Anything that is not a scalar, String, List or enum must pass kClass.t(). The error
         // names the simple name, else the qualified name, else "unknown".
         if (!isDataClass) {
-            String simpleName = kClass.c();
-            if (simpleName != null || (simpleName = kClass.k()) != null) {
+            String simpleName = kClass.getSimpleName();
+            if (simpleName != null || (simpleName = kClass.getQualifiedName()) != null) {
                 typeName = simpleName;
             }
             throw new TypeMismatchException("", typeName, "a primitive, String, List, enum, or your own data class");
         }
         LinkedHashMap fields;
         try {
-            ArrayList properties = MemberProperties.r(kClass);
-            int capacity = MapCapacity.L(KotlinIterables.W(properties, 10));
+            ArrayList properties = MemberProperties.publicMemberProperties(kClass);
+            int capacity = MapCapacity.mapCapacity(KotlinIterables.collectionSizeOrDefault(properties, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             fields = new LinkedHashMap<>(initialCapacity);
             for (KProperty1Info property : (ArrayList<KProperty1Info>) properties) {
@@ -567,9 +567,9 @@ public final class AxsFile {
                 fields.put(property.getName(), propertyValue != null ? encodeObject(propertyValue) : NullValue.INSTANCE);
             }
         } catch (Exception e) {
-            String simpleName = kClass.c();
+            String simpleName = kClass.getSimpleName();
             if (simpleName == null) {
-                String qualifiedName = kClass.k();
+                String qualifiedName = kClass.getQualifiedName();
                 if (qualifiedName != null) {
                     typeName = qualifiedName;
                 }
@@ -579,9 +579,9 @@ public final class AxsFile {
             String expected = Concat.of("a fully reflectable data class (", e.getMessage(), ")");
             throw new TypeMismatchException("", typeName, expected);
         } catch (LinkageError e) {
-            String simpleName = kClass.c();
+            String simpleName = kClass.getSimpleName();
             if (simpleName == null) {
-                String qualifiedName = kClass.k();
+                String qualifiedName = kClass.getQualifiedName();
                 if (qualifiedName != null) {
                     typeName = qualifiedName;
                 }
@@ -593,7 +593,7 @@ public final class AxsFile {
         }
         // A class yielding no properties is rejected rather than stored as an empty object.
         if (fields.isEmpty()) {
-            String qualifiedName = kClass.k();
+            String qualifiedName = kClass.getQualifiedName();
             String reported = qualifiedName != null ? qualifiedName : typeName;
             throw new TypeMismatchException("", reported, "supported type");
         }
@@ -605,7 +605,7 @@ public final class AxsFile {
         // The result reports structural change. It is true when the container record is new or
         // children were freed; for scalars it is whatever writeRawValue returns.
         ensurePath(index, fullPath);
-        byte[] bytes = fullPath.getBytes(Charsets.a);
+        byte[] bytes = fullPath.getBytes(Charsets.UTF_8);
         // This is the same FNV-1a as in ensurePath and pathHash, so this node's id equals the
         // parentId its own children are stored under.
         long id = -3750763034362895579L;
@@ -613,7 +613,7 @@ public final class AxsFile {
             id = (id ^ b) * 1099511628211L;
         }
         long parentId = pathHash(fullPath);
-        String name = (String) KotlinCollections.t0(StringSplitter.L0(fullPath, new String[]{"."}, 6));
+        String name = (String) KotlinCollections.last(StringSplitter.split(fullPath, new String[]{"."}, 6));
         if (value instanceof ObjectValue) {
             Record current = index.find(id);
             boolean existed = current != null && current.kind == NodeKind.OBJECT;
@@ -640,7 +640,7 @@ public final class AxsFile {
                 Pair typed = toTypedValue(value);
                 String text = (String) typed.first;
                 ValueType valueType = (ValueType) typed.second;
-                byte[] data = text.getBytes(Charsets.a);
+                byte[] data = text.getBytes(Charsets.UTF_8);
                 return writeRawValue(file, index, freeIds, fullPath, data, valueType);
             }
             Record current = index.find(id);
@@ -654,14 +654,14 @@ public final class AxsFile {
             }
             ArrayList items = ((ListValue) value).items;
             IntProgression range = new IntRange(0, items.size() - 1, 1);
-            ArrayList indexNames = new ArrayList<>(KotlinIterables.W(range, 10));
+            ArrayList indexNames = new ArrayList<>(KotlinIterables.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).o) {
+            while (((IntProgressionIterator) iterator).hasNext) {
                 indexNames.add(String.valueOf(((IntIterator) iterator).nextInt()));
             }
             // The kept names are the item positions as text. Shrinking a list from 5 items to 3
             // frees children "3" and "4", and an empty list frees them all.
-            boolean removed = freeUnlisted(index, id, KotlinCollections.M0(indexNames));
+            boolean removed = freeUnlisted(index, id, KotlinCollections.toHashSet(indexNames));
             if (!existed || removed) {
                 return true;
             }
@@ -752,7 +752,7 @@ public final class AxsFile {
             // at all.
             if (remaining >= 10) {
                 long tailOffset = needed + offset;
-                byte[] bytes = NumberText.afterPrefix(tailOffset, "__free__").getBytes(Charsets.a);
+                byte[] bytes = NumberText.afterPrefix(tailOffset, "__free__").getBytes(Charsets.UTF_8);
                 long tailId = -3750763034362895579L;
                 for (byte b : bytes) {
                     tailId = (tailId ^ b) * 1099511628211L;
@@ -764,7 +764,7 @@ public final class AxsFile {
         }
         FileOps.writeEntry(file, offset, data, valueType);
         long parentId = pathHash(fullPath);
-        String name = (String) KotlinCollections.t0(StringSplitter.L0(fullPath, new String[]{"."}, 6));
+        String name = (String) KotlinCollections.last(StringSplitter.split(fullPath, new String[]{"."}, 6));
         // The old record is dropped before the new one is stored, so the path keeps one record
         // with the new offset, length and type.
         index.remove(id);
@@ -776,20 +776,20 @@ public final class AxsFile {
     public final Binding bind(Object instance) {
         checkOpen();
         Class instanceClass = instance.getClass();
-        ReflectionFactory types = KotlinReflection.a;
-        String qualifiedName = types.b(instanceClass).k();
+        ReflectionFactory types = KotlinReflection.factory;
+        String qualifiedName = types.getOrCreateKotlinClass(instanceClass).getQualifiedName();
         // The class's qualified name is the stored path, so every instance of one class binds to
         // the same data.
         if (qualifiedName != null) {
             checkOpen();
             PathTask readTask = new PathTask(this, qualifiedName, null, (byte) 0);
-            Value existing = (Value) RunBlocking.W(EmptyCoroutineContext.m, readTask);
+            Value existing = (Value) RunBlocking.runBlocking(EmptyCoroutineContext.INSTANCE, readTask);
             // With nothing stored yet, the path is reset and every readable property is written.
             // Otherwise stored fields are copied into the instance.
             if (existing == null) {
                 checkOpen();
-                RunBlocking.X(new ResetPathTask(this, qualifiedName, null));
-                for (KProperty1Info property : (ArrayList<KProperty1Info>) MemberProperties.r(types.b(instance.getClass()))) {
+                RunBlocking.runBlocking(new ResetPathTask(this, qualifiedName, null));
+                for (KProperty1Info property : (ArrayList<KProperty1Info>) MemberProperties.publicMemberProperties(types.getOrCreateKotlinClass(instance.getClass()))) {
                     try {
                         Object propertyValue = property.get(instance);
                         writeValue(qualifiedName + "." + property.getName(), propertyValue != null ? encodeObject(propertyValue) : NullValue.INSTANCE);
@@ -800,7 +800,7 @@ public final class AxsFile {
             } else {
                 ObjectValue stored = existing instanceof ObjectValue ? (ObjectValue) existing : null;
                 if (stored != null) {
-                    ArrayList properties = MemberProperties.r(types.b(instance.getClass()));
+                    ArrayList properties = MemberProperties.publicMemberProperties(types.getOrCreateKotlinClass(instance.getClass()));
                     ArrayList mutableProperties = new ArrayList<>();
                     for (Object property : properties) {
                         // Only MutableMemberProperty properties are restored; all others keep the value the instance
@@ -815,43 +815,43 @@ public final class AxsFile {
                             Value field = (Value) stored.fields.get(key);
                             if (field != null) {
                                 if (field instanceof NullValue) {
-                                    // A stored null is applied only when f() holds for the return
+                                    // A stored null is applied only when isMarkedNullable() holds for the return
                                     // type, the same check decodeValue makes before accepting
                                     // null.
-                                    if (property.getReturnType().f()) {
+                                    if (property.getReturnType().isMarkedNullable()) {
                                         property.set(instance, null);
                                     }
                                     continue;
                                 }
-                                KClassifier classifier = property.getReturnType().o();
-                                ReflectionFactory knownTypes = KotlinReflection.a;
+                                KClassifier classifier = property.getReturnType().getClassifier();
+                                ReflectionFactory knownTypes = KotlinReflection.factory;
                                 Object decoded;
-                                if (FileUtils.equal(classifier, knownTypes.b(String.class))) {
+                                if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(String.class))) {
                                     decoded = field instanceof StringValue ? ((StringValue) field).value : null;
-                                } else if (FileUtils.equal(classifier, knownTypes.b(int.class))) {
+                                } else if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(int.class))) {
                                     decoded = field instanceof IntValue ? ((IntValue) field).value : null;
-                                } else if (FileUtils.equal(classifier, knownTypes.b(float.class))) {
+                                } else if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(float.class))) {
                                     decoded = field instanceof FloatValue ? ((FloatValue) field).value : null;
-                                } else if (FileUtils.equal(classifier, knownTypes.b(double.class))) {
+                                } else if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(double.class))) {
                                     decoded = field instanceof DoubleValue ? ((DoubleValue) field).value : null;
-                                } else if (FileUtils.equal(classifier, knownTypes.b(boolean.class))) {
+                                } else if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(boolean.class))) {
                                     decoded = field instanceof BoolValue ? ((BoolValue) field).value : null;
-                                } else if (FileUtils.equal(classifier, knownTypes.b(long.class))) {
+                                } else if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(long.class))) {
                                     decoded = field instanceof LongValue ? ((LongValue) field).value : null;
-                                } else if (FileUtils.equal(classifier, knownTypes.b(short.class))) {
+                                } else if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(short.class))) {
                                     decoded = field instanceof ShortValue ? ((ShortValue) field).value : null;
-                                } else if (FileUtils.equal(classifier, knownTypes.b(char.class))) {
+                                } else if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(char.class))) {
                                     decoded = field instanceof CharValue ? ((CharValue) field).value : null;
-                                } else if (FileUtils.equal(classifier, knownTypes.b(byte.class))) {
+                                } else if (FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(byte.class))) {
                                     decoded = field instanceof ByteValue ? ((ByteValue) field).value : null;
-                                } else if (!FileUtils.equal(classifier, knownTypes.b(List.class))) {
+                                } else if (!FileUtils.equal(classifier, knownTypes.getOrCreateKotlinClass(List.class))) {
                                     decoded = decodeValue(field, property.getReturnType());
                                 } else {
-                                    TypeProjection projection = (TypeProjection) KotlinCollections.m0(property.getReturnType().n());
+                                    TypeProjection projection = (TypeProjection) KotlinCollections.firstOrNull(property.getReturnType().getArguments());
                                     if (projection == null) {
                                         continue;
                                     }
-                                    KTypeImpl elementType = projection.b;
+                                    KTypeImpl elementType = projection.type;
                                     if (elementType == null) {
                                         continue;
                                     }
@@ -982,19 +982,19 @@ public final class AxsFile {
         if (!(value instanceof ListValue) && !(value instanceof ObjectValue)) {
             if (value instanceof NullValue) {
                 checkOpen();
-                RunBlocking.X(new PathTask(this, fullPath, null, (byte) 1));
+                RunBlocking.runBlocking(new PathTask(this, fullPath, null, (byte) 1));
                 return;
             }
             Pair typed = toTypedValue(value);
             String text = (String) typed.first;
             ValueType valueType = (ValueType) typed.second;
             checkOpen();
-            RunBlocking.X(new WriteValueTask(this, fullPath, text, valueType, null));
+            RunBlocking.runBlocking(new WriteValueTask(this, fullPath, text, valueType, null));
             return;
         }
         ArrayList entries = new ArrayList<>();
         flatten(fullPath, value, entries);
-        RunBlocking.X(new WriteEntriesTask(this, entries, null, (byte) 1));
+        RunBlocking.runBlocking(new WriteEntriesTask(this, entries, null, (byte) 1));
     }
 
     // Rethrows a checked exception without declaring it

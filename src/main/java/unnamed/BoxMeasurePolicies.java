@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BoxMeasurePolicies {
-    public static MeasurePolicy c(GravityAlignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy boxMeasurePolicy(GravityAlignment alignment, boolean propagateMinConstraints) {
         return BoxPolicies.create(alignment, propagateMinConstraints);
     }
 }

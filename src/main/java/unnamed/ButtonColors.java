@@ -11,8 +11,8 @@ public final class ButtonColors {
     }
 
     // copy: an unspecified colour keeps this one's; the disabled colours are not drawn.
-    public ButtonColors a(long container, long content, long disabledContainer, long disabledContent) {
-        return new ButtonColors(container != Color.g ? container : this.container, content != Color.g ? content : this.content);
+    public ButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
+        return new ButtonColors(container != Color.Unspecified ? container : this.container, content != Color.Unspecified ? content : this.content);
     }
 
     ButtonPalette palette(Composer composer) {

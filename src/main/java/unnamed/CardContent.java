@@ -40,7 +40,7 @@ public final class CardContent implements ThreeArgFunction {
             ScreenContent.text(MathUtils.stringResource(R.string.history_section, c) + ": " + settings.getDownloadHistory().size(), theme.mutedText, 13, false,
                     Durations.clickable(null, true, null, ((DownloadViewModel) second).showHistory, 0), c);
             ScreenContent.end(c);
-            Icon.b(ComposeResources.D(R.drawable.arrow_right, c), MathUtils.stringResource(R.string.queue_section, c), null, theme.primary, c, 0, 4);
+            Icon.icon(ComposeResources.painterResource(R.drawable.arrow_right, c), MathUtils.stringResource(R.string.queue_section, c), null, theme.primary, c, 0, 4);
             ViewNodes.end(c);
         } else if (variant == 2) {
             MutableState expanded = (MutableState) first;
@@ -50,8 +50,8 @@ public final class CardContent implements ThreeArgFunction {
                 return kotlin.Unit.INSTANCE;
             }, 0), 20.0F, 16.0F);
             ViewNodes.start(c, 0x5ec2, LinearLayout::new, header, view -> view.setGravity(Gravity.CENTER_VERTICAL));
-            TextViews.text((String) second, new WeightModifier(1.0F, true), theme.primary, Units.sp(16), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262056);
-            Icon.b(ComposeResources.D(open ? R.drawable.expand_less : R.drawable.expand_more, c), null, SizeKt.i(ModifierCompanion.a, 24.0F), theme.primary, c, 0, 0);
+            TextViews.text((String) second, new WeightModifier(1.0F, true), theme.primary, Units.sp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262056);
+            Icon.icon(ComposeResources.painterResource(open ? R.drawable.expand_less : R.drawable.expand_more, c), null, SizeKt.size(ModifierCompanion.companion, 24.0F), theme.primary, c, 0, 0);
             ViewNodes.end(c);
             ViewNodes.slot(c, open ? third : null, scope);
         } else {
@@ -64,7 +64,7 @@ public final class CardContent implements ThreeArgFunction {
                 backup.launch(types);
                 return kotlin.Unit.INSTANCE;
             }, new WeightModifier(1.0F, true), true, null, null, null, null, null, new LabelLambda(MathUtils.stringResource(R.string.backup_settings, c), (byte) 5), c, 0, 508);
-            MathUtils.spacer(c, SizeModifiers.width(ModifierCompanion.a, 12.0F));
+            MathUtils.spacer(c, SizeModifiers.width(ModifierCompanion.companion, 12.0F));
             LayoutBasics.button(() -> {
                 restore.launch(types);
                 return kotlin.Unit.INSTANCE;

@@ -5,5 +5,5 @@ import java.nio.charset.StandardCharsets;
 
 /** kotlin's Charsets.UTF_8. */
 public final class Charsets {
-    public static final Charset a = StandardCharsets.UTF_8;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }

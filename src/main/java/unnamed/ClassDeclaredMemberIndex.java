@@ -13,7 +13,7 @@ public final class ClassDeclaredMemberIndex implements DeclaredMemberIndex {
     private final Map<Name, Field> fields = new LinkedHashMap<>();
 
     public ClassDeclaredMemberIndex(ReflectJavaClass jClass, StaticScopeLambdas memberFilter) {
-        Class cls = jClass.a;
+        Class cls = jClass.klass;
         for (Method method : cls.getDeclaredMethods()) {
             String name = method.getName();
             // An enum's values and valueOf are Kotlin's synthesized members, not Java ones.
@@ -30,12 +30,12 @@ public final class ClassDeclaredMemberIndex implements DeclaredMemberIndex {
     }
 
     @Override
-    public Iterable a() {
+    public Iterable getMethodNames() {
         return methods.keySet();
     }
 
     @Override
-    public Iterable f() {
+    public Iterable getFieldNames() {
         return fields.keySet();
     }
 

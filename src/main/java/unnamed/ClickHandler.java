@@ -13,6 +13,6 @@ public final class ClickHandler implements UnitCallback {
     @Override
     public Object invoke() {
         expanded.setValue(caseIndex == 23 && !(Boolean) expanded.getValue());
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

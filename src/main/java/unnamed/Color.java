@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Colour constants (the runtime's Color companion): g is Unspecified. */
+/** Colour constants (the runtime's Color companion). */
 public abstract class Color {
-    public static final long g = 0L;
+    public static final long Unspecified = 0L;
 }

@@ -1,23 +1,24 @@
 package unnamed;
 
 /**
- * The colour scheme under its short name (the runtime's ColorScheme): a primary, b text, h menu container, j field
- * border, s muted text, B divider. ThemeColors is it with the app's names.
+ * The colour scheme (the runtime's ColorScheme): primaryColor, onPrimary the text, secondaryContainer the menu
+ * container, tertiary a field's border, onSurfaceVariant muted text, outlineVariant the divider. ThemeColors is it
+ * with the app's names.
  */
 public class ColorScheme {
-    public final long a;
-    public final long b;
-    public final long h;
-    public final long j;
-    public final long s;
-    public final long B;
+    public final long primaryColor;
+    public final long onPrimary;
+    public final long secondaryContainer;
+    public final long tertiary;
+    public final long onSurfaceVariant;
+    public final long outlineVariant;
 
     ColorScheme(long a, long b, long h, long j, long s, long B) {
-        this.a = a;
-        this.b = b;
-        this.h = h;
-        this.j = j;
-        this.s = s;
-        this.B = B;
+        this.primaryColor = a;
+        this.onPrimary = b;
+        this.secondaryContainer = h;
+        this.tertiary = j;
+        this.onSurfaceVariant = s;
+        this.outlineVariant = B;
     }
 }

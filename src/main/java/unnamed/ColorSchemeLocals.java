@@ -5,7 +5,7 @@ package unnamed;
  * ThemeLocals.LocalThemeColors are it. The host provides the palette of the theme setting; else it is the light one.
  */
 public final class ColorSchemeLocals {
-    public static final LocalKey a = new LocalKey(() -> ThemeColors.LIGHT);
+    public static final LocalKey LocalColorScheme = new LocalKey(() -> ThemeColors.LIGHT);
 
     private ColorSchemeLocals() {
     }

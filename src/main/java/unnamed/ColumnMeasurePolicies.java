@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ColumnMeasurePolicies {
-    public static ColumnMeasurePolicy a(ArrangementVertical arrangement, AlignmentHorizontal alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(ArrangementVertical arrangement, AlignmentHorizontal alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

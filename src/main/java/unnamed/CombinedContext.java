@@ -13,18 +13,18 @@ public final class CombinedContext implements KotlinCoroutineContext {
     }
 
     @Override
-    public Object u(Object key) {
-        Object found = element.u(key);
-        return found != null ? found : left.u(key);
+    public Object getElement(Object key) {
+        Object found = element.getElement(key);
+        return found != null ? found : left.getElement(key);
     }
 
     @Override
-    public KotlinCoroutineContext n(Object key) {
-        if (element.u(key) != null) {
+    public KotlinCoroutineContext withoutKey(Object key) {
+        if (element.getElement(key) != null) {
             return left;
         }
-        KotlinCoroutineContext rest = left.n(key);
-        return rest == left ? this : rest == EmptyCoroutineContext.m ? element : new CombinedContext(element, rest);
+        KotlinCoroutineContext rest = left.withoutKey(key);
+        return rest == left ? this : rest == EmptyCoroutineContext.INSTANCE ? element : new CombinedContext(element, rest);
     }
 
     @Override

@@ -34,8 +34,8 @@ public abstract class ComposeTokens {
         return new ModifierChain(modifier) {
             @Override
             protected void apply(LayoutNode node) {
-                node.z.setScaleX((mask & 1) != 0 ? 1.0F : scaleX);
-                node.z.setScaleY((mask & 2) != 0 ? 1.0F : scaleY);
+                node.view.setScaleX((mask & 1) != 0 ? 1.0F : scaleX);
+                node.view.setScaleY((mask & 2) != 0 ? 1.0F : scaleY);
             }
         };
     }

@@ -79,7 +79,7 @@ public class ComposeView extends FrameLayout {
     // palette of the theme setting as the app's colours.
     private void compose(UiComposer composer) {
         composer.startRestartGroup(0);
-        composer.real.startProviders(new ProvidedValue[] {LocalValues.context.local.provides(getContext()), ColorSchemeLocals.a.local.provides(ThemeColors.of(getContext()))});
+        composer.real.startProviders(new ProvidedValue[] {LocalValues.context.local.provides(getContext()), ColorSchemeLocals.LocalColorScheme.local.provides(ThemeColors.of(getContext()))});
         content.invoke(composer, 0);
         composer.real.endProviders();
         RestartScope scope = composer.endRestartGroup();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The composer the screens are written against: every call goes to the real Compose runtime's composer it wraps.
- * ComposerImpl and UiComposer extend it and it implements ComposeContext, so one object serves each name the files use.
+ * UiComposer extends it and it implements ComposeContext, so one object serves each name the files use.
  */
 public abstract class Composer implements ComposeContext {
     public final androidx.compose.runtime.Composer real;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ComposerConstants {
-    public static final EmptySlotMarker a = Empties.empty;
+    public static final EmptySlotMarker empty = Empties.empty;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin-reflect's ConstructorDescriptor: p() is isPrimary
+// kotlin-reflect's ConstructorDescriptor
 public interface ConstructorDescriptor {
-    boolean p();
+    boolean isPrimary();
 }

@@ -15,7 +15,7 @@ class ContentPainterNode : ModifierNode() {
     var colorFilter: ColorFilter? = null
 
     override fun applyTo(layout: LayoutNode) {
-        val view = layout.z as ImageView
+        val view = layout.view as ImageView
         view.setImageDrawable(painter.drawable)
         view.scaleType = contentScale
         view.imageAlpha = (alpha * 255).roundToInt()

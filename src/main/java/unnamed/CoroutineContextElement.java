@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function2;
 /** kotlin's CoroutineContext.Element: a context of one element. */
 public interface CoroutineContextElement extends KotlinCoroutineContext, CoroutineContext.Element {
     @Override
-    default Object u(Object key) {
+    default Object getElement(Object key) {
         return getKey() == key ? this : null;
     }
 
     @Override
-    default KotlinCoroutineContext n(Object key) {
-        return getKey() == key ? EmptyCoroutineContext.m : this;
+    default KotlinCoroutineContext withoutKey(Object key) {
+        return getKey() == key ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
     default <E extends Element> E get(Key<E> key) {
-        return (E) u(key);
+        return (E) getElement(key);
     }
 
     @Override
     default CoroutineContext minusKey(Key<?> key) {
-        return n(key);
+        return withoutKey(key);
     }
 
     @Override

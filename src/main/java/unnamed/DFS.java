@@ -6,7 +6,7 @@ import java.util.Set;
 
 /** Depth-first search from roots, the handler choosing where to go deeper (kotlin-reflect's DFS). */
 public final class DFS {
-    public static Object p(List roots, kotlin.jvm.functions.Function1 neighbours, StaticSupertypeScopesHandler handler) {
+    public static Object dfs(List roots, kotlin.jvm.functions.Function1 neighbours, StaticSupertypeScopesHandler handler) {
         Set visited = new HashSet();
         for (Object root : roots) {
             visit((LazyJavaClassDescriptor) root, neighbours, visited, handler);

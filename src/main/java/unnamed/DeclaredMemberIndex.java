@@ -7,10 +7,10 @@ import java.util.List;
 /** The members a Java class declares, by name (kotlin-reflect's DeclaredMemberIndex). */
 public interface DeclaredMemberIndex {
     /** The method names. */
-    Iterable a();
+    Iterable getMethodNames();
 
     /** The field names. */
-    Iterable f();
+    Iterable getFieldNames();
 
     List<Method> findMethodsByName(Name name);
 

@@ -9,9 +9,9 @@ public abstract class DelegatingModifierNode extends DelegatingNode {
     public <T extends ModifierNode> T delegate(T node) {
         delegates.add(node);
         // Linked as the runtime links delegates: the newest first, each working for this node.
-        node.m = this;
-        node.r = B;
-        B = node;
+        node.node = this;
+        node.child = firstDelegate;
+        firstDelegate = node;
         return node;
     }
 

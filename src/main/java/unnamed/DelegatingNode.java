@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A modifier node that hands work to the nodes it delegates to (the runtime's DelegatingNode, which
- * DelegatingModifierNode is): B is the first of them, linked by r.
+ * DelegatingModifierNode is): firstDelegate is the first of them, linked by child.
  */
 public abstract class DelegatingNode extends ModifierNode {
-    public ModifierNodeLink B;
+    public ModifierNodeLink firstDelegate;
 }

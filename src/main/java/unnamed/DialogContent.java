@@ -32,7 +32,7 @@ public final class DialogContent implements ThreeArgFunction {
             }
             for (Downloader job : queue) {
                 VideoStreamInfo info = job.currentVideoInfo();
-                String name = info != null ? info.q : job.urlOrId;
+                String name = info != null ? info.name : job.urlOrId;
                 boolean running = job == queue.get(0) && Tokens.state.getValue() == DownloadState.DOWNLOADING;
                 ScreenContent.text(running ? name + " \u00b7 " + (int) (job.progress.get() * 100) + "%" : name, 0L, 0, running, null, c);
             }

@@ -169,7 +169,7 @@ abstract class DownloadJob(
         val audio = transfer(stream, 8, 9, onStart, onProgress)
         step(7)
         val cover = if (hasThumbnail) " -map 1:v -c:v mjpeg -disposition:v attached_pic" else ""
-        val output = convert(listOfNotNull(audio, coverFile(hasThumbnail)), "-map 0:a$cover", format, videoInfo.u, title, author, onProgress)
+        val output = convert(listOfNotNull(audio, coverFile(hasThumbnail)), "-map 0:a$cover", format, videoInfo.duration, title, author, onProgress)
         save(output, format, fileName, videoTitle)
     }
 
@@ -193,7 +193,7 @@ abstract class DownloadJob(
         }
         val maps = if (inputs.size == 2) "-map 0:v -map 1:a" else "-map 0"
         val cover = if (hasThumbnail) " -map ${inputs.size}:v -c:v:1 mjpeg -disposition:v:1 attached_pic" else ""
-        val output = convert(inputs + listOfNotNull(coverFile(hasThumbnail)), maps + cover, format, videoInfo.u, title, author, onProgress)
+        val output = convert(inputs + listOfNotNull(coverFile(hasThumbnail)), maps + cover, format, videoInfo.duration, title, author, onProgress)
         save(output, format, fileName, videoTitle)
     }
 

@@ -138,7 +138,7 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     /** Download: the prompt opens with the video's cleaned title and uploader. */
     fun download() {
         val info = current.value?.currentVideoInfo()
-        val names = FileNameSanitizer.cleanTitleAndAuthor(info?.q ?: "", info?.w ?: "")
+        val names = FileNameSanitizer.cleanTitleAndAuthor(info?.name ?: "", info?.uploaderName ?: "")
         downloadSpeed.value = names.first
         etaLabel.value = names.second
         prompt.value = true

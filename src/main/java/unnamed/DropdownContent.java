@@ -35,11 +35,11 @@ public final class DropdownContent implements ThreeArgFunction {
         boolean open = (Boolean) expanded.getValue();
         ViewNodes.start(c, 0xd70, LinearLayout::new, null, view -> view.setGravity(Gravity.CENTER_VERTICAL));
         TextViews.text((String) options.get(selected), null, 0L, Units.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262126);
-        Icon.b(ComposeResources.D(open ? R.drawable.expand_less : R.drawable.expand_more, c), null, SizeKt.i(ModifierCompanion.a, 24.0F), 0L, c, 0, 8);
+        Icon.icon(ComposeResources.painterResource(open ? R.drawable.expand_less : R.drawable.expand_more, c), null, SizeKt.size(ModifierCompanion.companion, 24.0F), 0L, c, 0, 8);
         ViewNodes.end(c);
         c.startReplaceGroup(open ? 0xd71 : 0xd72);
         if (open) {
-            ViewNodes.start(c, 0xd73, LinearLayout::new, SizeModifiers.width(ModifierCompanion.a, menuWidth), view -> {
+            ViewNodes.start(c, 0xd73, LinearLayout::new, SizeModifiers.width(ModifierCompanion.companion, menuWidth), view -> {
                 view.setOrientation(LinearLayout.VERTICAL);
                 view.setBackground(ViewNodes.fill(view, theme.surface, 4));
             });

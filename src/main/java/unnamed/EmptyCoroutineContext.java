@@ -4,23 +4,23 @@ import kotlin.jvm.functions.Function2;
 
 /** kotlin's EmptyCoroutineContext: no elements; plus gives the other context. */
 public final class EmptyCoroutineContext implements KotlinCoroutineContext {
-    public static final EmptyCoroutineContext m = new EmptyCoroutineContext();
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     private EmptyCoroutineContext() {
     }
 
     @Override
-    public Object u(Object key) {
+    public Object getElement(Object key) {
         return null;
     }
 
     @Override
-    public KotlinCoroutineContext n(Object key) {
+    public KotlinCoroutineContext withoutKey(Object key) {
         return this;
     }
 
     @Override
-    public KotlinCoroutineContext r(KotlinCoroutineContext context) {
+    public KotlinCoroutineContext plusContext(KotlinCoroutineContext context) {
         return context;
     }
 

@@ -6,5 +6,5 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's empty list. */
 public final class EmptyList {
-    public static final List m = CollectionsKt.emptyList();
+    public static final List INSTANCE = CollectionsKt.emptyList();
 }

@@ -6,5 +6,5 @@ import kotlin.collections.MapsKt;
 
 /** kotlin's empty map. */
 public final class EmptyMaps {
-    public static final Map a = MapsKt.emptyMap();
+    public static final Map instance = MapsKt.emptyMap();
 }

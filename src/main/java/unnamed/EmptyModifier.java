@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The empty modifier (the runtime's Modifier companion); ModifierCompanion.a, BaseModifier.instance and Modifier.Companion are it.
+ * The empty modifier (the runtime's Modifier companion); ModifierCompanion.companion, BaseModifier.instance and Modifier.Companion are it.
  */
 public class EmptyModifier extends ModifierChain {
     public static final EmptyModifier INSTANCE = new ModifierCompanion();

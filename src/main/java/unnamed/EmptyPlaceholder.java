@@ -7,6 +7,6 @@ public final class EmptyPlaceholder implements UnaryFunction {
 
     @Override
     public Object invoke(Object value) {
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -6,5 +6,5 @@ import kotlin.collections.SetsKt;
 
 /** kotlin's empty set. */
 public final class EmptySets {
-    public static final Set m = SetsKt.emptySet();
+    public static final Set instance = SetsKt.emptySet();
 }

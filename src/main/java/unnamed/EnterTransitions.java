@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EnterTransitions {
     // expandVertically.
-    public static EnterTransition b() {
+    public static EnterTransition expandVertically() {
         return new EnterTransition();
     }
 }

@@ -11,6 +11,6 @@ public final class ExpandToggle implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         expanded.setValue(value);
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

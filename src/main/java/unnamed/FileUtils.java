@@ -83,8 +83,8 @@ public final class FileUtils {
         ThemeColors theme = Theme.colors(c);
         VideoStreamInfo info = job.currentVideoInfo();
         ScreenContent.start(c, 0x0b7, false, SizeModifiers.fillWidth(null));
-        ScreenContent.text(info.q, theme.primary, 16, true, null, c);
-        ScreenContent.text(info.w, theme.mutedText, 13, false, Durations.clickable(null, true, null, switchTab, 0), c);
+        ScreenContent.text(info.name, theme.primary, 16, true, null, c);
+        ScreenContent.text(info.uploaderName, theme.mutedText, 13, false, Durations.clickable(null, true, null, switchTab, 0), c);
         List<TargetFormat> formats = DownloadViewModel.formats(trackType == 1);
         choices(quick ? new Object[] {"MP3", "MP4"} : new Object[] {new ActionButtonLambda((byte) 23), new ActionButtonLambda((byte) 24)}, trackType, onTrackType, c);
         c.startReplaceGroup(quick ? 0x0b8 : 0x0b9);

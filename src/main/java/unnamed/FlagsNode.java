@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Kotlin metadata node with int flags in a, read and written through FlagsPropertyReference. */
+/** A Kotlin metadata node with int flags, read and written through FlagsPropertyReference. */
 public class FlagsNode {
-    public int a;
+    public int flags;
 }

@@ -12,12 +12,12 @@ public final class FlagsPropertyReference extends MutablePropertyRef1 {
     public final Object get(Object obj) {
         // Reads and writes field a of the FlagsNode receiver. set truncates any Number with intValue, so
         // 3.9 becomes 3.
-        return Integer.valueOf(((FlagsNode) obj).a);
+        return Integer.valueOf(((FlagsNode) obj).flags);
     }
 
     @Override
     public final void set(Object obj, Object obj2) {
-        ((FlagsNode) obj).a = ((Number) obj2).intValue();
+        ((FlagsNode) obj).flags = ((Number) obj2).intValue();
     }
 
     public FlagsPropertyReference(Class cls, String str, String str2, int i) {

@@ -17,32 +17,32 @@ public final class FormattedTextNode extends SimpleTypeNode {
    public final String text;
 
    @Override
-   public final NodeOwner getParent() {
+   public final NodeOwner getMemberScope() {
       return this.parent;
    }
 
    @Override
-   public final List getChildren() {
+   public final List getArguments() {
       return this.children;
    }
 
    @Override
-   public final Source getSource() {
+   public final Source getConstructor() {
       return this.source;
    }
 
    @Override
-   public final boolean isFlagged() {
+   public final boolean isMarkedNullable() {
       return this.flagged;
    }
 
    @Override
    public final Node copyWith(boolean flagged) {
-      return this.copyFlagged(flagged);
+      return this.makeNullableAsSpecified(flagged);
    }
 
    @Override
-   public final SimpleTypeNode copyFlagged(boolean flagged) {
+   public final SimpleTypeNode makeNullableAsSpecified(boolean flagged) {
       String[] current = this.args;
       // The args array is copied so the new node does not share it with this one.
       String[] copy = (String[])Arrays.copyOf(current, current.length);

@@ -8,10 +8,10 @@ import android.view.WindowInsets;
  * view.
  */
 public final class Impl21OnApplyWindowInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final WindowInsetsAnimationCallback a;
+    public final WindowInsetsAnimationCallback callback;
 
     public Impl21OnApplyWindowInsetsListener(WindowInsetsAnimationCallback callback) {
-        a = callback;
+        this.callback = callback;
     }
 
     @Override

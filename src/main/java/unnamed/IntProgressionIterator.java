@@ -1,8 +1,8 @@
 package unnamed;
 
-/** kotlin's IntProgressionIterator; o tells whether another value follows. */
+/** kotlin's IntProgressionIterator; hasNext tells whether another value follows. */
 public final class IntProgressionIterator extends IntIterator {
-    public boolean o;
+    public boolean hasNext;
     private final int step;
     private final int last;
     private int next;
@@ -10,23 +10,23 @@ public final class IntProgressionIterator extends IntIterator {
     public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
         this.last = last;
-        this.o = step > 0 ? first <= last : first >= last;
-        this.next = o ? first : last;
+        this.hasNext = step > 0 ? first <= last : first >= last;
+        this.next = hasNext ? first : last;
     }
 
     @Override
     public boolean hasNext() {
-        return o;
+        return hasNext;
     }
 
     @Override
     public int nextInt() {
         int value = next;
         if (value == last) {
-            if (!o) {
+            if (!hasNext) {
                 throw new java.util.NoSuchElementException();
             }
-            o = false;
+            hasNext = false;
         } else {
             next += step;
         }

@@ -3,7 +3,7 @@ package unnamed;
 public final class JvmClassMapping {
 
     // KClass.java
-    public static Class A(ReflectKClass kClass) {
+    public static Class getJavaClass(ReflectKClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(((KClassImpl) kClass).kClass);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
 import kotlin.reflect.full.KClasses;
 
-// kotlin-reflect's KClassImpl, over the real KClass; e() gives its constructors
+// kotlin-reflect's KClassImpl, over the real KClass
 public final class KClassImpl implements ReflectKClass {
     public final KClass kClass;
 
@@ -15,21 +15,21 @@ public final class KClassImpl implements ReflectKClass {
     }
 
     @Override
-    public String k() {
+    public String getQualifiedName() {
         return kClass.getQualifiedName();
     }
 
     @Override
-    public String c() {
+    public String getSimpleName() {
         return kClass.getSimpleName();
     }
 
     @Override
-    public boolean t() {
+    public boolean isData() {
         return kClass.isData();
     }
 
-    public Collection<KFunctionRef> e() {
+    public Collection<KFunctionRef> getConstructors() {
         KFunction primary = KClasses.getPrimaryConstructor(kClass);
         ArrayList<KFunctionRef> constructors = new ArrayList<>();
         for (Object constructor : kClass.getConstructors()) {

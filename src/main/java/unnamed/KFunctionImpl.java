@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.reflect.KFunction;
 import kotlin.reflect.KParameter;
 
-// kotlin-reflect's KCallableImpl, over a real constructor; w() is its descriptor
+// kotlin-reflect's KCallableImpl, over a real constructor
 public final class KFunctionImpl implements KFunctionRef {
     private final KFunction function;
     private final boolean primary;
@@ -17,7 +17,7 @@ public final class KFunctionImpl implements KFunctionRef {
         this.primary = primary;
     }
 
-    public Object w() {
+    public Object getDescriptor() {
         return (ConstructorDescriptor) () -> primary;
     }
 
@@ -33,7 +33,7 @@ public final class KFunctionImpl implements KFunctionRef {
                 }
 
                 @Override
-                public KTypeImpl d() {
+                public KTypeImpl getType() {
                     return new KTypeImpl(kParameter.getType());
                 }
             });

@@ -1,8 +1,8 @@
 package unnamed;
 
-// kotlin.reflect.KParameter: d() is its type
+// kotlin.reflect.KParameter
 public interface KParameterInfo {
     String getName();
 
-    KTypeImpl d();
+    KTypeImpl getType();
 }

@@ -6,27 +6,26 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
-// kotlin.reflect.KType over the real one: f() isMarkedNullable, o() classifier, n() arguments;
-// the field n is the underlying type, as kotlin-reflect's KTypeImpl keeps it
+// kotlin.reflect.KType over the real one; type is the underlying type, as kotlin-reflect's KTypeImpl keeps it
 public final class KTypeImpl {
-    public final Underlying n;
+    public final Underlying type;
 
     public KTypeImpl(KType type) {
-        n = new Underlying(type);
+        this.type = new Underlying(type);
     }
 
-    public boolean f() {
-        return n.m0();
+    public boolean isMarkedNullable() {
+        return type.isMarkedNullable();
     }
 
-    public KClassifier o() {
-        Object classifier = n.type.getClassifier();
+    public KClassifier getClassifier() {
+        Object classifier = this.type.type.getClassifier();
         return classifier instanceof KClass ? new KClassImpl((KClass) classifier) : null;
     }
 
-    public List<TypeProjection> n() {
+    public List<TypeProjection> getArguments() {
         ArrayList<TypeProjection> arguments = new ArrayList<>();
-        for (KTypeProjection projection : n.type.getArguments()) {
+        for (KTypeProjection projection : this.type.type.getArguments()) {
             arguments.add(new TypeProjection(projection.getType() == null ? null : new KTypeImpl(projection.getType())));
         }
         return arguments;
@@ -40,7 +39,7 @@ public final class KTypeImpl {
         }
 
         // isMarkedNullable
-        public boolean m0() {
+        public boolean isMarkedNullable() {
             return type.isMarkedNullable();
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public abstract class KeyHashUpdater {
-    public static void r(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
         FlowUtils.set((Function2) setter, composer, keyHash);
     }
 }

@@ -6,7 +6,7 @@ public abstract class KeyModifiers {
         return new ModifierChain(modifier) {
             @Override
             protected void apply(LayoutNode node) {
-                node.z.setOnKeyListener(handler);
+                node.view.setOnKeyListener(handler);
             }
         };
     }

@@ -10,48 +10,48 @@ import kotlin.jvm.functions.Function1;
 
 /** kotlin's collection functions (CollectionsKt). */
 public final class KotlinCollections {
-    public static HashSet M0(Iterable items) {
+    public static HashSet toHashSet(Iterable items) {
         return CollectionsKt.toHashSet(items);
     }
 
     // joinToString; mask bits 1, 2 and 5 default the prefix, postfix and transform.
-    public static String r0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static List i0(List list) {
+    public static List dropLast(List list) {
         return CollectionsKt.dropLast(list, 1);
     }
 
-    public static Object t0(List list) {
+    public static Object last(List list) {
         return CollectionsKt.last(list);
     }
 
-    public static List O0(Iterable items) {
+    public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
 
-    public static List I0(Iterable items, Comparator comparator) {
+    public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static Object m0(List list) {
+    public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static Set R0(Iterable items) {
+    public static Set toMutableSet(Iterable items) {
         return CollectionsKt.toMutableSet(items);
     }
 
-    public static Set S0(Iterable items) {
+    public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
 
-    public static Object F0(Iterable items) {
+    public static Object single(Iterable items) {
         return CollectionsKt.single(items);
     }
 
-    public static Object n0(int index, List list) {
+    public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
 }

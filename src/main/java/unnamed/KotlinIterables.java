@@ -6,11 +6,11 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's flatten and collectionSizeOrDefault. */
 public final class KotlinIterables {
-    public static ArrayList X(Iterable iterables) {
+    public static ArrayList flatten(Iterable iterables) {
         return new ArrayList(CollectionsKt.flatten(iterables));
     }
 
-    public static int W(Iterable items, int defaultSize) {
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

@@ -6,15 +6,15 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's listOf and throwIndexOverflow. */
 public final class KotlinLists {
-    public static List F(Object element) {
+    public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static List G(Object[] elements) {
+    public static List listOfArray(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static void P() {
+    public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.jvm.internal.Reflection: a is its factory
+// kotlin.jvm.internal.Reflection
 public final class KotlinReflection {
-    public static final ReflectionFactory a = new ReflectionFactory();
+    public static final ReflectionFactory factory = new ReflectionFactory();
 }

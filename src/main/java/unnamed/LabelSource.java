@@ -9,8 +9,8 @@ public final class LabelSource implements TwoArgLambda {
     }
 
     @Override
-    public Object m(Object composer, Object changed) {
+    public Object call(Object composer, Object changed) {
         Text.text(label, (Composer) composer, 0);
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

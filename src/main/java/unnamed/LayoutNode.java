@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The layout node, standing in for Compose UI's renderer: each node of the composition holds one plain Android view
- * (z), and NodeApplier puts their views together. A layout node's view comes from its measure policy (a FrameLayout
+ * (view), and NodeApplier puts their views together. A layout node's view comes from its measure policy (a FrameLayout
  * or LinearLayout); a widget's node is made with its view. The modifier gives the view what shows or reacts: size,
  * padding, weight, alignment, background colour and click.
  */
 public class LayoutNode implements ComposeUiNode, SemanticsPropertyReceiver {
-    public static final NodeConstructor e0 = new NodeConstructor();
-    public View z;
-    public CompositionLocalMap N;
+    public static final NodeConstructor constructor = new NodeConstructor();
+    public View view;
+    public CompositionLocalMap compositionLocalMap;
     LayoutNode parent;
     MeasurePolicy policy;
     ModifierChain modifier;
@@ -41,43 +41,43 @@ public class LayoutNode implements ComposeUiNode, SemanticsPropertyReceiver {
     public DensityScope density = this::px;
     // Its chain of modifier nodes, and the layout direction and view configuration of its locals (whose density is
     // density).
-    public final NodeChain R = new NodeChain();
-    public LayoutDirection L;
+    public final NodeChain nodeChain = new NodeChain();
+    public LayoutDirection layoutDirection;
     ViewConfiguration viewConfiguration;
 
     public LayoutNode() {
     }
 
     public LayoutNode(View view) {
-        z = view;
+        this.view = view;
     }
 
-    public LayoutNode v() {
+    public LayoutNode getParent() {
         return parent;
     }
 
     // Sets the measure policy, which gives a layout node its view.
-    public void d0(MeasurePolicy policy) {
+    public void setMeasurePolicy(MeasurePolicy policy) {
         this.policy = policy;
-        z = policy.layout(z, context());
+        view = policy.layout(view, context());
     }
 
     // Sets the modifier.
-    public void e0(ComposeModifier modifier) {
+    public void setModifier(ComposeModifier modifier) {
         this.modifier = (ModifierChain) modifier;
         place();
     }
 
     Context context() {
         LayoutNode node = this;
-        while (node.z == null) {
+        while (node.view == null) {
             node = node.parent;
         }
-        return node.z.getContext();
+        return node.view.getContext();
     }
 
     int px(float dp) {
-        return Math.round(dp * z.getResources().getDisplayMetrics().density);
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
 
     void pad(float start, float top, float end, float bottom) {
@@ -124,27 +124,27 @@ public class LayoutNode implements ComposeUiNode, SemanticsPropertyReceiver {
         }
         nodes.subList(nodeCount, nodes.size()).clear();
         if (padded) {
-            z.setPadding(left, top, right, bottom);
+            view.setPadding(left, top, right, bottom);
         }
         if (minWidth > 0) {
-            z.setMinimumWidth(minWidth);
+            view.setMinimumWidth(minWidth);
         }
         if (minHeight > 0) {
-            z.setMinimumHeight(minHeight);
+            view.setMinimumHeight(minHeight);
         }
         if (background != null) {
             // A Compose colour keeps its ARGB value in the high 32 bits.
-            z.setBackgroundColor((int) (background >>> 32));
+            view.setBackgroundColor((int) (background >>> 32));
         }
         if (onClick != null) {
             Function0<?> click = onClick;
-            z.setOnClickListener(view -> click.invoke());
+            view.setOnClickListener(clicked -> click.invoke());
         }
-        if (parent.z instanceof LinearLayout) {
+        if (parent.view instanceof LinearLayout) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, weight);
             // A filling weight takes its share of the room along the line.
             if (weight > 0 && fill) {
-                if (((LinearLayout) parent.z).getOrientation() == LinearLayout.VERTICAL) {
+                if (((LinearLayout) parent.view).getOrientation() == LinearLayout.VERTICAL) {
                     params.height = 0;
                 } else {
                     params.width = 0;
@@ -163,42 +163,42 @@ public class LayoutNode implements ComposeUiNode, SemanticsPropertyReceiver {
     // The view its parent holds: its own, or the ScrollView around it.
     View outer() {
         if (scrolls && frame == null) {
-            frame = new ScrollView(z.getContext());
-            frame.addView(z, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            frame = new ScrollView(view.getContext());
+            frame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        return frame != null ? frame : z;
+        return frame != null ? frame : view;
     }
 
     // A semantics property: the descriptions are the view's, for accessibility services.
     @Override
-    public void a(Object key, Object value) {
+    public void set(Object key, Object value) {
         semantics.put(key, value);
         if (key == SemanticsModifiers.contentDescription) {
-            z.setContentDescription((CharSequence) value);
+            view.setContentDescription((CharSequence) value);
         } else if (key == SemanticsModifiers.stateDescription) {
-            z.setStateDescription((CharSequence) value);
+            view.setStateDescription((CharSequence) value);
         }
     }
 
-    public void a0(Density density) {
+    public void setDensity(Density density) {
         this.density = density;
     }
 
-    public void f0(ViewConfiguration viewConfiguration) {
+    public void setViewConfiguration(ViewConfiguration viewConfiguration) {
         this.viewConfiguration = viewConfiguration;
     }
 
     // Measure again (the runtime's invalidateMeasurements).
-    public void F() {
-        z.requestLayout();
+    public void invalidateMeasurements() {
+        view.requestLayout();
     }
 
     // Draw again, as a parent of a changed child (invalidateLayer) or as the node itself (invalidateLayers).
-    public void D() {
-        z.invalidate();
+    public void invalidateLayer() {
+        view.invalidate();
     }
 
-    public void E() {
-        z.invalidate();
+    public void invalidateLayers() {
+        view.invalidate();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * LocalViewConfiguration).
  */
 public abstract class LayoutNodeLocals {
-    public static final LocalKey h = CompositionLocals.localDensity;
-    public static final LocalKey n = CompositionLocals.localLayoutDirection;
-    public static final LocalKey t = new LocalKey(() -> ViewConfiguration.PLATFORM);
+    public static final LocalKey localDensity = CompositionLocals.localDensity;
+    public static final LocalKey localLayoutDirection = CompositionLocals.localLayoutDirection;
+    public static final LocalKey localViewConfiguration = new LocalKey(() -> ViewConfiguration.PLATFORM);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class LayoutNodes {
-    public static final NodeFactory factory = LayoutNode.e0;
+    public static final NodeFactory factory = LayoutNode.constructor;
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public abstract class LazyDslKt {
     // LazyColumn: a column of every item the content adds to its scope (mask bit 0 leaves the modifier out, bit 2 the
     // padding), each item in a group of its index.
-    public static void b(int changed, int mask, Object state, Object arrangement, Object alignment, Object fling, UnaryFunction content, ComposerImpl composer, Object overscroll, ComposeModifier modifier, PaddingValuesImpl padding, boolean reverse) {
+    public static void lazyColumn(int changed, int mask, Object state, Object arrangement, Object alignment, Object fling, UnaryFunction content, Composer composer, Object overscroll, ComposeModifier modifier, PaddingValuesImpl padding, boolean reverse) {
         Scope scope = new Scope();
         content.invoke(scope);
         ViewNodes.start(composer, 0x1a2c, LinearLayout::new, (mask & 1) != 0 ? null : modifier, view -> {
@@ -17,9 +17,9 @@ public abstract class LazyDslKt {
             }
         });
         for (int i = 0; i < scope.items.size(); i++) {
-            composer.Z(i);
-            ((TwoArgLambda) scope.items.get(i)).m(composer, 0);
-            composer.p(false);
+            composer.startReplaceGroup(i);
+            ((TwoArgLambda) scope.items.get(i)).call(composer, 0);
+            composer.endGroup(false);
         }
         ViewNodes.end(composer);
     }

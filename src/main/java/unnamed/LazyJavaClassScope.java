@@ -25,88 +25,88 @@ public final class LazyJavaClassScope extends LazyJavaScope {
     }
 
     /**
-     * Returns the type unchanged unless Q() is 2. In that case each item of j() is flattened
+     * Returns the type unchanged unless getKind() is 2. In that case each item of getOverriddenDescriptors() is flattened
      * recursively before the results are combined into one PropertyDescriptor.
      */
     public static PropertyDescriptor flattenTypes(PropertyDescriptor kotlinType) {
-        if (kotlinType.Q() != 2) {
+        if (kotlinType.getKind() != 2) {
             return kotlinType;
         }
-        Collection items = kotlinType.j();
-        ArrayList arrayList = new ArrayList(KotlinIterables.W((Iterable) items, 10));
+        Collection items = kotlinType.getOverriddenDescriptors();
+        ArrayList arrayList = new ArrayList(KotlinIterables.collectionSizeOrDefault((Iterable) items, 10));
         Iterator<PropertyDescriptor> it = items.iterator();
         while (it.hasNext()) {
             arrayList.add(flattenTypes(it.next()));
         }
-        return (PropertyDescriptor) KotlinCollections.F0(KotlinCollections.O0(KotlinCollections.R0(arrayList)));
+        return (PropertyDescriptor) KotlinCollections.single(KotlinCollections.toList(KotlinCollections.toMutableSet(arrayList)));
     }
 
     @Override
-    public final ClassifierDescriptor e(Name name, NoLookupLocation lookupLocation) {
+    public final ClassifierDescriptor getContributedClassifier(Name name, NoLookupLocation lookupLocation) {
         // Always null: this scope provides no classifier for any name.
         return null;
     }
 
     @Override
-    public final Set i(DescriptorKindFilter descriptorKindFilter, UnaryFunction function1) {
+    public final Set computeFunctionNames(DescriptorKindFilter descriptorKindFilter, UnaryFunction function1) {
         // Combines the declared names, the parent scope's names and, for enums, the two StandardNames names.
         // A missing parent scope adds nothing.
-        Set result = KotlinCollections.R0((Iterable) ((DeclaredMemberIndex) e.a()).a());
+        Set result = KotlinCollections.toMutableSet((Iterable) ((DeclaredMemberIndex) declaredMemberIndex.invoke()).getMethodNames());
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        MemberScope parentScope = JavaStaticScopes.x(classDescriptor);
+        MemberScope parentScope = JavaStaticScopes.getParentJavaStaticClassScope(classDescriptor);
         Set superNames;
         if (parentScope != null) {
-            superNames = parentScope.b();
+            superNames = parentScope.getFunctionNames();
         } else {
             superNames = null;
         }
-        result.addAll((Collection) (superNames == null ? EmptySets.m : superNames));
-        if (this.jClass.a.isEnum()) {
-            result.addAll((Collection) KotlinLists.G(new Name[]{StandardNames.c, StandardNames.a}));
+        result.addAll((Collection) (superNames == null ? EmptySets.instance : superNames));
+        if (this.jClass.klass.isEnum()) {
+            result.addAll((Collection) KotlinLists.listOfArray(new Name[]{StandardNames.ENUM_VALUE_OF, StandardNames.ENUM_VALUES}));
         }
-        LazyJavaResolverContext lazyJavaResolverContext = this.b;
-        EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
+        LazyJavaResolverContext lazyJavaResolverContext = this.context;
+        EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.components).syntheticPartsProvider;
         result.addAll(new ArrayList<>());
         return result;
     }
 
     @Override
-    public final void j(Name name, ArrayList arrayList) {
-        LazyJavaResolverContext lazyJavaResolverContext = this.b;
-        EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.n).o;
+    public final void computeImplicitlyDeclaredFunctions(Name name, ArrayList arrayList) {
+        LazyJavaResolverContext lazyJavaResolverContext = this.context;
+        EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.components).syntheticPartsProvider;
     }
 
     @Override
-    public final DeclaredMemberIndex k() {
-        ClassDeclaredMemberIndex w60Var = new ClassDeclaredMemberIndex(this.jClass, StaticScopeLambdas.D);
+    public final DeclaredMemberIndex computeMemberIndex() {
+        ClassDeclaredMemberIndex w60Var = new ClassDeclaredMemberIndex(this.jClass, StaticScopeLambdas.isStaticMember);
         return w60Var;
     }
 
     @Override
-    public final void m(LinkedHashSet linkedHashSet, Name name) {
+    public final void computeNonDeclaredFunctions(LinkedHashSet linkedHashSet, Name name) {
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        MemberScope parentScope = JavaStaticScopes.x(classDescriptor);
-        // Parent-scope members are passed through RunBlocking.V together with those already in
+        MemberScope parentScope = JavaStaticScopes.getParentJavaStaticClassScope(classDescriptor);
+        // Parent-scope members are passed through RunBlocking.resolveOverridesForStaticMembers together with those already in
         // linkedHashSet. With no parent scope, an empty collection is used.
-        linkedHashSet.addAll(RunBlocking.V(name, (Collection) (parentScope == null ? EmptySets.m : KotlinCollections.S0((Iterable) parentScope.a(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.b.n).l.d));
-        // Enum classes gain synthesized members for the names StandardNames.c and StandardNames.a.
-        if (this.jClass.a.isEnum()) {
-            if (name.equals(StandardNames.c)) {
-                linkedHashSet.add(DescriptorFactory.x(classDescriptor));
-            } else if (name.equals(StandardNames.a)) {
-                linkedHashSet.add(DescriptorFactory.y(classDescriptor));
+        linkedHashSet.addAll(RunBlocking.resolveOverridesForStaticMembers(name, (Collection) (parentScope == null ? EmptySets.instance : KotlinCollections.toSet((Iterable) parentScope.getContributedFunctions(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.context.components).kotlinTypeChecker.overridingUtil));
+        // Enum classes gain synthesized members for the names StandardNames.ENUM_VALUE_OF and StandardNames.ENUM_VALUES.
+        if (this.jClass.klass.isEnum()) {
+            if (name.equals(StandardNames.ENUM_VALUE_OF)) {
+                linkedHashSet.add(DescriptorFactory.createEnumValueOfMethod(classDescriptor));
+            } else if (name.equals(StandardNames.ENUM_VALUES)) {
+                linkedHashSet.add(DescriptorFactory.createEnumValuesMethod(classDescriptor));
             }
         }
     }
 
     @Override
-    public final void n(Name name, ArrayList arrayList) {
+    public final void computeNonDeclaredProperties(Name name, ArrayList arrayList) {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         ContributedVariablesByName nameFilter = new ContributedVariablesByName(name, (byte) 19);
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new StaticSupertypeScopesHandler(classDescriptor, linkedHashSet, nameFilter));
+        DFS.dfs(KotlinLists.listOf(classDescriptor), OutlinedTextFieldDefaults.classSupertypes, new StaticSupertypeScopesHandler(classDescriptor, linkedHashSet, nameFilter));
         boolean isEmpty = arrayList.isEmpty();
-        LazyJavaResolverContext lazyJavaResolverContext = this.b;
+        LazyJavaResolverContext lazyJavaResolverContext = this.context;
         // Grouping applies only when arrayList starts empty; otherwise the whole set is resolved
         // in one pass.
         if (isEmpty) {
@@ -126,16 +126,16 @@ public final class LazyJavaClassScope extends LazyJavaScope {
             ArrayList arrayList2 = new ArrayList();
             Iterator it = linkedHashMap.entrySet().iterator();
             while (it.hasNext()) {
-                MutableCollections.Z(RunBlocking.V(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d), arrayList2);
+                MutableCollections.addAll(RunBlocking.resolveOverridesForStaticMembers(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.components).kotlinTypeChecker.overridingUtil), arrayList2);
             }
             // arrayList is not extended until every group has been resolved.
             arrayList.addAll(arrayList2);
         } else {
-            arrayList.addAll(RunBlocking.V(name, linkedHashSet, arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.n).l.d));
+            arrayList.addAll(RunBlocking.resolveOverridesForStaticMembers(name, linkedHashSet, arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.components).kotlinTypeChecker.overridingUtil));
         }
-        // Enum classes also get the StandardNames.b member when DescriptorFactory.w finds one.
-        if (this.jClass.a.isEnum() && name.equals(StandardNames.b)) {
-            MemberDescriptorImpl enumMember = DescriptorFactory.w(classDescriptor);
+        // Enum classes also get the StandardNames.ENUM_ENTRIES member when DescriptorFactory.createEnumEntriesProperty finds one.
+        if (this.jClass.klass.isEnum() && name.equals(StandardNames.ENUM_ENTRIES)) {
+            MemberDescriptorImpl enumMember = DescriptorFactory.createEnumEntriesProperty(classDescriptor);
             if (enumMember != null) {
                 arrayList.add(enumMember);
             }
@@ -143,20 +143,20 @@ public final class LazyJavaClassScope extends LazyJavaScope {
     }
 
     @Override
-    public final Set o(DescriptorKindFilter descriptorKindFilter) {
-        // Unlike i, the parent names come from walking the supertypes with StaticSupertypeScopesHandler. Enums add StandardNames.b.
-        Set result = KotlinCollections.R0((Iterable) ((DeclaredMemberIndex) e.a()).f());
-        StaticScopeLambdas collector = StaticScopeLambdas.E;
+    public final Set computePropertyNames(DescriptorKindFilter descriptorKindFilter) {
+        // Unlike i, the parent names come from walking the supertypes with StaticSupertypeScopesHandler. Enums add StandardNames.ENUM_ENTRIES.
+        Set result = KotlinCollections.toMutableSet((Iterable) ((DeclaredMemberIndex) declaredMemberIndex.invoke()).getFieldNames());
+        StaticScopeLambdas collector = StaticScopeLambdas.variableNamesOf;
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        DFS.p(KotlinLists.F(classDescriptor), OutlinedTextFieldDefaults.z, new StaticSupertypeScopesHandler(classDescriptor, result, collector));
-        if (this.jClass.a.isEnum()) {
-            result.add(StandardNames.b);
+        DFS.dfs(KotlinLists.listOf(classDescriptor), OutlinedTextFieldDefaults.classSupertypes, new StaticSupertypeScopesHandler(classDescriptor, result, collector));
+        if (this.jClass.klass.isEnum()) {
+            result.add(StandardNames.ENUM_ENTRIES);
         }
         return result;
     }
 
     @Override
-    public final DeclarationDescriptor q() {
+    public final DeclarationDescriptor getOwnerDescriptor() {
         return this.ownerClass;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** What a lazy Java scope resolves with (kotlin-reflect's LazyJavaResolverContext): its components n. */
+/** What a lazy Java scope resolves with (kotlin-reflect's LazyJavaResolverContext): its components. */
 public final class LazyJavaResolverContext {
-    public final JavaResolverComponents n;
+    public final JavaResolverComponents components;
 
     public LazyJavaResolverContext(JavaResolverComponents n) {
-        this.n = n;
+        this.components = n;
     }
 }

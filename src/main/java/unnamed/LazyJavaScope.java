@@ -10,67 +10,67 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 
-/** kotlin-reflect's LazyJavaScope: a Java class's members, resolved on demand from its member index k(). */
+/** kotlin-reflect's LazyJavaScope: a Java class's members, resolved on demand from its member index. */
 public abstract class LazyJavaScope extends MemberScope {
-    public final LazyJavaResolverContext b;
-    public final Memo e = new Memo(this::k);
+    public final LazyJavaResolverContext context;
+    public final Memo declaredMemberIndex = new Memo(this::computeMemberIndex);
 
     public LazyJavaScope(LazyJavaResolverContext context, LazyJavaScope mainScope) {
-        this.b = context;
+        this.context = context;
     }
 
-    public abstract ClassifierDescriptor e(Name name, NoLookupLocation location);
+    public abstract ClassifierDescriptor getContributedClassifier(Name name, NoLookupLocation location);
 
     /** The function names. */
-    public abstract Set i(DescriptorKindFilter kindFilter, UnaryFunction nameFilter);
+    public abstract Set computeFunctionNames(DescriptorKindFilter kindFilter, UnaryFunction nameFilter);
 
     /** Adds the functions declared implicitly. */
-    public abstract void j(Name name, ArrayList result);
+    public abstract void computeImplicitlyDeclaredFunctions(Name name, ArrayList result);
 
-    public abstract DeclaredMemberIndex k();
+    public abstract DeclaredMemberIndex computeMemberIndex();
 
     /** Adds the functions that are not declared here. */
-    public abstract void m(LinkedHashSet result, Name name);
+    public abstract void computeNonDeclaredFunctions(LinkedHashSet result, Name name);
 
     /** Adds the variables that are not declared here. */
-    public abstract void n(Name name, ArrayList result);
+    public abstract void computeNonDeclaredProperties(Name name, ArrayList result);
 
     /** The variable names. */
-    public abstract Set o(DescriptorKindFilter kindFilter);
+    public abstract Set computePropertyNames(DescriptorKindFilter kindFilter);
 
-    public abstract DeclarationDescriptor q();
+    public abstract DeclarationDescriptor getOwnerDescriptor();
 
     @Override
-    public Collection a(Name name, NoLookupLocation location) {
+    public Collection getContributedFunctions(Name name, NoLookupLocation location) {
         ArrayList declared = new ArrayList();
-        for (Method method : ((DeclaredMemberIndex) e.a()).findMethodsByName(name)) {
-            declared.add(new MemberDescriptorImpl(q(), name, 1, List.of(), name + Arrays.toString(method.getParameterTypes())));
+        for (Method method : ((DeclaredMemberIndex) declaredMemberIndex.invoke()).findMethodsByName(name)) {
+            declared.add(new MemberDescriptorImpl(getOwnerDescriptor(), name, 1, List.of(), name + Arrays.toString(method.getParameterTypes())));
         }
-        j(name, declared);
+        computeImplicitlyDeclaredFunctions(name, declared);
         LinkedHashSet result = new LinkedHashSet(declared);
-        m(result, name);
+        computeNonDeclaredFunctions(result, name);
         return new ArrayList(result);
     }
 
     @Override
-    public Set b() {
-        return i(null, null);
+    public Set getFunctionNames() {
+        return computeFunctionNames(null, null);
     }
 
     @Override
     public Collection getContributedVariables(Name name, NoLookupLocation location) {
         ArrayList result = new ArrayList();
-        Field field = ((DeclaredMemberIndex) e.a()).findFieldByName(name);
+        Field field = ((DeclaredMemberIndex) declaredMemberIndex.invoke()).findFieldByName(name);
         if (field != null) {
-            result.add(new MemberDescriptorImpl(q(), name, 1, List.of(), name.name));
+            result.add(new MemberDescriptorImpl(getOwnerDescriptor(), name, 1, List.of(), name.name));
         }
-        n(name, result);
+        computeNonDeclaredProperties(name, result);
         return result;
     }
 
     @Override
     public Set getVariableNames() {
-        return o(null);
+        return computePropertyNames(null);
     }
 
     /** A value computed once, when first asked for. */
@@ -82,7 +82,7 @@ public abstract class LazyJavaScope extends MemberScope {
             this.compute = compute;
         }
 
-        public synchronized Object a() {
+        public synchronized Object invoke() {
             if (value == null) {
                 value = compute.get();
             }

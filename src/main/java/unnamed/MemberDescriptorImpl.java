@@ -19,12 +19,12 @@ public final class MemberDescriptorImpl implements PropertyDescriptor {
     }
 
     @Override
-    public int Q() {
+    public int getKind() {
         return kind;
     }
 
     @Override
-    public Collection j() {
+    public Collection getOverriddenDescriptors() {
         return overridden;
     }
 

@@ -9,12 +9,12 @@ import kotlin.reflect.full.KClasses;
 public final class MemberProperties {
 
     // IconButton under DownloadScreenContent's name.
-    public static void e(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object colors, Object shape, Object content, ComposerImpl composer, int changed, int mask) {
+    public static void iconButton(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object colors, Object shape, Object content, Composer composer, int changed, int mask) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, shape, content, composer, changed, mask);
     }
 
     // The public member properties of a class, the mutable ones as MutableMemberProperty
-    public static ArrayList<KProperty1Info> r(ReflectKClass kClass) {
+    public static ArrayList<KProperty1Info> publicMemberProperties(ReflectKClass kClass) {
         ArrayList<KProperty1Info> properties = new ArrayList<>();
         for (Object member : KClasses.getMemberProperties(((KClassImpl) kClass).kClass)) {
             KProperty1 property = (KProperty1) member;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ModifierCompanion extends EmptyModifier {
-    public static final ModifierCompanion a = (ModifierCompanion) EmptyModifier.INSTANCE;
+    public static final ModifierCompanion companion = (ModifierCompanion) EmptyModifier.INSTANCE;
 }

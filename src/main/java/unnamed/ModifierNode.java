@@ -15,10 +15,10 @@ public abstract class ModifierNode extends ModifierNodeLink {
     }
 
     public void invalidateMeasurement() {
-        layout.z.requestLayout();
+        layout.view.requestLayout();
     }
 
     public void invalidateDraw() {
-        layout.z.invalidate();
+        layout.view.invalidate();
     }
 }

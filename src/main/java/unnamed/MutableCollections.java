@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's MutableCollection.addAll(Iterable). */
 public final class MutableCollections {
-    public static boolean Z(Iterable items, Collection destination) {
+    public static boolean addAll(Iterable items, Collection destination) {
         return CollectionsKt.addAll(destination, items);
     }
 }

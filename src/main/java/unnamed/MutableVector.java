@@ -3,14 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A growable list (the runtime's MutableVector), made with the array it starts in: b adds.
+ * A growable list (the runtime's MutableVector), made with the array it starts in.
  */
 public final class MutableVector extends ArrayList<Object> {
     public MutableVector(Object[] content) {
         super(content.length);
     }
 
-    public void b(Object element) {
-        add(element);
-    }
 }

@@ -19,7 +19,7 @@ public final class NodeApplier extends AbstractApplier<LayoutNode> implements Tr
     }
 
     private ViewGroup group() {
-        return (ViewGroup) getCurrent().z;
+        return (ViewGroup) getCurrent().view;
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class NodeApplier extends AbstractApplier<LayoutNode> implements Tr
 
     @Override
     protected void onClear() {
-        ((ViewGroup) getRoot().z).removeAllViews();
+        ((ViewGroup) getRoot().view).removeAllViews();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class NodeFactories {
-    public static final NodeConstructor layoutNode = LayoutNode.e0;
+    public static final NodeConstructor layoutNode = LayoutNode.constructor;
 }

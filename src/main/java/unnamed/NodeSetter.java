@@ -18,7 +18,7 @@ public class NodeSetter implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object node, Object value) {
-        new SettingsScreenContent(CASES[kind]).m(node, value);
+        new SettingsScreenContent(CASES[kind]).call(node, value);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class PaddingNode : ModifierNode() {
     var rtlAware = false
 
     override fun applyTo(layout: LayoutNode) {
-        val swap = rtlAware && layout.z.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        val swap = rtlAware && layout.view.layoutDirection == View.LAYOUT_DIRECTION_RTL
         layout.pad(dp(if (swap) right else left), dp(top), dp(if (swap) left else right), dp(bottom))
     }
 

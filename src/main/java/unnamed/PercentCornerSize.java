@@ -4,19 +4,19 @@ public final class PercentCornerSize implements CornerSize {
     public final float percent;
 
     /**
-     * Accepts 0 to 100 inclusive; values outside that range go to RequirementErrors.a with the range message.
+     * Accepts 0 to 100 inclusive; values outside that range go to RequirementErrors.illegalArgument with the range message.
      */
     public PercentCornerSize(float percent) {
         this.percent = percent;
         if (percent < 0.0f || percent > 100.0f) {
-            RequirementErrors.a("The percent should be in the range of [0, 100]");
+            RequirementErrors.illegalArgument("The percent should be in the range of [0, 100]");
         }
     }
 
     @Override // unnamed.CornerSize
-    public final float a(long j, Density density) {
-        // For example, percent 25 with Size.c(j) of 80 gives 20. density is unused.
-        return (this.percent / 100.0f) * Size.c(j);
+    public final float toPx(long j, Density density) {
+        // For example, percent 25 with Size.minDimension(j) of 80 gives 20. density is unused.
+        return (this.percent / 100.0f) * Size.minDimension(j);
     }
 
     public final boolean equals(Object obj) {

@@ -12,15 +12,15 @@ public class Placeable {
 
     public Placeable(LayoutNode node) {
         this.node = node;
-        width = node.z.getMeasuredWidth();
-        height = node.z.getMeasuredHeight();
+        width = node.view.getMeasuredWidth();
+        height = node.view.getMeasuredHeight();
     }
 
     // The layer block is for drawing effects, which the views' stand-in has none of.
     public void placeAt(long position, float zIndex, Object layerBlock) {
         int x = (int) (position >> 32);
         int y = (int) position;
-        node.z.layout(x, y, x + width, y + height);
-        node.z.setZ(zIndex);
+        node.view.layout(x, y, x + width, y + height);
+        node.view.setZ(zIndex);
     }
 }

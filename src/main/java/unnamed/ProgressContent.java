@@ -11,9 +11,9 @@ public final class ProgressContent implements TwoArgLambda {
     }
 
     @Override
-    public Object m(Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        Icon.b(ComposeResources.D((Boolean) expanded.getValue() ? R.drawable.expand_less : R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
-        return KotlinUnit.a;
+    public Object call(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Icon.icon(ComposeResources.painterResource((Boolean) expanded.getValue() ? R.drawable.expand_less : R.drawable.expand_more, c), null, null, 0L, c, 0, 12);
+        return KotlinUnit.INSTANCE;
     }
 }

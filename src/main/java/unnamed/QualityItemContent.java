@@ -11,10 +11,10 @@ public final class QualityItemContent implements ThreeArgLambda {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+    public Object call(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
         ThemeColors theme = ViewNodes.theme(c);
-        MaterialText.b(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? FontWeight.q : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
-        return KotlinUnit.a;
+        MaterialText.text(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? FontWeight.bold : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+        return KotlinUnit.INSTANCE;
     }
 }

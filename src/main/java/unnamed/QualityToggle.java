@@ -11,6 +11,6 @@ public final class QualityToggle implements UnitCallback {
     @Override
     public Object invoke() {
         launcher.launch(null);
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

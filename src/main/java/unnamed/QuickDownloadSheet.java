@@ -15,15 +15,15 @@ public final class QuickDownloadSheet {
     }
 
     public static void show(QuickDownloadViewModel viewModel, Composer composer) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         Downloader job = (Downloader) viewModel.getCurrentDownload().getValue();
-        c.Z(job == null ? 0x5e0 : 0x5e1);
+        c.startReplaceGroup(job == null ? 0x5e0 : 0x5e1);
         if (job != null) {
-            boolean changed = c.h(job);
-            Object held = c.O();
-            if (changed || held == ComposerConstants.a) {
+            boolean changed = c.changedInstance(job);
+            Object held = c.rememberedValue();
+            if (changed || held == ComposerConstants.empty) {
                 held = new QuickDownloadState(viewModel, job);
-                c.k0(held);
+                c.updateRememberedValue(held);
             }
             QuickDownloadState state = (QuickDownloadState) held;
             CoroutineRunner.launchEffect(state.countdownEffect(), c, job);
@@ -41,18 +41,18 @@ public final class QuickDownloadSheet {
             });
             UnitCallback onSave = () -> {
                 state.confirm();
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             };
-            new DownloadScreenContent(info != null ? info.q : job.urlOrId, state, onSave, (byte) 4).h(null, c, 0);
+            new DownloadScreenContent(info != null ? info.name : job.urlOrId, state, onSave, (byte) 4).call(null, c, 0);
             boolean counting = state.settings.getQuickDwnld() && state.status.getValue() == DownloadStatus.READY;
-            c.Z(counting ? 0x5e4 : 0x5e5);
+            c.startReplaceGroup(counting ? 0x5e4 : 0x5e5);
             if (counting) {
-                MaterialText.b(MathUtils.formatString(R.string.share_countdown, new Object[] {viewModel.getCountdownFlag().getIntValue()}, c), PaddingModifiers.Q(ModifierCompanion.a, 20.0F, 0.0F, 20.0F, 20.0F, 0), theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                MaterialText.text(MathUtils.formatString(R.string.share_countdown, new Object[] {viewModel.getCountdownFlag().getIntValue()}, c), PaddingModifiers.paddingSides(ModifierCompanion.companion, 20.0F, 0.0F, 20.0F, 20.0F, 0), theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
             }
-            c.p(false);
+            c.endGroup(false);
             ViewNodes.end(c);
             ViewNodes.end(c);
         }
-        c.p(false);
+        c.endGroup(false);
     }
 }

@@ -132,7 +132,7 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
                 pendingFormatOptions = options
                 // The title and author to save it under, as the main screen's prompt offers them.
                 val info = currentDownload.value?.currentVideoInfo()
-                val names = FileNameSanitizer.cleanTitleAndAuthor(info?.q ?: "", info?.w ?: "")
+                val names = FileNameSanitizer.cleanTitleAndAuthor(info?.name ?: "", info?.uploaderName ?: "")
                 titleFlag.value = names.first
                 subtitleFlag.value = names.second
             }

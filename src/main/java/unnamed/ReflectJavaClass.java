@@ -2,9 +2,9 @@ package unnamed;
 
 /** A Java class as kotlin-reflect reads it (ReflectJavaClass). */
 public final class ReflectJavaClass {
-    public final Class a;
+    public final Class klass;
 
     public ReflectJavaClass(Class a) {
-        this.a = a;
+        this.klass = a;
     }
 }

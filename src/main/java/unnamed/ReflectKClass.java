@@ -1,10 +1,10 @@
 package unnamed;
 
-// kotlin.reflect.KClass: k() qualifiedName, c() simpleName, t() isData
+// kotlin.reflect.KClass
 public interface ReflectKClass extends KClassifier {
-    String k();
+    String getQualifiedName();
 
-    String c();
+    String getSimpleName();
 
-    boolean t();
+    boolean isData();
 }

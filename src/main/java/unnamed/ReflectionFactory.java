@@ -1,9 +1,9 @@
 package unnamed;
 
-// kotlin.jvm.internal.ReflectionFactory: b() is getOrCreateKotlinClass
+// kotlin.jvm.internal.ReflectionFactory
 public final class ReflectionFactory {
 
-    public ReflectKClass b(Class javaClass) {
+    public ReflectKClass getOrCreateKotlinClass(Class javaClass) {
         return new KClassImpl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
     }
 }

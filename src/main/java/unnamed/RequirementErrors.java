@@ -2,7 +2,7 @@ package unnamed;
 
 /** kotlin's require failure. */
 public final class RequirementErrors {
-    public static void a(String message) {
+    public static void illegalArgument(String message) {
         Errors.illegalArgument(message);
     }
 }

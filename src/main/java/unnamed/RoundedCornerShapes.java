@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class RoundedCornerShapes {
-    public static RoundedShape a(float radius) {
+    public static RoundedShape roundedCornerShape(float radius) {
         return RoundedShapes.rounded(radius);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class RoundedCorners {
-    public static RoundedShape f(float radius) {
+    public static RoundedShape roundedCornerShape(float radius) {
         return RoundedShapes.rounded(radius);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class RowMeasurePolicies {
-    public static RowMeasurePolicy a(BaseObject arrangement, AlignmentVertical alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(BaseObject arrangement, AlignmentVertical alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class RowScopeInstance {
-    public static ComposeModifier a() {
+    public static ComposeModifier fillWeight() {
         return RowWeights.fill();
     }
 }

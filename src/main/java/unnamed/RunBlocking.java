@@ -9,10 +9,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** kotlinx's runBlocking (W with a context, X with none), and kotlin-reflect's V. */
+/** kotlinx's runBlocking (with a context or with none), and kotlin-reflect's resolveOverridesForStaticMembers. */
 public final class RunBlocking {
     // An interrupt leaves as it is, unchecked: AxsFile calls these without a throws clause
-    public static Object W(CoroutineContext context, Function2 block) {
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {
@@ -20,8 +20,8 @@ public final class RunBlocking {
         }
     }
 
-    public static Object X(Function2 block) {
-        return W(EmptyCoroutineContext.INSTANCE, block);
+    public static Object runBlocking(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -33,7 +33,7 @@ public final class RunBlocking {
      * fromSupertypes, one inherited member (kind 2) for each group of one signature that no member of fromCurrent
      * overrides.
      */
-    public static Collection V(Name name, Collection fromSupertypes, Collection fromCurrent, LazyJavaClassDescriptor owner, BiPredicate<Object, Object> overrides) {
+    public static Collection resolveOverridesForStaticMembers(Name name, Collection fromSupertypes, Collection fromCurrent, LazyJavaClassDescriptor owner, BiPredicate<Object, Object> overrides) {
         List result = new ArrayList();
         List remaining = new ArrayList(fromSupertypes);
         while (!remaining.isEmpty()) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ScreenContent {
     public static final ComposableBlock permissionIcon = new ComposableLambda(0x3e2, (Function2) (c, changed) -> {
-        Icon.b(ComposeResources.D(R.drawable.storage, (Composer) c), MathUtils.stringResource(R.string.storage_permission, (Composer) c), null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
+        Icon.icon(ComposeResources.painterResource(R.drawable.storage, (Composer) c), MathUtils.stringResource(R.string.storage_permission, (Composer) c), null, Theme.colors((Composer) c).primary, (Composer) c, 0, 4);
         return kotlin.Unit.INSTANCE;
     });
     public static final ComposableBlock settingsIcon = new ComposableLambda(0x3e3, new SettingsScreenContent((byte) 2));

@@ -13,6 +13,6 @@ public final class SelectAction implements UnitCallback {
     @Override
     public Object invoke() {
         state.selectedFormat.setIntValue(index);
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SelectCallback implements UnitCallback {
     public Object invoke() {
         setSelected.invoke(key);
         expanded.setValue(false);
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The semantics key of a selection handle's SelectionHandleInfo (SelectionHandleInfo). */
+/** The semantics key of a selection handle's SelectionHandleInfo. */
 public final class SelectionHandles {
-    public static final Object a = "SelectionHandleInfo";
+    public static final Object SelectionHandleInfoKey = "SelectionHandleInfo";
 }

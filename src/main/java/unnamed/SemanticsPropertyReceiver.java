@@ -2,5 +2,5 @@ package unnamed;
 
 /** Where a semantics block puts its properties (the runtime's SemanticsPropertyReceiver); LayoutNode is one. */
 public interface SemanticsPropertyReceiver {
-    void a(Object key, Object value);
+    void set(Object key, Object value);
 }

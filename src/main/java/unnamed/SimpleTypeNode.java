@@ -4,13 +4,13 @@ import java.util.List;
 
 /** A simple node of a type tree: its scope, arguments, constructor and nullability (kotlin-reflect's SimpleType). */
 public abstract class SimpleTypeNode extends Node {
-    public abstract NodeOwner getParent();
+    public abstract NodeOwner getMemberScope();
 
-    public abstract List getChildren();
+    public abstract List getArguments();
 
-    public abstract Source getSource();
+    public abstract Source getConstructor();
 
-    public abstract boolean isFlagged();
+    public abstract boolean isMarkedNullable();
 
-    public abstract SimpleTypeNode copyFlagged(boolean flagged);
+    public abstract SimpleTypeNode makeNullableAsSpecified(boolean flagged);
 }

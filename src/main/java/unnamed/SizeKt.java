@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class SizeKt {
-    public static final FillElement a = new FillElement(null, 1);
+    public static final FillElement fillMaxWidth = new FillElement(null, 1);
 
-    public static ComposeModifier i(ComposeModifier modifier, float size) {
+    public static ComposeModifier size(ComposeModifier modifier, float size) {
         return SizeModifiers.sized(modifier, size, size, false);
     }
 
-    public static ComposeModifier d(ComposeModifier modifier, float height) {
+    public static ComposeModifier height(ComposeModifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static ComposeModifier m(ComposeModifier modifier, float width) {
+    public static ComposeModifier width(ComposeModifier modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
 }

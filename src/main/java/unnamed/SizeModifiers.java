@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SizeModifiers {
-    public static final FillModifier fillMaxWidth = SizeKt.a;
+    public static final FillModifier fillMaxWidth = SizeKt.fillMaxWidth;
     public static final FillModifier fillMaxSize = new FillModifier(null, 3);
 
     public static ModifierChain fillWidth(ComposeModifier modifier) {

@@ -30,7 +30,7 @@ public final class SizeObserver extends ModifierNodeElement<SizeObserver.Node> {
         protected void applyTo(LayoutNode layout) {
             if (!listening) {
                 listening = true;
-                layout.z.addOnLayoutChangeListener(this);
+                layout.view.addOnLayoutChangeListener(this);
             }
         }
 

@@ -24,8 +24,8 @@ public final class StateContent implements ThreeArgLambda {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+    public Object call(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
         LinkedHashMap<Integer, String> labels = new LinkedHashMap<>();
         if (caseIndex == 0) {
             Context context = (Context) c.consume(LocalValues.context);
@@ -33,29 +33,29 @@ public final class StateContent implements ThreeArgLambda {
                 labels.put(format.ordinal(), new FormatOption(format, QuickDownloadState.isNative(format), context).describe());
             }
             ExposedDropdownMenuBoxScope menuScope = (ExposedDropdownMenuBoxScope) scope;
-            ComposableLambda label = ComposableLambdaKt.G(0x5c0, (TwoArgLambda) (c2, ch) -> {
-                Text.text(ComposeResources.O(R.string.format, (ComposerImpl) c2), (Composer) c2, 0);
-                return KotlinUnit.a;
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(0x5c0, (TwoArgLambda) (c2, ch) -> {
+                Text.text(ComposeResources.stringResource(R.string.format, (Composer) c2), (Composer) c2, 0);
+                return KotlinUnit.INSTANCE;
             }, c);
-            TextFieldFactory.b(labels.get(state.selectedFormat.g()), new EmptyPlaceholder((byte) 1), menuScope.b(SizeKt.a, true), false, true, null, label, null,
-                    ComposableLambdaKt.G(0x5c1, new ProgressContent(expanded, (byte) 7), c), null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 4193704);
-            menuScope.a((Boolean) expanded.getValue(), new ClickHandler(expanded, (byte) 24), null, null, false, null, OutlinedTextFieldDefaults.j(c).h, 0.0F,
-                    ComposableLambdaKt.G(0x5c2, new DownloadScreenContent(labels, select(), expanded, (byte) 7), c), c, 48, 0, 956);
+            TextFieldFactory.outlinedTextField(labels.get(state.selectedFormat.g()), new EmptyPlaceholder((byte) 1), menuScope.menuAnchor(SizeKt.fillMaxWidth, true), false, true, null, label, null,
+                    ComposableLambdaKt.rememberComposableLambda(0x5c1, new ProgressContent(expanded, (byte) 7), c), null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 4193704);
+            menuScope.exposedDropdownMenu((Boolean) expanded.getValue(), new ClickHandler(expanded, (byte) 24), null, null, false, null, OutlinedTextFieldDefaults.colorScheme(c).secondaryContainer, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(0x5c2, new DownloadScreenContent(labels, select(), expanded, (byte) 7), c), c, 48, 0, 956);
         } else {
             List qualities = (List) state.downloader.qualities.getValue();
             for (int i = 0; i < qualities.size(); i++) {
-                labels.put(i, ComposeResources.F((TrackItem) qualities.get(i)));
+                labels.put(i, ComposeResources.qualityLabel((TrackItem) qualities.get(i)));
             }
-            new DownloadScreenContent(labels, select(), expanded, (byte) 7).h(scope, c, 0);
+            new DownloadScreenContent(labels, select(), expanded, (byte) 7).call(scope, c, 0);
         }
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 
     // Sets the chosen index: the format's (0) or the quality's (1).
     private UnaryFunction select() {
         return index -> {
             (caseIndex == 0 ? state.selectedFormat : state.selectedQuality).setIntValue((Integer) index);
-            return KotlinUnit.a;
+            return KotlinUnit.INSTANCE;
         };
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Modifier;
 
-/** Two compiled lambdas of the Java static scope: D keeps static members, E gives a scope's variable names. */
+/** Two compiled lambdas of the Java static scope: one keeps static members, one gives a scope's variable names. */
 public final class StaticScopeLambdas implements kotlin.jvm.functions.Function1 {
-    public static final StaticScopeLambdas D = new StaticScopeLambdas(0);
-    public static final StaticScopeLambdas E = new StaticScopeLambdas(1);
+    public static final StaticScopeLambdas isStaticMember = new StaticScopeLambdas(0);
+    public static final StaticScopeLambdas variableNamesOf = new StaticScopeLambdas(1);
     private final int variant;
 
     private StaticScopeLambdas(int variant) {

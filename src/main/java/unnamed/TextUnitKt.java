@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextUnitKt {
-    public static long F(int value) {
+    public static long getSp(int value) {
         return TextUnits.sp(value);
     }
 }

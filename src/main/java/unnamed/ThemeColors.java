@@ -30,14 +30,14 @@ public final class ThemeColors extends ColorScheme {
     private ThemeColors(int background, int surface, int primary, int secondary, int accent, int text, int muted, int hint, int border) {
         super(ViewNodes.color(primary), ViewNodes.color(text), ViewNodes.color(surface), ViewNodes.color(border), ViewNodes.color(muted), ViewNodes.color(border));
         this.background = baseSurface = ViewNodes.color(background);
-        this.surface = h;
-        this.primary = a;
+        this.surface = secondaryContainer;
+        this.primary = primaryColor;
         this.secondary = ViewNodes.color(secondary);
         this.accent = ViewNodes.color(accent);
-        textPrimary = b;
-        textSecondary = mutedText = s;
+        textPrimary = onPrimary;
+        textSecondary = mutedText = onSurfaceVariant;
         textHint = ViewNodes.color(hint);
-        this.border = outline = j;
+        this.border = outline = tertiary;
     }
 
     // The palette of the theme setting.

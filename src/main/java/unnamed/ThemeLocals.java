@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ThemeLocals {
-    public static final LocalKey LocalThemeColors = ColorSchemeLocals.a;
+    public static final LocalKey LocalThemeColors = ColorSchemeLocals.LocalColorScheme;
 }

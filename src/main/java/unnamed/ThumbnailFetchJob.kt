@@ -51,11 +51,11 @@ class ThumbnailFetchJob(
             if (videoInfo == null) {
                 val url = "https://www.youtube.com/watch?v=" +
                     jobHolder.videoId
-                videoInfo = VideoStreamInfo.e(ServiceList.a, url)
+                videoInfo = VideoStreamInfo.getInfo(ServiceList.videoSite, url)
                 jobHolder.videoInfoState.setValue(videoInfo)
             }
 
-            if (videoInfo.u <= 0L) {
+            if (videoInfo.duration <= 0L) {
                 withContext(Dispatchers.Main) { jobHolder.onInvalidDuration() }
 
                 // The cancel flag is cleared on every exit path so that a leftover request does
@@ -68,17 +68,17 @@ class ThumbnailFetchJob(
             DownloadNotificationService.cancelRequested = false
             withContext(Dispatchers.Main) { jobHolder.onVideoInfoLoaded() }
 
-            val sanitizedAuthor = FileNameSanitizer.cleanAuthor(videoInfo.w ?: "")
-            val namePair = FileNameSanitizer.cleanTitleAndAuthor(videoInfo.q ?: "YouTube_Video", sanitizedAuthor)
+            val sanitizedAuthor = FileNameSanitizer.cleanAuthor(videoInfo.uploaderName ?: "")
+            val namePair = FileNameSanitizer.cleanTitleAndAuthor(videoInfo.name ?: "YouTube_Video", sanitizedAuthor)
             var title = namePair.first
             var outputName = namePair.second
             // The untrimmed source title is kept for display; the cleaned title is used only when
             // q is null.
-            val videoTitle = videoInfo.q?.trim() ?: title
+            val videoTitle = videoInfo.name?.trim() ?: title
 
             // Takes the entry with the largest n; an empty list gives null and no thumbnail.
             val thumbnailUrl =
-                videoInfo.t.maxByOrNull { it.n }?.m
+                videoInfo.thumbnails.maxByOrNull { it.height }?.url
 
             var hasThumbnail: Boolean
             if (thumbnailUrl == null) {

@@ -20,13 +20,13 @@ public final class TrackListContent implements UnaryFunction {
                 ((LazyDslKt.Scope) scope).item((c, changed) -> {
                     UnitCallback click = () -> {
                         onSelect.select(track);
-                        return KotlinUnit.a;
+                        return KotlinUnit.INSTANCE;
                     };
-                    MaterialText.b(ComposeResources.F((TrackItem) track), Paddings.symmetric(Durations.clickable(SizeKt.a, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 262140);
-                    return KotlinUnit.a;
+                    MaterialText.text(ComposeResources.qualityLabel((TrackItem) track), Paddings.symmetric(Durations.clickable(SizeKt.fillMaxWidth, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262140);
+                    return KotlinUnit.INSTANCE;
                 });
             }
         }
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

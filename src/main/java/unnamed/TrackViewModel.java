@@ -2,15 +2,15 @@ package unnamed;
 
 /** A choice among a video's tracks: the chosen one's label (shown in a read-only field) and a load error. */
 public class TrackViewModel {
-    public final ObservableValue errorText = TextFieldFactory.z(null);
-    private final ObservableValue uiState = TextFieldFactory.z(new UiState(new Selection("")));
+    public final ObservableValue errorText = TextFieldFactory.mutableStateOf(null);
+    private final ObservableValue uiState = TextFieldFactory.mutableStateOf(new UiState(new Selection("")));
 
     public UiState getUiState() {
         return (UiState) uiState.getValue();
     }
 
     public void select(TrackItem track) {
-        uiState.setValue(new UiState(new Selection(ComposeResources.F(track))));
+        uiState.setValue(new UiState(new Selection(ComposeResources.qualityLabel(track))));
     }
 
     public static final class UiState {

@@ -6,7 +6,7 @@ public final class TrailingIconContent implements TwoArgLambda {
     }
 
     @Override
-    public Object m(Object composer, Object changed) {
-        return KotlinUnit.a;
+    public Object call(Object composer, Object changed) {
+        return KotlinUnit.INSTANCE;
     }
 }

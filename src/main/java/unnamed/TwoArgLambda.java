@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A two-argument function, implemented as m. */
+/** A two-argument function, implemented as call. */
 public interface TwoArgLambda extends Function2<Object, Object, Object> {
-    Object m(Object first, Object second);
+    Object call(Object first, Object second);
 
     @Override
     default Object invoke(Object first, Object second) {
-        return m(first, second);
+        return call(first, second);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-// kotlin.reflect.KTypeProjection: b is the type, null for a star projection
+// kotlin.reflect.KTypeProjection: the type, null for a star projection
 public final class TypeProjection {
-    public final KTypeImpl b;
+    public final KTypeImpl type;
 
     public TypeProjection(KTypeImpl b) {
-        this.b = b;
+        this.type = b;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public abstract class Updater {
-    public static void Q(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         FlowUtils.set((Function2) setter, composer, value);
     }
 
-    public static void K(Composer composer) {
+    public static void syncKeyHash(Composer composer) {
         FlowUtils.checkNode(composer);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class VerticalAlignments {
-    public static final GravityAlignment CENTER = LayoutConstants.z;
+    public static final GravityAlignment CENTER = LayoutConstants.centerVertically;
 }

@@ -21,7 +21,7 @@ class VideoLoadTask(private val viewModel: PlaybackViewModel) : suspend (Corouti
             viewModel.url.value = (muxed ?: info.streams.videoStreams.maxByOrNull { it.sessionId })?.id
             viewModel.audioUrl.value = info.streams.audioStreams.maxByOrNull { it.averageBitrate }?.id
             viewModel.mergeAudio.value = muxed == null
-            viewModel.duration.set(info.streams.u * 1000)
+            viewModel.duration.set(info.streams.duration * 1000)
         }
         withContext(Dispatchers.Main, PlaybackLoadCoroutine(viewModel, info, null, 7) as suspend CoroutineScope.() -> Any?)
     }

@@ -43,8 +43,8 @@ final class ViewNodes {
             c.useNode();
         }
         c.real.apply(modifier == null ? EmptyModifier.INSTANCE : modifier, (Object node, Object m) -> {
-            ((LayoutNode) node).e0((ComposeModifier) m);
-            update.accept((V) ((LayoutNode) node).z);
+            ((LayoutNode) node).setModifier((ComposeModifier) m);
+            update.accept((V) ((LayoutNode) node).view);
             return Unit.INSTANCE;
         });
     }
@@ -80,7 +80,7 @@ final class ViewNodes {
     }
 
     static ThemeColors theme(Composer c) {
-        return (ThemeColors) c.consume(ColorSchemeLocals.a);
+        return (ThemeColors) c.consume(ColorSchemeLocals.LocalColorScheme);
     }
 
     // The colour of text and icons that set none.

@@ -4,22 +4,22 @@ import java.util.List;
 
 /**
  * A view's callback for window-insets animations (androidx.core's WindowInsetsAnimationCompat.Callback), called by
- * WindowInsetsAnimationHelper's dispatches. Dispatch mode n = 0 keeps the children from being called.
+ * WindowInsetsAnimationHelper's dispatches. Dispatch mode 0 keeps the children from being called.
  */
 public abstract class WindowInsetsAnimationCallback {
-    public final int n;
+    public final int dispatchMode;
     // the insets last dispatched with dispatchStart
-    public AnimatedWindowInsets m;
+    public AnimatedWindowInsets dispatchedInsets;
 
     public WindowInsetsAnimationCallback(int dispatchMode) {
-        n = dispatchMode;
+        this.dispatchMode = dispatchMode;
     }
 
-    public abstract void a(WindowInsetsAnimationCompat animation);
+    public abstract void onEnd(WindowInsetsAnimationCompat animation);
 
-    public abstract void b(WindowInsetsAnimationCompat animation);
+    public abstract void onPrepare(WindowInsetsAnimationCompat animation);
 
-    public abstract AnimatedWindowInsets c(AnimatedWindowInsets insets, List runningAnimations);
+    public abstract AnimatedWindowInsets onProgress(AnimatedWindowInsets insets, List runningAnimations);
 
-    public abstract void d(WindowInsetsAnimationCompat animation, BoundsCompat bounds);
+    public abstract void onStart(WindowInsetsAnimationCompat animation, BoundsCompat bounds);
 }

@@ -23,9 +23,9 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     public static void dispatchPrepare(View view, WindowInsetsAnimationCompat animationBounds) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
-            callback.a(animationBounds);
+            callback.onEnd(animationBounds);
             // a callback in mode 0 stops the dispatch to the children
-            if (callback.n == 0) {
+            if (callback.dispatchMode == 0) {
                 return;
             }
         }
@@ -39,15 +39,15 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
 
     /**
      * Unlike the other dispatches, insets are stored on every callback in the subtree. This holds
-     * even where b() is skipped because an ancestor is in mode 0.
+     * even where onPrepare() is skipped because an ancestor is in mode 0.
      */
     public static void dispatchStart(View view, WindowInsetsAnimationCompat animationBounds, AnimatedWindowInsets insets, boolean skipCallbacks) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
-            callback.m = insets;
+            callback.dispatchedInsets = insets;
             if (!skipCallbacks) {
-                callback.b(animationBounds);
-                skipCallbacks = callback.n == 0;
+                callback.onPrepare(animationBounds);
+                skipCallbacks = callback.dispatchMode == 0;
             }
         }
         if (view instanceof ViewGroup) {
@@ -64,8 +64,8 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     public static void dispatchProgress(View view, AnimatedWindowInsets insets, List list) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
-            insets = callback.c(insets, list);
-            if (callback.n == 0) {
+            insets = callback.onProgress(insets, list);
+            if (callback.dispatchMode == 0) {
                 return;
             }
         }
@@ -84,8 +84,8 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     public static void dispatchEnd(View view, WindowInsetsAnimationCompat animationBounds, BoundsCompat result) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
-            callback.d(animationBounds, result);
-            if (callback.n == 0) {
+            callback.onStart(animationBounds, result);
+            if (callback.dispatchMode == 0) {
                 return;
             }
         }
@@ -104,7 +104,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     public static WindowInsetsAnimationCallback getCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
         if (tag instanceof Impl21OnApplyWindowInsetsListener) {
-            return ((Impl21OnApplyWindowInsetsListener) tag).a;
+            return ((Impl21OnApplyWindowInsetsListener) tag).callback;
         }
         return null;
     }

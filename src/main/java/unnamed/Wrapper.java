@@ -20,14 +20,14 @@ public final class Wrapper implements UnaryFunction {
     public Object invoke(Object scope) {
         for (SettingsSave.HistoryItem entry : settings.getDownloadHistory()) {
             ((LazyDslKt.Scope) scope).item((composer, changed) -> {
-                ComposerImpl c = (ComposerImpl) composer;
-                String kind = ComposeResources.O(entry.getAudioOnly() ? R.string.audio : R.string.video, c);
-                String state = ComposeResources.O(entry.getDownloaded() ? R.string.pt_finished : R.string.pt_failed, c);
-                MaterialText.b(entry.getTitle(), PaddingModifiers.O(SizeKt.a, 0.0F, 8.0F, 1), 0L, TextUnitKt.F(15), FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
-                MaterialText.b(kind + " · " + entry.getExt().toUpperCase(Locale.ROOT) + " · " + state, null, OutlinedTextFieldDefaults.j(c).s, TextUnitKt.F(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
-                return KotlinUnit.a;
+                Composer c = (Composer) composer;
+                String kind = ComposeResources.stringResource(entry.getAudioOnly() ? R.string.audio : R.string.video, c);
+                String state = ComposeResources.stringResource(entry.getDownloaded() ? R.string.pt_finished : R.string.pt_failed, c);
+                MaterialText.text(entry.getTitle(), PaddingModifiers.padding(SizeKt.fillMaxWidth, 0.0F, 8.0F, 1), 0L, TextUnitKt.getSp(15), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
+                MaterialText.text(kind + " · " + entry.getExt().toUpperCase(Locale.ROOT) + " · " + state, null, OutlinedTextFieldDefaults.colorScheme(c).onSurfaceVariant, TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+                return KotlinUnit.INSTANCE;
             });
         }
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

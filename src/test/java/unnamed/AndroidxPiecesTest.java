@@ -125,15 +125,15 @@ public class AndroidxPiecesTest {
 
     WindowInsetsAnimationCallback callback(View view, String name, int mode) {
         WindowInsetsAnimationCallback callback = new WindowInsetsAnimationCallback(mode) {
-            public void a(WindowInsetsAnimationCompat animation) { events.add(name + " a"); }
-            public void b(WindowInsetsAnimationCompat animation) { events.add(name + " b"); }
+            public void onEnd(WindowInsetsAnimationCompat animation) { events.add(name + " end"); }
+            public void onPrepare(WindowInsetsAnimationCompat animation) { events.add(name + " prepare"); }
 
-            public AnimatedWindowInsets c(AnimatedWindowInsets insets, List running) {
-                events.add(name + " c" + insets.getSystemWindowInsets().top);
+            public AnimatedWindowInsets onProgress(AnimatedWindowInsets insets, List running) {
+                events.add(name + " progress " + insets.getSystemWindowInsets().top);
                 return new AnimatedWindowInsets(insets.inset(0, 1, 0, 0));
             }
 
-            public void d(WindowInsetsAnimationCompat animation, BoundsCompat bounds) { events.add(name + " d"); }
+            public void onStart(WindowInsetsAnimationCompat animation, BoundsCompat bounds) { events.add(name + " start"); }
         };
         view.setTag(R.id.tag_window_insets_animation_callback, new Impl21OnApplyWindowInsetsListener(callback));
         return callback;
@@ -156,8 +156,8 @@ public class AndroidxPiecesTest {
         WindowInsetsAnimationHelper.dispatchProgress(root, insets, List.of(animation));
         WindowInsetsAnimationHelper.dispatchEnd(root, animation, null);
         WindowInsetsAnimationHelper.dispatchPrepare(root, animation);
-        assertSame(insets, belowCallback.m);
-        assertEquals(List.of("root b", "stop b", "root c5", "stop c4", "root d", "stop d", "root a", "stop a"), events);
+        assertSame(insets, belowCallback.dispatchedInsets);
+        assertEquals(List.of("root prepare", "stop prepare", "root progress 5", "stop progress 4", "root start", "stop start", "root end", "stop end"), events);
     }
 
     static final List<String> cleared = new ArrayList<>();

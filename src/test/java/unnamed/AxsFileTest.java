@@ -28,7 +28,7 @@ public class AxsFileTest {
     }
 
     private static Value read(AxsFile file, String path) {
-        return (Value) RunBlocking.X(new PathTask(file, path, null, (byte) 0));
+        return (Value) RunBlocking.runBlocking(new PathTask(file, path, null, (byte) 0));
     }
 
     private static ObjectValue object(Object... namesAndValues) {

@@ -50,7 +50,7 @@ public class KotlinTypesTest {
         FormattedTextNode node = new FormattedTextNode(null, new FormatNode(), spec, List.of(), false, "2", "5");
         assertEquals("2 of 5", node.text);
         FormattedTextNode copy = (FormattedTextNode) node.copyWith(true);
-        assertTrue(copy.isFlagged());
+        assertTrue(copy.isMarkedNullable());
         assertEquals("2 of 5", copy.text);
         assertNotSame(node.args, copy.args);
         assertThrows(IllegalFormatException.class, () -> new FormattedTextNode(null, null, spec, List.of(), false, "2"));

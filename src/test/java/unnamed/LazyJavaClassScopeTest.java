@@ -55,29 +55,29 @@ public class LazyJavaClassScopeTest {
     @Test
     public void listsStaticFunctionsAndFieldsWithInheritedOnes() {
         LazyJavaClassScope scope = scopeOf(Derived.class);
-        assertEquals(Set.of("show", "reset"), names(scope.i(null, null)));
-        assertEquals(Set.of("label", "baseCount", "MARK"), names(scope.o(null)));
+        assertEquals(Set.of("show", "reset"), names(scope.computeFunctionNames(null, null)));
+        assertEquals(Set.of("label", "baseCount", "MARK"), names(scope.computePropertyNames(null)));
     }
 
     @Test
     public void inheritedStaticMembersStandForTheirDeclarations() {
         LazyJavaClassScope scope = scopeOf(Derived.class);
         MemberDescriptorImpl inherited = single(scope.getContributedVariables(new Name("baseCount"), SUPER));
-        assertEquals(2, inherited.Q());
+        assertEquals(2, inherited.getKind());
         MemberDescriptorImpl declaration = (MemberDescriptorImpl) LazyJavaClassScope.flattenTypes(inherited);
-        assertEquals(1, declaration.Q());
+        assertEquals(1, declaration.getKind());
         assertEquals(Base.class.getName() + ".baseCount", declaration.toString());
         // The declared static function hides the one of the superclass.
-        assertEquals(1, single(scope.a(new Name("reset"), SUPER)).Q());
+        assertEquals(1, single(scope.getContributedFunctions(new Name("reset"), SUPER)).getKind());
     }
 
     @Test
     public void enumClassesGetValuesValueOfAndEntries() {
         LazyJavaClassScope scope = scopeOf(Mode.class);
-        assertTrue(names(scope.i(null, null)).containsAll(Set.of("values", "valueOf")));
-        assertTrue(names(scope.o(null)).containsAll(Set.of("ON", "OFF", "entries")));
-        assertEquals(4, single(scope.getContributedVariables(StandardNames.b, SUPER)).Q());
-        assertEquals(4, single(scope.a(StandardNames.a, SUPER)).Q());
+        assertTrue(names(scope.computeFunctionNames(null, null)).containsAll(Set.of("values", "valueOf")));
+        assertTrue(names(scope.computePropertyNames(null)).containsAll(Set.of("ON", "OFF", "entries")));
+        assertEquals(4, single(scope.getContributedVariables(StandardNames.ENUM_ENTRIES, SUPER)).getKind());
+        assertEquals(4, single(scope.getContributedFunctions(StandardNames.ENUM_VALUES, SUPER)).getKind());
     }
 
     @Test
@@ -85,10 +85,10 @@ public class LazyJavaClassScopeTest {
         // java.lang.Enum is Kotlin's built-in Enum, which has no Java static scope: its valueOf(Class, String) is not
         // inherited.
         LazyJavaClassScope scope = scopeOf(Mode.class);
-        MemberDescriptorImpl valueOf = single(scope.a(StandardNames.c, SUPER));
-        assertEquals(4, valueOf.Q());
+        MemberDescriptorImpl valueOf = single(scope.getContributedFunctions(StandardNames.ENUM_VALUE_OF, SUPER));
+        assertEquals(4, valueOf.getKind());
         assertEquals(Mode.class.getName() + ".valueOf(String)", valueOf.toString());
-        assertEquals(Set.of("values", "valueOf"), names(scope.i(null, null)));
-        assertEquals(Set.of("ON", "OFF", "entries"), names(scope.o(null)));
+        assertEquals(Set.of("values", "valueOf"), names(scope.computeFunctionNames(null, null)));
+        assertEquals(Set.of("ON", "OFF", "entries"), names(scope.computePropertyNames(null)));
     }
 }

@@ -35,20 +35,20 @@ public class ModifierElementsTest {
     @Test
     public void elementsMakeTheirNodesThenUpdateThemAndPadAndSizeTheView() {
         LayoutNode node = node(new TextView(context));
-        node.e0(new PaddingElement(4f, 8f, Float.NaN, 2f).then(new SizeElement(new DpSize(100f, Float.NaN))));
+        node.setModifier(new PaddingElement(4f, 8f, Float.NaN, 2f).then(new SizeElement(new DpSize(100f, Float.NaN))));
         PaddingNode padding = (PaddingNode) node.nodes.get(0);
-        assertEquals(8, node.z.getPaddingTop());
-        assertEquals(0, node.z.getPaddingRight());
+        assertEquals(8, node.view.getPaddingTop());
+        assertEquals(0, node.view.getPaddingRight());
         // The size is inside the padding before it.
-        assertEquals(104, node.z.getLayoutParams().width);
+        assertEquals(104, node.view.getLayoutParams().width);
 
-        node.e0(new PaddingElement(6f, 8f, Float.NaN, 2f).then(new SizeElement(new DpSize(100f, Float.NaN))));
+        node.setModifier(new PaddingElement(6f, 8f, Float.NaN, 2f).then(new SizeElement(new DpSize(100f, Float.NaN))));
         assertSame(padding, node.nodes.get(0));
-        assertEquals(6, node.z.getPaddingLeft());
+        assertEquals(6, node.view.getPaddingLeft());
         // Another element class in a node's place makes a new node; the ones past the end go.
-        node.e0(new SizeElement(new DpSize(50f, 20f)));
+        node.setModifier(new SizeElement(new DpSize(50f, 20f)));
         assertEquals(1, node.nodes.size());
-        assertEquals(50, node.z.getLayoutParams().width);
+        assertEquals(50, node.view.getLayoutParams().width);
     }
 
     @Test
@@ -66,15 +66,15 @@ public class ModifierElementsTest {
         LayoutNode node = node(new ImageView(context));
         Painter painter = new Painter(new ColorDrawable(0xff00ff00));
         PorterDuffColorFilter filter = new PorterDuffColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
-        node.e0(new ContentPainterElement(painter, LayoutConstants.B, ImageView.ScaleType.CENTER_CROP, 0.5f, filter));
+        node.setModifier(new ContentPainterElement(painter, LayoutConstants.start, ImageView.ScaleType.CENTER_CROP, 0.5f, filter));
         ContentPainterNode painted = (ContentPainterNode) node.nodes.get(0);
-        assertSame(LayoutConstants.B, painted.alignment);
-        ImageView image = (ImageView) node.z;
+        assertSame(LayoutConstants.start, painted.alignment);
+        ImageView image = (ImageView) node.view;
         assertSame(filter, image.getColorFilter());
         assertEquals(128, image.getImageAlpha());
-        node.e0(new ContentPainterElement(painter, LayoutConstants.t, ImageView.ScaleType.FIT_XY, 1f, null));
+        node.setModifier(new ContentPainterElement(painter, LayoutConstants.center, ImageView.ScaleType.FIT_XY, 1f, null));
         assertSame(painted, node.nodes.get(0));
-        assertSame(LayoutConstants.t, painted.alignment);
+        assertSame(LayoutConstants.center, painted.alignment);
         assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
     }
 

@@ -223,7 +223,7 @@ public class SettingsScreenTest {
         };
         ContinuationInterceptor interceptor = new ContinuationInterceptor() {
         };
-        CombinedContext context = (CombinedContext) first.r(interceptor).r(second);
+        CombinedContext context = (CombinedContext) first.plusContext(interceptor).plusContext(second);
         assertSame(interceptor, context.element);
         assertSame(second, ((CombinedContext) context.left).element);
         assertSame(first, ((CombinedContext) context.left).left);

@@ -153,7 +153,7 @@ public class WidgetsTest {
             return null;
         });
         ComposableLambda cardContent = new ComposableLambda(2, (ThreeArgFunction) (scope, c, changed) -> {
-            Icon.b(ComposeResources.D(R.drawable.settings, (Composer) c), "Settings", null, ((ColorScheme) ((Composer) c).consume(ColorSchemeLocals.a)).a, (Composer) c, 56, 4);
+            Icon.icon(ComposeResources.painterResource(R.drawable.settings, (Composer) c), "Settings", null, ((ColorScheme) ((Composer) c).consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, (Composer) c, 56, 4);
             return null;
         });
         ComposeView view = compose((c, changed) -> {

@@ -103,7 +103,7 @@ public class MainActivity extends Activity {
         if (shown == SETTINGS) {
             CompatUiKt.settingsScreen(back, settingsModel, composer, 0);
         } else if (shown == HISTORY) {
-            new DownloadScreenContent(viewModel.settings, viewModel, back, (byte) 0).h(null, composer, 0);
+            new DownloadScreenContent(viewModel.settings, viewModel, back, (byte) 0).call(null, composer, 0);
         } else if (!pages.content(composer)) {
             DownloadScreen.DownloadScreenContent(viewModel, requestStoragePermission, showSettings, showQueue, switchTab, composer, 0);
         }
