@@ -70,9 +70,9 @@ public final class ChannelPage {
 
     // Download all asks for the track type first; the videos loaded so far are queued in MP3 or MP4.
     private static void confirm(ChannelViewModel vm, Composer c) {
-        SharedPlaylist batch = (SharedPlaylist) vm.getConfirmFlag().getValue();
+        SharedPlaylist batch = (SharedPlaylist) vm.getPendingPlaylist().getValue();
         Pages.shown(c, 0x9c2, batch != null, () -> {
-            Function0<Object> cancel = () -> run(() -> vm.getConfirmFlag().setValue(null));
+            Function0<Object> cancel = () -> run(() -> vm.getPendingPlaylist().setValue(null));
             AlertDialogs.show(cancel, (Function2) (c2, changed) -> {
                 Pages.button(23, () -> start(vm, true), (Composer) c2);
                 Pages.button(24, () -> start(vm, false), (Composer) c2);
@@ -89,7 +89,7 @@ public final class ChannelPage {
 
     private static Object start(ChannelViewModel vm, boolean audio) {
         vm.startDownload(audio);
-        vm.getConfirmFlag().setValue(null);
+        vm.getPendingPlaylist().setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 

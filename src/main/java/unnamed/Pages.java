@@ -38,7 +38,7 @@ public final class Pages extends ViewModel {
     // A channel's batches (its playlists, Download all) go to the download queue.
     public void openChannel(String channelId) {
         ChannelViewModel channel = new ChannelViewModel(app, channelId);
-        channel.setFormatSelector(job -> {
+        channel.setOnDownloadReady(job -> {
             Tokens.enqueue(job);
             return kotlin.Unit.INSTANCE;
         });

@@ -401,15 +401,15 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     Assertions.throwOnFailure(obj);
                     ArrayList queue = (ArrayList) this.payload;
                     QuickDownloadViewModel downloadViewModel = (QuickDownloadViewModel) input;
-                    // Each queued item goes through formatSelector before the count is updated.
+                    // Each queued item goes through onDownloadReady before the count is updated.
                     for (Downloader item : (ArrayList<Downloader>) queue) {
-                        downloadViewModel.getFormatSelector().invoke(item);
+                        downloadViewModel.getOnDownloadReady().invoke(item);
                     }
-                    Integer mErrorCode = downloadViewModel.getErrorCode();
-                    // A null code counts as 0. For example, a code of 2 with three queued items
+                    Integer queuedCount = downloadViewModel.getQueuedCount();
+                    // A null count is 0. For example, a count of 2 with three queued items
                     // becomes 5.
-                    int i2 = mErrorCode != null ? mErrorCode.intValue() : 0;
-                    downloadViewModel.setErrorCode(new Integer(i2 + queue.size()));
+                    int i2 = queuedCount != null ? queuedCount.intValue() : 0;
+                    downloadViewModel.setQueuedCount(new Integer(i2 + queue.size()));
                     return unit;
                 }
                 case 12: {

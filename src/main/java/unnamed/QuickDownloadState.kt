@@ -39,7 +39,7 @@ class QuickDownloadState(private val viewModel: QuickDownloadViewModel, @JvmFiel
         if (settings.quickDwnld) {
             snapshotFlow { status.getValue() }.first { it == DownloadStatus.READY }
             viewModel.startCountdown()
-            snapshotFlow { viewModel.countdownFlag.intValue }.first { it == 0 }
+            snapshotFlow { viewModel.countdownSeconds.intValue }.first { it == 0 }
             choose()
             confirm()
         }

@@ -22,7 +22,7 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
     private var resolveJob: Job? = null
     private var progressJob: Job? = null
 
-    var formatSelector: (Downloader) -> Unit = { }
+    var onDownloadReady: (Downloader) -> Unit = { }
     /**
      * Incremented by reset and loadItem; callbacks compare their captured id so results of
      * superseded loads are ignored.
@@ -45,13 +45,13 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
     val isCountdown = mutableStateOf(false)
     val downloadProgress = mutableStateOf<Int?>(null)
 
-    private val errorCode = mutableStateOf<Int?>(null)
+    private val queuedCount = mutableStateOf<Int?>(null)
 
-    val titleFlag = mutableStateOf("")
-    val subtitleFlag = mutableStateOf("")
+    val titleText = mutableStateOf("")
+    val authorText = mutableStateOf("")
 
-    val confirmFlag = mutableStateOf<SharedPlaylist?>(null)
-    val countdownFlag = mutableIntStateOf(30)
+    val pendingPlaylist = mutableStateOf<SharedPlaylist?>(null)
+    val countdownSeconds = mutableIntStateOf(30)
 
     fun reset() {
         // Bumped before clearing state so a resolve callback still in flight is dropped.
@@ -96,13 +96,13 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
             )
             downloads += download
         }
-        // formatSelector runs on the main dispatcher, after every download has been built.
+        // onDownloadReady runs on the main dispatcher, after every download has been built.
         withContext(Dispatchers.Main, PlaybackLoadCoroutine(downloads, this, null, 11) as suspend CoroutineScope.() -> Any?)
         return downloads.size
     }
 
-    fun getErrorCode(): Int? {
-        return errorCode.value
+    fun getQueuedCount(): Int? {
+        return queuedCount.value
     }
 
     fun isDownloaded(url: String): Boolean {
@@ -113,11 +113,11 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
         // Reset first so jobs and progress from the previous item do not carry over.
         reset()
         if (source is SharedPlaylist) {
-            // While an error code is set, including the 0 set by startDownload, a playlist is not
+            // While a queued count is set, including the 0 set by startDownload, a playlist is not
             // offered for confirmation.
-            if (getErrorCode() != null) return
+            if (getQueuedCount() != null) return
             progressText.value = null
-            confirmFlag.value = source
+            pendingPlaylist.value = source
             return
         }
         // Captured after reset has already incremented requestId.
@@ -133,8 +133,8 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
                 // The title and author to save it under, as the main screen's prompt offers them.
                 val info = currentDownload.value?.currentVideoInfo()
                 val names = FileNameSanitizer.cleanTitleAndAuthor(info?.name ?: "", info?.uploaderName ?: "")
-                titleFlag.value = names.first
-                subtitleFlag.value = names.second
+                titleText.value = names.first
+                authorText.value = names.second
             }
         }
         currentDownload.value = downloader
@@ -147,12 +147,12 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
     }
 
     fun startDownload(isMp3: Boolean) {
-        val value = confirmFlag.value
-        if (value != null && getErrorCode() == null) {
+        val value = pendingPlaylist.value
+        if (value != null && getQueuedCount() == null) {
             val format = if (isMp3) TargetFormat.MP3 else TargetFormat.MP4
-            // A non-null code blocks another start and further playlist confirmations, since both
-            // require getErrorCode() to be null.
-            setErrorCode(0)
+            // A non-null count blocks another start and further playlist confirmations, since both
+            // require getQueuedCount() to be null.
+            setQueuedCount(0)
             downloadJob = viewModelScope.launch {
                 // The limit equals the item count, so only the size filter drops items.
                 prepareDownloads(value.items, format, value.items.size)
@@ -163,8 +163,8 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
     fun confirmDownload() {
         val download = currentDownload.value
         val options = pendingFormatOptions
-        val title = titleFlag.value
-        val subtitle = subtitleFlag.value
+        val title = titleText.value
+        val subtitle = authorText.value
         if (download != null && options != null) {
             // Destructuring takes the first four components of FormatOptions.
             val (format, flag, count, extra) = options
@@ -176,7 +176,7 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
                 title = title,
                 subtitle = subtitle,
             )
-            formatSelector.invoke(download)
+            onDownloadReady.invoke(download)
         }
         // Runs even when nothing was confirmed, discarding any pending options.
         reset()
@@ -186,16 +186,16 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
         // Cancels the previous countdown so that only one loop decrements; from 30 at one step per
         // second it takes about 30 seconds to reach 0.
         resolveJob?.cancel()
-        countdownFlag.intValue = 30
+        countdownSeconds.intValue = 30
         resolveJob = viewModelScope.launch {
-            while (countdownFlag.intValue != 0) {
+            while (countdownSeconds.intValue != 0) {
                 delay(1.seconds)
-                countdownFlag.intValue -= 1
+                countdownSeconds.intValue -= 1
             }
         }
     }
 
-    fun setErrorCode(code: Int?) {
-        errorCode.value = code
+    fun setQueuedCount(count: Int?) {
+        queuedCount.value = count
     }
 }

@@ -7,7 +7,7 @@ import android.app.Application
  * ViewModelStore, whose clear takes this package's ViewModels; clearing this clears it too.
  */
 class ShareModels(app: Application) : ViewModel() {
-    @JvmField val share = QuickDownloadViewModel(app).apply { formatSelector = { Tokens.enqueue(it) } }
+    @JvmField val share = QuickDownloadViewModel(app).apply { onDownloadReady = { Tokens.enqueue(it) } }
 
     override fun clear() {
         super.clear()

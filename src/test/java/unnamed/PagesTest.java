@@ -134,11 +134,11 @@ public class PagesTest {
         app.press("Download all");
         assertTrue(app.shows("Download all: 30 videos"));
         app.press("Audio");
-        app.runUntil(() -> Integer.valueOf(30).equals(channel.getErrorCode()));
+        app.runUntil(() -> Integer.valueOf(30).equals(channel.getQueuedCount()));
         app.press("Playlists");
         app.settle();
         app.press("Best of");
-        app.runUntil(() -> Integer.valueOf(32).equals(channel.getErrorCode()));
+        app.runUntil(() -> Integer.valueOf(32).equals(channel.getQueuedCount()));
         app.settle();
     }
 

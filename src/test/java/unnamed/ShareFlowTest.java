@@ -57,7 +57,7 @@ public class ShareFlowTest {
         for (String name : new String[] {"a.m4a", "hd.mp4", "sd.mp4"}) Files.write(new File(video, name).toPath(), new byte[2048]);
         settings.setQuickDwnld(false);
         share = new ShareModels(app).share;
-        share.setFormatSelector(job -> queued.add(job) ? kotlin.Unit.INSTANCE : null);
+        share.setOnDownloadReady(job -> queued.add(job) ? kotlin.Unit.INSTANCE : null);
     }
 
     @After
@@ -136,7 +136,7 @@ public class ShareFlowTest {
         for (int i = 0; i < 620; i++) list.append(String.format("v%010d %d Clip %d\n", i, i % 10 == 3 ? 0 : 60, i));
         Files.writeString(new File(folder.getRoot(), "PLmix.list").toPath(), list.toString());
         ShareIntents.handle(sendText("https://www.youtube.com/playlist?list=PLmix"), new DownloadViewModel(app), share);
-        new AppDriver().runUntil(() -> Integer.valueOf(500).equals(share.getErrorCode()));
+        new AppDriver().runUntil(() -> Integer.valueOf(500).equals(share.getQueuedCount()));
         assertEquals(500, queued.size());
         // Items of zero length (every tenth from 3) are skipped: the 500th taken is item 555, on the sixth page.
         assertEquals("https://www.youtube.com/watch?v=v0000000000", queued.get(0).urlOrId);
