@@ -7,7 +7,7 @@ public final class MessageActions {
     public final Object thirdAction;
     public final Object fourthAction;
 
-    public MessageActions(FirstAction first, SecondAction second, ThirdAction third, FourthAction fourth) {
+    public MessageActions(Runnable first, Runnable second, Runnable third, Runnable fourth) {
         firstAction = first;
         secondAction = second;
         thirdAction = third;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A menu anchor's semantics: a secondary editable anchor, a toggle, tells its state and what it does. */
-public final class AnchorSemantics implements Action1 {
+public final class AnchorSemantics implements Function1 {
     final boolean expanded;
     final String expandedDescription;
     final String collapsedDescription;

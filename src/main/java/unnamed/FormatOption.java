@@ -44,7 +44,7 @@ public final class FormatOption {
                 name = "WebM";
                 break;
             default:
-                Logger.logError();
+                Errors.noWhenBranch();
                 return null;
         }
 

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InitializerRegistry {
    public final LinkedHashMap entries;
 
@@ -45,7 +47,7 @@ public final class InitializerRegistry {
 
    }
 
-   public final void register(TypeRef type, Action1 initializer) {
+   public final void register(TypeRef type, Function1 initializer) {
       LinkedHashMap map = this.entries;
       if(!map.containsKey(type)) {
          map.put(type, new InitializerEntry(type, initializer));

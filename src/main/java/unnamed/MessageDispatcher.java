@@ -60,16 +60,16 @@ public final class MessageDispatcher implements Handler.Callback {
          int what = message.what;
          switch(what) {
          case 1:
-            ((FirstAction)actions.firstAction).run();
+            ((Runnable)actions.firstAction).run();
             return true;
          case 2:
-            ((SecondAction)actions.secondAction).run();
+            ((Runnable)actions.secondAction).run();
             return true;
          case 3:
-            ((ThirdAction)actions.thirdAction).run();
+            ((Runnable)actions.thirdAction).run();
             return true;
          case 4:
-            ((FourthAction)actions.fourthAction).run();
+            ((Runnable)actions.fourthAction).run();
             return true;
          // Returning false lets Handler fall back to its own handleMessage.
          default:

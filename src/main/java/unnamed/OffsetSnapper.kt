@@ -94,7 +94,7 @@ internal class OffsetSnapper(
         val value = offsetState.getValue()
         if (!value.isNaN()) return value
         // 0f is returned only if this call returns.
-        Logger2.throwIllegalState(
+        ErrorUtils.fail(
             "The offset was read before being initialized. Did you access the offset in a phase before " +
                     "layout, like effects or composition?"
         )

@@ -59,9 +59,9 @@ public final class SingletonIterator implements Iterator,ReadOnlyMarker {
       default:
          if(this.pending) {
             this.pending = false;
-            // Kinds other than 0 and 1 yield the first component of a Pair2 value instead of the
+            // Kinds other than 0 and 1 yield the first component of a Pair value instead of the
             // value itself.
-            result = ((Pair2)source).first;
+            result = ((Pair)source).first;
          } else {
             Failures.noSuchElement();
          }

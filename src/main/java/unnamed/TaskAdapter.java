@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.ContextAction;
 import org.mozilla.javascript.JavaAdapter;
@@ -57,7 +59,7 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
 
    @Override
    public final void onValue(Object value) {
-      ((Action1)((StateHolder)this.target).getValue()).invoke(value);
+      ((Function1)((StateHolder)this.target).getValue()).invoke(value);
    }
 
    @Override
@@ -110,7 +112,7 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
    }
 
    public final void register() {
-      Action2 listener = (Action2)this.target;
+      Function2 listener = (Function2)this.target;
       synchronized(Cache.lock) {
          // The read-combine-write runs under Cache.lock so two concurrent registrations cannot
          // both start from the old list and lose one listener.

@@ -45,7 +45,7 @@ public class KotlinPiecesTest {
     @Test
     public void singletonIteratorsYieldOnceAndAreReadOnly() {
         for (int kind = 0; kind < 3; kind++) {
-            Object value = kind < 2 ? "v" : new Pair2("v", "w");
+            Object value = kind < 2 ? "v" : new Pair("v", "w");
             Iterator iterator = new SingletonIterator(value, (byte) kind);
             assertTrue(iterator.hasNext());
             assertEquals("v", iterator.next());

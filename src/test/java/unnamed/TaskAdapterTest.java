@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.ContextFactory;
@@ -65,7 +67,7 @@ public class TaskAdapterTest {
     @Test
     public void stateAndListenerLambdasActByKind() {
         List<Object> seen = new ArrayList<>();
-        new TaskAdapter(MutableStateFactory.create((Action1) seen::add), (byte) 0).onValue("v");
+        new TaskAdapter(MutableStateFactory.create((Function1) seen::add), (byte) 0).onValue("v");
         assertEquals(List.of("v"), seen);
 
         StateBag bag = new StateBag();
@@ -96,7 +98,7 @@ public class TaskAdapterTest {
 
     @Test
     public void registeringAddsAListenerAndScriptsRunOnTheGlobalScope() {
-        Action2 listener = (a, b) -> null;
+        Function2 listener = (a, b) -> null;
         int before = Cache.listeners.size();
         new TaskAdapter(listener, (byte) 0).register();
         assertSame(listener, Cache.listeners.get(before));
