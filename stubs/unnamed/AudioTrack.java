@@ -8,6 +8,6 @@ public final class AudioTrack extends TaskKey {
     public AudioTrack(String url, MediaFormatSpec format, int averageBitrate) {
         super(url, true, format, 0);
         this.averageBitrate = averageBitrate;
-        this.formatType = progress;
+        this.formatType = deliveryMethod;
     }
 }

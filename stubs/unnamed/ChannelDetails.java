@@ -1,4 +1,4 @@
-// Stand-in for the extractor's channel info: name query, subscriber count duration (-1 when hidden), avatars formats, banners brands and its tabs, read from the site's channel page.
+// Stand-in for the extractor's channel info: name, subscriber count (-1 when hidden), avatars, banners and its tabs, read from the site's channel page.
 package unnamed;
 
 import java.io.IOException;
@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChannelDetails {
-    public String query;
-    public long duration = -1;
-    public final List<FormatEntry> formats = new ArrayList<>();
-    public final List<FormatEntry> brands = new ArrayList<>();
+    public String name;
+    public long subscriberCount = -1;
+    public final List<FormatEntry> avatars = new ArrayList<>();
+    public final List<FormatEntry> banners = new ArrayList<>();
     public final List<Loader> tabs = new ArrayList<>();
 
     /** Fetches and reads a channel page (lines as VideoSiteServer writes them). */
@@ -18,10 +18,10 @@ public final class ChannelDetails {
         for (String line : ServiceList.videoSite.fetchPage(url).split("\n")) {
             String[] f = line.split(" ");
             switch (f[0]) {
-                case "name": info.query = line.substring(5); break;
-                case "subscribers": info.duration = Long.parseLong(f[1]); break;
-                case "avatar": info.formats.add(new FormatEntry(Integer.parseInt(f[2]), f[1])); break;
-                case "banner": info.brands.add(new FormatEntry(Integer.parseInt(f[2]), f[1])); break;
+                case "name": info.name = line.substring(5); break;
+                case "subscribers": info.subscriberCount = Long.parseLong(f[1]); break;
+                case "avatar": info.avatars.add(new FormatEntry(Integer.parseInt(f[2]), f[1])); break;
+                case "banner": info.banners.add(new FormatEntry(Integer.parseInt(f[2]), f[1])); break;
                 case "tab": info.tabs.add(new Loader(f[1])); break;
                 default: break;
             }

@@ -1,8 +1,8 @@
-// Stand-in for media3's TrackGroup: tracks of one type (index: 1 audio, 2 video, 3 text), and how many.
+// Stand-in for media3's TrackGroup: tracks of one type (type: 1 audio, 2 video, 3 text), and how many.
 package unnamed;
 
 public final class ClickTarget {
-    public final int index;
+    public final int type;
     public final int length;
 
     public ClickTarget(int index) {
@@ -10,7 +10,7 @@ public final class ClickTarget {
     }
 
     public ClickTarget(int index, int length) {
-        this.index = index;
+        this.type = index;
         this.length = length;
     }
 }

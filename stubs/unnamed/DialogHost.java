@@ -7,8 +7,7 @@ import android.content.DialogInterface;
 public final class DialogHost {
     public DialogInterface dialogInterface;
     public int type;
-    public FormData formData;
-    public FormData fragment;
+    public FormData playerControlView;
 
     public DialogHost(DialogInterface dialog) {
         dialogInterface = dialog;
@@ -16,7 +15,6 @@ public final class DialogHost {
 
     public DialogHost(int type, FormData playerView) {
         this.type = type;
-        formData = playerView;
-        fragment = playerView;
+        playerControlView = playerView;
     }
 }

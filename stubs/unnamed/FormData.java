@@ -4,20 +4,20 @@ package unnamed;
 import android.widget.PopupWindow;
 
 public final class FormData {
-    public final Fields fields;
-    public final PopupWindow dialog;
+    public final Fields settingsAdapter;
+    public final PopupWindow settingsWindow;
 
     public FormData(String[] settingsSubTexts, PopupWindow settingsWindow) {
-        fields = new Fields(settingsSubTexts);
-        dialog = settingsWindow;
+        settingsAdapter = new Fields(settingsSubTexts);
+        this.settingsWindow = settingsWindow;
     }
 
     // the settings adapter
     public static final class Fields {
-        public final String[] values;
+        public final String[] subTexts;
 
         Fields(String[] values) {
-            this.values = values;
+            this.subTexts = values;
         }
     }
 }

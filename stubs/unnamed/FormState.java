@@ -2,22 +2,22 @@
 package unnamed;
 
 public final class FormState {
-    public final Group config;
-    public final int time;
-    public final String value;
+    public final Group trackGroup;
+    public final int trackIndex;
+    public final String trackName;
 
     public FormState(ClickTarget group, int trackIndex, String trackName) {
-        config = new Group(group);
-        time = trackIndex;
-        value = trackName;
+        trackGroup = new Group(group);
+        this.trackIndex = trackIndex;
+        this.trackName = trackName;
     }
 
     // media3's Tracks.Group: the group's media track group
     public static final class Group {
-        public final ClickTarget field;
+        public final ClickTarget mediaTrackGroup;
 
         Group(ClickTarget field) {
-            this.field = field;
+            this.mediaTrackGroup = field;
         }
     }
 }

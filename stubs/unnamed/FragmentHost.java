@@ -15,15 +15,15 @@ public class FragmentHost implements ExoPlayer {
     public final Set<Integer> availableCommands = new HashSet<>(Set.of(29));
     public FragmentTransaction trackSelectionParameters = new TransactionBuilder(null).build();
 
-    public boolean isAtLeast(int command) {
+    public boolean isCommandAvailable(int command) {
         return availableCommands.contains(command);
     }
 
-    public Object getCurrentTransaction() {
+    public Object getTrackSelectionParameters() {
         return trackSelectionParameters;
     }
 
-    public void commit(FragmentTransaction parameters) {
+    public void setTrackSelectionParameters(FragmentTransaction parameters) {
         trackSelectionParameters = parameters;
     }
 

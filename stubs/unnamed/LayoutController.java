@@ -16,14 +16,14 @@ public class LayoutController {
 
     // Lays out the items in view again, reusing the current children where their positions stay.
     public void layoutChildren(RecyclerView view) {
-        ViewRecycler recycler = view.o;
+        ViewRecycler recycler = view.recycler;
         for (int i = view.getChildCount() - 1; i >= 0; i--) {
-            recycler.attachedScrap.add(RecyclerView.F(view.getChildAt(i)));
+            recycler.attachedScrap.add(RecyclerView.getChildViewHolderInt(view.getChildAt(i)));
         }
         view.removeAllViewsInLayout();
         int width = view.getWidth();
         for (int position = scrolled / itemHeight, top = -(scrolled % itemHeight);
-                top < view.getHeight() && position < view.x.getItemCount(); position++, top += itemHeight) {
+                top < view.getHeight() && position < view.adapter.getItemCount(); position++, top += itemHeight) {
             View child = recycler.fetchForPosition(position, Long.MAX_VALUE).itemView;
             view.addView(child);
             child.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -56,9 +56,9 @@ public class LayoutController {
             return;
         }
         View edge = view.getChildAt(dy > 0 ? count - 1 : 0);
-        int position = RecyclerView.F(edge).position + (dy > 0 ? 1 : -1);
+        int position = RecyclerView.getChildViewHolderInt(edge).position + (dy > 0 ? 1 : -1);
         int distance = dy > 0 ? edge.getBottom() - view.getHeight() : -edge.getTop();
-        if (position >= 0 && position < view.x.getItemCount()) {
+        if (position >= 0 && position < view.adapter.getItemCount()) {
             registry.addPosition(position, Math.max(0, distance));
         }
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class PlaybackInfo {
-    public final TrackSelectorResult owner;
+    public final TrackSelectorResult trackSelectorResult;
 
     public PlaybackInfo(TrackSelectorResult owner) {
-        this.owner = owner;
+        this.trackSelectorResult = owner;
     }
 }

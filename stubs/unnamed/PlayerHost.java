@@ -5,7 +5,7 @@ package unnamed;
 public class PlayerHost {
     public final Callback callback;
     // the media's length is known
-    public boolean ready;
+    public boolean isLengthKnown;
     public boolean prepared;
     public boolean released;
 
@@ -14,8 +14,8 @@ public class PlayerHost {
     }
 
     // Finishes preparing once the length is known.
-    public void refresh() {
-        if (!released && !prepared && ready) {
+    public void maybeFinishPrepare() {
+        if (!released && !prepared && isLengthKnown) {
             prepared = true;
             callback.onPrepared(this);
         }
@@ -24,6 +24,6 @@ public class PlayerHost {
     public interface Callback {
         void onPrepared(PlayerHost host);
 
-        void onRequested(PlayerHost host);
+        void onContinueLoadingRequested(PlayerHost host);
     }
 }

@@ -17,13 +17,13 @@ public final class PrefetchPositions {
         if (positions != null) {
             Arrays.fill(positions, -1);
         }
-        if (view.x == null || view.y == null) {
+        if (view.adapter == null || view.layout == null) {
             return;
         }
         if (nested) {
-            view.y.collectInitialPrefetchPositions(view.x.getItemCount(), this);
+            view.layout.collectInitialPrefetchPositions(view.adapter.getItemCount(), this);
         } else {
-            view.y.collectAdjacentPrefetchPositions(dx, dy, view, this);
+            view.layout.collectAdjacentPrefetchPositions(dx, dy, view, this);
         }
     }
 

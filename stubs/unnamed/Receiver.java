@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface Receiver {
-    void onEntry(Entry entry);
+    void onTracksChanged(Entry entry);
 
-    void onMessage(Message message);
+    void onPlayerError(Message message);
 
-    void onEvent(Event event);
+    void onPlaybackParametersChanged(Event event);
 
-    void onUpdate(Update update);
+    void onMediaMetadataChanged(Update update);
 
-    void onList(FrozenList list);
+    void onCues(FrozenList list);
 }

@@ -1,10 +1,10 @@
-// Stand-in for the extractor's stream-format entry that a stream may carry; the app reads its id as the stream's sessionId (the height).
+// Stand-in for the extractor's stream-format entry that a stream may carry; its height is the stream's height.
 package unnamed;
 
 public final class SessionKey {
-    public final int id;
+    public final int height;
 
-    public SessionKey(int id) {
-        this.id = id;
+    public SessionKey(int height) {
+        this.height = height;
     }
 }

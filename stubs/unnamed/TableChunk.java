@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class TableChunk {
-    public final int[] ids;
-    public final long[] costs;
-    public final long[] weights;
-    public final long[] keys;
+    public final int[] sizes;
+    public final long[] offsets;
+    public final long[] durationsUs;
+    public final long[] timesUs;
 
     public TableChunk(int[] ids, long[] costs, long[] weights, long[] keys) {
-        this.ids = ids;
-        this.costs = costs;
-        this.weights = weights;
-        this.keys = keys;
+        this.sizes = ids;
+        this.offsets = costs;
+        this.durationsUs = weights;
+        this.timesUs = keys;
     }
 }

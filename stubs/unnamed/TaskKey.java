@@ -1,21 +1,21 @@
-// Stand-in for the extractor's stream descriptor: its URL or id, its kind, media format and delivery method.
+// Stand-in for the extractor's stream descriptor: its URL, whether it is one, media format and delivery method.
 package unnamed;
 
 public class TaskKey {
-    public final String id;
-    public final boolean isEnabled;
+    public final String url;
+    public final boolean isUrl;
     public final MediaFormatSpec format;
-    public final int progress;
+    public final int deliveryMethod;
 
-    public TaskKey(String id, boolean isEnabled, MediaFormatSpec format, int progress) {
-        this.id = id;
-        this.isEnabled = isEnabled;
+    public TaskKey(String url, boolean isUrl, MediaFormatSpec format, int deliveryMethod) {
+        this.url = url;
+        this.isUrl = isUrl;
         this.format = format;
-        this.progress = progress;
+        this.deliveryMethod = deliveryMethod;
     }
 
-    // Two streams match when kind, format and delivery agree; their ids may differ.
+    // Two streams match when kind, format and delivery agree; their URLs may differ.
     public boolean matches(TaskKey other) {
-        return other != null && isEnabled == other.isEnabled && format == other.format && progress == other.progress;
+        return other != null && isUrl == other.isUrl && format == other.format && deliveryMethod == other.deliveryMethod;
     }
 }

@@ -35,7 +35,7 @@ public final class TrackGroup extends VideoStreamInfo {
         return new MediaFormatSpec(f[2], f[1].substring(f[1].lastIndexOf('.') + 1));
     }
 
-    // A video stream: its height is the session key the app reads as sessionId.
+    // A video stream: its height is carried by its session key.
     private static DownloadTaskKey video(String[] f, boolean videoOnly) throws IOException {
         return new DownloadTaskKey(VideoSite.resolve(f[1]).toString(), true, format(f), 0, f[3] + "p", videoOnly, new SessionKey(Integer.parseInt(f[3])));
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TrackSelectorResult {
-    public final Entry entry;
+    public final Entry tracks;
 
     public TrackSelectorResult(Entry entry) {
-        this.entry = entry;
+        this.tracks = entry;
     }
 }

@@ -16,13 +16,13 @@ public final class TransactionBuilder {
     }
 
     // The override replaces every other one for groups of its track type.
-    public TransactionBuilder add(ListenerKey override) {
-        overrides.keySet().removeIf(group -> group.index == override.group.index);
+    public TransactionBuilder setOverrideForType(ListenerKey override) {
+        overrides.keySet().removeIf(group -> group.type == override.group.type);
         overrides.put(override.group, override);
         return this;
     }
 
-    public TransactionBuilder setOption(int trackType, boolean disabled) {
+    public TransactionBuilder setTrackTypeDisabled(int trackType, boolean disabled) {
         if (disabled) {
             disabledTrackTypes.add(trackType);
         } else {

@@ -29,7 +29,7 @@ public final class ViewRecycler {
             holder = (ViewHolderRecord) pool.remove(pool.size() - 1);
         }
         if (holder == null) {
-            holder = view.x.onCreateViewHolder(view);
+            holder = view.adapter.onCreateViewHolder(view);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(holder));
             RecyclerView nested = findNested(holder.itemView);
             if (nested != null) {
@@ -38,7 +38,7 @@ public final class ViewRecycler {
         }
         // A bind that cannot finish before the deadline is left to a later pass.
         if ((!holder.bound || holder.invalid) && (deadlineNs == Long.MAX_VALUE || view.getNanoTime() < deadlineNs)) {
-            view.x.onBindViewHolder(holder, position);
+            view.adapter.onBindViewHolder(holder, position);
             holder.position = position;
             holder.bound = true;
             holder.invalid = false;
@@ -47,7 +47,7 @@ public final class ViewRecycler {
     }
 
     public void recycleView(View itemView) {
-        cachedViews.add(RecyclerView.F(itemView));
+        cachedViews.add(RecyclerView.getChildViewHolderInt(itemView));
         if (cachedViews.size() > 2) {
             addToPool((ViewHolderRecord) cachedViews.remove(0), true);
         }

@@ -25,8 +25,8 @@ public final class ChannelPage {
         ViewNodes.start(c, 0x9b0, ScrollView::new, SizeModifiers.fillSize(null), view -> {
         });
         ScreenContent.start(c, 0x9b1, false, FileUtils.paddingAll(SizeModifiers.fillWidth(null), 16));
-        Pages.title((String) vm.query.getValue(), pages, c);
-        Long subscribers = (Long) vm.channelInfo.getValue();
+        Pages.title((String) vm.channelName.getValue(), pages, c);
+        Long subscribers = (Long) vm.subscriberCount.getValue();
         Pages.shown(c, 0x9b2, subscribers != null, () -> ScreenContent.text(MathUtils.formatString(R.string.subscribers, new Object[] {subscribers}, c), theme.mutedText, 13, false, null, c));
         Pages.shown(c, 0x9b3, (Boolean) vm.isRefreshing.getValue(), () -> ProgressBars.indeterminate(null, 0L, 0, 0L, 0, 0, c, 0, 63));
         String error = (String) vm.tabError.getValue();
@@ -35,7 +35,7 @@ public final class ChannelPage {
         ScreenContent.start(c, 0x9b5, true, null);
         ScreenContent.button(R.string.tab_videos, selected == TabKind.VIDEOS, () -> select(vm, TabKind.VIDEOS), null, c);
         ScreenContent.button(R.string.tab_playlists, selected == TabKind.PLAYLISTS, () -> select(vm, TabKind.PLAYLISTS), null, c);
-        Pages.button(19, () -> run(() -> vm.loadItem(new SharedPlaylist(vm.channelUrl, (List<Item>) vm.sortOrder.getValue()))), c);
+        Pages.button(19, () -> run(() -> vm.loadItem(new SharedPlaylist(vm.channelUrl, (List<Item>) vm.videos.getValue()))), c);
         ScreenContent.end(c);
         c.startReplaceGroup(0x9c0 + selected.ordinal());
         if (selected == TabKind.VIDEOS) {
@@ -43,7 +43,7 @@ public final class ChannelPage {
             UrlDownloader.urlField(search, value -> set(vm.searchText, value), SizeModifiers.fillWidth(null), true, false, null, null, SEARCH_HINT, null, null, null, false, null, null, null, true, 1, 1,
                     null, null, c, 0, 0, 4061560);
             String wanted = ChannelViewModel.normalizeText(search);
-            for (Item video : (List<Item>) vm.sortOrder.getValue()) {
+            for (Item video : (List<Item>) vm.videos.getValue()) {
                 Pages.shown(c, 0x9b6, ChannelViewModel.normalizeText(video.name).contains(wanted),
                         () -> row(video.name, ListUtils.formatDuration(video.size), () -> run(() -> pages.openVideo(video.url)), c));
             }
@@ -51,7 +51,7 @@ public final class ChannelPage {
             String message = (String) vm.message.getValue();
             Pages.shown(c, 0x9b8, message != null, () -> ScreenContent.text(message, theme.error, 0, false, null, c));
             // While searching, more pages may hold more matches.
-            Pages.shown(c, 0x9b9, !(Boolean) vm.isEmpty.getValue(), () -> Pages.button(search.isBlank() ? 6 : 7, () -> run(vm::loadVideos), c));
+            Pages.shown(c, 0x9b9, !(Boolean) vm.isLastPage.getValue(), () -> Pages.button(search.isBlank() ? 6 : 7, () -> run(vm::loadVideos), c));
         } else {
             TabState tab = (TabState) vm.tabStates.get(TabKind.PLAYLISTS);
             for (Item playlist : (List<Item>) tab.items.getValue()) {

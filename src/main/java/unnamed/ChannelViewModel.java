@@ -13,23 +13,23 @@ import java.util.regex.Pattern;
  * playlists tabs.
  */
 public final class ChannelViewModel extends QuickDownloadViewModel {
-   public final MutableFlag channelInfo;
+   public final MutableFlag subscriberCount;
    public final String channelUrl;
    public SearchQuery continuation;
-   public final MutableFlag errorState;
-   public final MutableFlag isEmpty;
-   public final MutableFlag isEmpty2;
+   public final MutableFlag bannerUrl;
+   public final MutableFlag isLastPage;
+   public final MutableFlag noVideos;
    public final MutableFlag isLoadingVideos;
    public final MutableFlag isRefreshing;
    public List items;
    public boolean loading;
    public final MutableFlag message;
    public final PageCounter pagingSource;
-   public final MutableFlag playlistInfo;
-   public final MutableFlag query;
+   public final MutableFlag avatarUrl;
+   public final MutableFlag channelName;
    public final MutableFlag searchText;
    public final MutableFlag selectedTab;
-   public final MutableFlag sortOrder;
+   public final MutableFlag videos;
    public final MutableFlag tabError;
    public final Map tabStates;
    public int pageIndex;
@@ -38,13 +38,13 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
    public ChannelViewModel(Application application, String channelId) {
       super(application);
       MutableFlag queryState = MutableStateFactory.create("");
-      this.query = queryState;
+      this.channelName = queryState;
       MutableFlag channelState = MutableStateFactory.create((Object)null);
-      this.channelInfo = channelState;
+      this.subscriberCount = channelState;
       MutableFlag playlistState = MutableStateFactory.create((Object)null);
-      this.playlistInfo = playlistState;
+      this.avatarUrl = playlistState;
       MutableFlag errorFlag = MutableStateFactory.create((Object)null);
-      this.errorState = errorFlag;
+      this.bannerUrl = errorFlag;
       Boolean yes = Boolean.valueOf(true);
       MutableFlag refreshingState = MutableStateFactory.create(yes);
       this.isRefreshing = refreshingState;
@@ -75,15 +75,15 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
       this.searchText = searchState;
       List noItems = EmptyItems.INSTANCE;
       MutableFlag sortState = MutableStateFactory.create(noItems);
-      this.sortOrder = sortState;
+      this.videos = sortState;
       Boolean no = Boolean.valueOf(false);
       MutableFlag loadingVideosState = MutableStateFactory.create(no);
       this.isLoadingVideos = loadingVideosState;
       this.pagingSource = new PageCounter(0);
       MutableFlag emptyState = MutableStateFactory.create(no);
-      this.isEmpty = emptyState;
+      this.isLastPage = emptyState;
       MutableFlag secondEmptyState = MutableStateFactory.create(no);
-      this.isEmpty2 = secondEmptyState;
+      this.noVideos = secondEmptyState;
       MutableFlag messageState = MutableStateFactory.create((Object)null);
       this.message = messageState;
       this.items = noItems;
@@ -122,9 +122,9 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
 
    public final void loadVideos() {
       MutableFlag loadingFlag = this.isLoadingVideos;
-      // Does nothing while a video load is running or once isEmpty is set.
+      // Does nothing while a video load is running or once isLastPage is set.
       if(!((Boolean)loadingFlag.getValue()).booleanValue()) {
-         if(!((Boolean)this.isEmpty.getValue()).booleanValue()) {
+         if(!((Boolean)this.isLastPage.getValue()).booleanValue()) {
             TabState state = (TabState)this.tabStates.get(TabKind.VIDEOS);
             Loader loader;
             if(state != null) {

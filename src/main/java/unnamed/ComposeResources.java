@@ -16,7 +16,7 @@ public abstract class ComposeResources {
 
     // A quality's label: the video height or the audio bitrate, and the size once fetched.
     public static String qualityLabel(TrackItem item) {
-        String quality = item.stream instanceof DownloadTaskKey ? ((DownloadTaskKey) item.stream).sessionId + "p" : ((AudioTrack) item.stream).averageBitrate + " kbps";
+        String quality = item.stream instanceof DownloadTaskKey ? ((DownloadTaskKey) item.stream).height + "p" : ((AudioTrack) item.stream).averageBitrate + " kbps";
         return item.size >= 0 ? quality + " (" + MathUtils.formatBytes(item.size) + ")" : quality;
     }
 }

@@ -21,12 +21,12 @@ public final class ContentCallWrapper implements LayoutMeasurer {
     public final Shape shape;
     public final PaddingValues contentInsets;
     public final Dimension trailingIcon;
-    public final int flagsA;
-    public final int flagsB;
+    public final int changed;
+    public final int changed1;
     public final char separator;
 
     public ContentCallWrapper(ContentFactory factory, String key, LayoutMeasurer inner, boolean enabled, boolean focusable, InteractionSource interactionSource, TaskRunner colors, boolean visible, Dimension startPadding, Dimension endPadding, Dimension topPadding, Dimension bottomPadding, Dimension leadingIcon,
-            Shape shape, PaddingValues contentInsets, Dimension trailingIcon, int flagsA, int flagsB, int separator) {
+            Shape shape, PaddingValues contentInsets, Dimension trailingIcon, int changed, int changed1, int separator) {
         this.factory = factory;
         this.key = key;
         this.inner = inner;
@@ -43,8 +43,8 @@ public final class ContentCallWrapper implements LayoutMeasurer {
         this.shape = shape;
         this.contentInsets = contentInsets;
         this.trailingIcon = trailingIcon;
-        this.flagsA = flagsA;
-        this.flagsB = flagsB;
+        this.changed = changed;
+        this.changed1 = changed1;
         // The int is narrowed to a char, keeping only its low 16 bits. For example, 0x10041
         // becomes 'A' (0x41).
         this.separator = (char) separator;
@@ -55,10 +55,10 @@ public final class ContentCallWrapper implements LayoutMeasurer {
         // The Integer argument is only null-checked and otherwise ignored.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The lowest bit is always forced on in flagsA before the update. flagsB is passed through
+        // The lowest bit is always forced on in changed before the update. changed1 is passed through
         // as it is.
-        int changedA = ComposerKt.updateChangedFlags(this.flagsA | 1);
-        int changedB = ComposerKt.updateChangedFlags(this.flagsB);
+        int changedA = ComposerKt.updateChangedFlags(this.changed | 1);
+        int changedB = ComposerKt.updateChangedFlags(this.changed1);
         this.factory.create(this.key, this.inner, this.enabled, this.focusable, this.interactionSource, this.colors, this.visible, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.leadingIcon, this.shape, this.contentInsets, this.trailingIcon, composer, changedA, changedB, this.separator);
         return Unit.INSTANCE;
     }

@@ -142,7 +142,7 @@ abstract class DownloadJob(
     /** Fetches each offered stream's size from the site (run on the IO dispatcher). */
     fun prepareStreams() {
         val tracks = tracksState.getValue() as TrackGroup
-        sizes = (videoChoices(tracks) + audioChoices(tracks)).associate { it.id to sizeOf(it.id) }
+        sizes = (videoChoices(tracks) + audioChoices(tracks)).associate { it.url to sizeOf(it.url) }
     }
 
     suspend fun onStreamsReady() {
@@ -150,7 +150,7 @@ abstract class DownloadJob(
         publish(tracks, 2)
         val choice = settings.defaultDO
         val format = if (choice.trackType == TrackType.AUDIO) choice.audioFormat else choice.videoFormat
-        onOptions(FormatOptions(format, false, videoChoices(tracks).firstOrNull()?.sessionId ?: 0,
+        onOptions(FormatOptions(format, false, videoChoices(tracks).firstOrNull()?.height ?: 0,
             audioChoices(tracks).firstOrNull()?.averageBitrate))
     }
 
@@ -207,10 +207,10 @@ abstract class DownloadJob(
     private fun coverFile(hasThumbnail: Boolean) = if (hasThumbnail) File(thumbnailPath) else null
 
     private fun allowedVideos(tracks: TrackGroup) =
-        tracks.videoStreams.filter { settings.use4K || it.sessionId <= 1080 }.sortedByDescending { it.sessionId }
+        tracks.videoStreams.filter { settings.use4K || it.height <= 1080 }.sortedByDescending { it.height }
 
     private fun videoChoices(tracks: TrackGroup) =
-        if (selected != null) tracks.muxedStreams.sortedByDescending { it.sessionId } else allowedVideos(tracks)
+        if (selected != null) tracks.muxedStreams.sortedByDescending { it.height } else allowedVideos(tracks)
 
     private fun audioChoices(tracks: TrackGroup) =
         tracks.audioStreams.filter { it.averageBitrate > 0 }.sortedByDescending { it.averageBitrate }
@@ -219,7 +219,7 @@ abstract class DownloadJob(
     private fun bestVideo(tracks: TrackGroup, highest: Boolean): DownloadTaskKey? {
         val choices = allowedVideos(tracks)
         return if (highest || selectedQuality <= 0) choices.firstOrNull()
-        else choices.firstOrNull { it.sessionId <= selectedQuality } ?: choices.lastOrNull()
+        else choices.firstOrNull { it.height <= selectedQuality } ?: choices.lastOrNull()
     }
 
     private fun bestAudio(tracks: TrackGroup, highest: Boolean): AudioTrack? {
@@ -230,11 +230,11 @@ abstract class DownloadJob(
     }
 
     private fun bestMuxed(tracks: TrackGroup) =
-        tracks.muxedStreams.maxByOrNull { it.sessionId } ?: throw IOException("No streams available for this video.")
+        tracks.muxedStreams.maxByOrNull { it.height } ?: throw IOException("No streams available for this video.")
 
     private suspend fun publish(tracks: TrackGroup, variant: Int) {
-        val videos = videoChoices(tracks).map { TrackItem(it, sizes[it.id] ?: -1L) }
-        val audios = audioChoices(tracks).map { TrackItem(it, sizes[it.id] ?: -1L) }
+        val videos = videoChoices(tracks).map { TrackItem(it, sizes[it.url] ?: -1L) }
+        val audios = audioChoices(tracks).map { TrackItem(it, sizes[it.url] ?: -1L) }
         onMain { FilterStateUpdater(this as Downloader, videos, null, variant.toByte()) }
         onMain { FilterStateUpdater(this as Downloader, audios, null, (variant + 3).toByte()) }
     }
@@ -261,7 +261,7 @@ abstract class DownloadJob(
         while (true) {
             try {
                 return withContext(Dispatchers.IO) {
-                    val connection = URL(stream.id).openConnection() as HttpURLConnection
+                    val connection = URL(stream.url).openConnection() as HttpURLConnection
                     try {
                         if (connection.responseCode != 200) throw IOException("The site answered ${connection.responseCode} for a stream.")
                         val total = connection.contentLengthLong
@@ -331,7 +331,7 @@ abstract class DownloadJob(
             .let { list -> list.firstOrNull { fits(it.stream) } ?: list.lastOrNull() }?.size?.coerceAtLeast(0L) ?: 0L
         val audio = size(secondaryItems) { choice.extra == null || (it as AudioTrack).averageBitrate <= choice.extra }
         val video = if (choice.format.trackType == TrackType.AUDIO) 0L
-        else size(qualities) { choice.count <= 0 || (it as DownloadTaskKey).sessionId <= choice.count }
+        else size(qualities) { choice.count <= 0 || (it as DownloadTaskKey).height <= choice.count }
         return folder(choice.format).usableSpace - audio - video < settings.storageMarginMb * 1048576L
     }
 

@@ -509,7 +509,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     }
                                     String format = (String) item;
                                     boolean selected;
-                                    if (state.selectedFormat.g() == index) {
+                                    if (state.selectedFormat.get() == index) {
                                         selected = true;
                                     } else {
                                         selected = false;
@@ -616,7 +616,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     // The selected index is looked up in the current list and
                                     // passed on as-is. Case 5 shows an empty label when the value
                                     // is null.
-                                    TrackItem selectedQuality = (TrackItem) KotlinCollections.getOrNull(state.selectedQuality.g(), qualities);
+                                    TrackItem selectedQuality = (TrackItem) KotlinCollections.getOrNull(state.selectedQuality.get(), qualities);
                                     boolean qualityMenuOpen = (Boolean) qualityExpanded.getValue();
                                     Object onQualityExpandedChange = composer.rememberedValue();
                                     if (onQualityExpandedChange == emptyValue) {

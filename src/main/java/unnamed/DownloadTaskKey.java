@@ -1,32 +1,32 @@
 package unnamed;
 
 public final class DownloadTaskKey extends TaskKey {
-    public int sessionId;
-    public final String key;
-    public final boolean enabled;
+    public int height;
+    public final String resolution;
+    public final boolean isVideoOnly;
 
     /**
-     * sessionId stays 0 when no session key is given.
+     * height stays 0 when no session key is given.
      */
-    public DownloadTaskKey(String id, boolean isEnabled, MediaFormatSpec format, int progress, String key, boolean enabled, SessionKey sessionKey) {
-        super(id, isEnabled, format, progress);
+    public DownloadTaskKey(String url, boolean isUrl, MediaFormatSpec format, int deliveryMethod, String resolution, boolean isVideoOnly, SessionKey sessionKey) {
+        super(url, isUrl, format, deliveryMethod);
         if (sessionKey != null) {
-            this.sessionId = sessionKey.id;
+            this.height = sessionKey.height;
         }
-        this.key = key;
-        this.enabled = enabled;
+        this.resolution = resolution;
+        this.isVideoOnly = isVideoOnly;
     }
 
     @Override
     public final boolean matches(TaskKey other) {
         // Keys match only when the base check passes, the other key is also a DownloadTaskKey, and
-        // the key strings and enabled flags are equal. A null key here throws.
+        // the resolutions and video-only flags are equal. A null resolution here throws.
         if (super.matches(other) && (other instanceof DownloadTaskKey)) {
             DownloadTaskKey otherKey = (DownloadTaskKey) other;
-            String key = otherKey.key;
-            if (this.key.equals(key)) {
-                boolean enabled = otherKey.enabled;
-                if (this.enabled == enabled) {
+            String resolution = otherKey.resolution;
+            if (this.resolution.equals(resolution)) {
+                boolean isVideoOnly = otherKey.isVideoOnly;
+                if (this.isVideoOnly == isVideoOnly) {
                     return true;
                 }
             }

@@ -108,7 +108,7 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     fun refreshState() {
         val video = formatSelection.intValue == 1
         format = formats(video).getOrElse(encodingSelection.intValue) { formats(video)[0] }
-        val height = (stream(true, qualitySelection.intValue) as DownloadTaskKey?)?.sessionId ?: 0
+        val height = (stream(true, qualitySelection.intValue) as DownloadTaskKey?)?.height ?: 0
         val kbps = (stream(false, mirrorSelection.intValue) as AudioTrack?)?.averageBitrate
         selection = FormatOptions(format, false, height, kbps)
     }

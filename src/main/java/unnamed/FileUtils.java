@@ -120,7 +120,7 @@ public final class FileUtils {
 
     // The labels of a Downloader's qualities: height or kbps, and the size once fetched.
     private static Object[] qualities(ProgressValueHolder items) {
-        return ((List<TrackItem>) items.getValue()).stream().map(item -> (item.stream instanceof DownloadTaskKey ? ((DownloadTaskKey) item.stream).sessionId + "p"
+        return ((List<TrackItem>) items.getValue()).stream().map(item -> (item.stream instanceof DownloadTaskKey ? ((DownloadTaskKey) item.stream).height + "p"
                 : ((AudioTrack) item.stream).averageBitrate + " kbps") + (item.size < 0 ? "" : " \u00b7 " + MathUtils.formatBytes(item.size))).toArray();
     }
 }

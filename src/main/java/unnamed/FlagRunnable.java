@@ -17,11 +17,11 @@ public final class FlagRunnable implements Runnable {
         // Kind 0 marks the host ready and kind 1 refreshes it. Any other kind requests the
         // callback, but only while the host is not released.
         if (kind == 0) {
-            host.ready = true;
+            host.isLengthKnown = true;
         } else if (kind == 1) {
-            host.refresh();
+            host.maybeFinishPrepare();
         } else if (!host.released) {
-            host.callback.onRequested(host);
+            host.callback.onContinueLoadingRequested(host);
         }
     }
 }

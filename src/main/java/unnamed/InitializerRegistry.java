@@ -34,14 +34,14 @@ public final class InitializerRegistry {
    }
 
    public final void addEntry(TableChunk chunk) {
-      long[] keys = chunk.keys;
-      // Chunks with no keys are ignored. Chunks are keyed by their first key, so the first chunk
-      // with a given key wins.
+      long[] keys = chunk.timesUs;
+      // Chunks with no times are ignored. Chunks are keyed by their first time, so the first chunk
+      // with a given time wins.
       if(keys.length > 0) {
          Long key = keys[0];
          LinkedHashMap map = this.entries;
          if(!map.containsKey(key)) {
-            map.put(chunk.keys[0], chunk);
+            map.put(chunk.timesUs[0], chunk);
          }
       }
 
@@ -65,7 +65,7 @@ public final class InitializerRegistry {
    }
 
    /**
-    * Concatenates ids, costs, weights and keys separately, each in the same map iteration order.
+    * Concatenates sizes, offsets, durations and times separately, each in the same map iteration order.
     */
    public final TableChunk merge() {
       ArrayList idLists = new ArrayList();
@@ -76,10 +76,10 @@ public final class InitializerRegistry {
 
       while(iterator.hasNext()) {
          TableChunk chunk = (TableChunk)iterator.next();
-         idLists.add(chunk.ids);
-         costLists.add(chunk.costs);
-         weightLists.add(chunk.weights);
-         keyLists.add(chunk.keys);
+         idLists.add(chunk.sizes);
+         costLists.add(chunk.offsets);
+         weightLists.add(chunk.durationsUs);
+         keyLists.add(chunk.timesUs);
       }
 
       int[][] idArrays = (int[][])idLists.toArray(new int[idLists.size()][]);

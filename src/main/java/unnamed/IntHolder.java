@@ -14,7 +14,4 @@ public class IntHolder extends SnapshotMutableIntStateImpl {
         return getIntValue();
     }
 
-    public int g() {
-        return getIntValue();
-    }
 }

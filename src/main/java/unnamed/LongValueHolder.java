@@ -22,11 +22,4 @@ public class LongValueHolder extends SnapshotMutableLongStateImpl {
         setLongValue(value);
     }
 
-    public long g() {
-        return getLongValue();
-    }
-
-    public void h(long value) {
-        setLongValue(value);
-    }
 }

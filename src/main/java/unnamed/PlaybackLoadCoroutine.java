@@ -104,19 +104,19 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     Assertions.throwOnFailure(obj);
                     ChannelViewModel channelViewModel2 = (ChannelViewModel) this.payload;
                     ChannelDetails channelInfo = (ChannelDetails) input;
-                    String query = channelInfo.query;
+                    String query = channelInfo.name;
                     // getClass() fails fast with a NullPointerException when the value is null.
                     // The same guard appears in the other bodies.
                     query.getClass();
-                    channelViewModel2.query.setValue(query);
-                    long long1 = channelInfo.duration;
+                    channelViewModel2.channelName.setValue(query);
+                    long long1 = channelInfo.subscriberCount;
                     Number duration = new Long(long1);
                     // A negative duration is published as null.
                     if (duration.longValue() < 0) {
                         duration = null;
                     }
-                    channelViewModel2.channelInfo.setValue(duration);
-                    Iterable formatsFixed = channelInfo.formats;
+                    channelViewModel2.subscriberCount.setValue(duration);
+                    Iterable formatsFixed = channelInfo.avatars;
                     formatsFixed.getClass();
                     Iterator<FormatEntry> iterator = formatsFixed.iterator();
                     // Pick the entry with the greatest height
@@ -144,11 +144,11 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     FormatEntry maxOrNullFixed3 = maxOrNullFixed;
                     String playlistInfo = null;
                     if (maxOrNullFixed3 != null) {
-                        playlistInfo = maxOrNullFixed3.label;
+                        playlistInfo = maxOrNullFixed3.url;
                     }
 
-                    channelViewModel2.playlistInfo.setValue(playlistInfo);
-                    Iterable brands = channelInfo.brands;
+                    channelViewModel2.avatarUrl.setValue(playlistInfo);
+                    Iterable brands = channelInfo.banners;
                     brands.getClass();
                     Iterator<FormatEntry> iterator2 = brands.iterator();
                     // Pick the entry with the greatest height
@@ -174,9 +174,9 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     FormatEntry maxOrNullFixed4 = maxOrNullFixed2;
                     String errorState = null;
                     if (maxOrNullFixed4 != null) {
-                        errorState = maxOrNullFixed4.label;
+                        errorState = maxOrNullFixed4.url;
                     }
-                    channelViewModel2.errorState.setValue(errorState);
+                    channelViewModel2.bannerUrl.setValue(errorState);
                     // isRefreshing turns false only after every value above is set.
                     channelViewModel2.isRefreshing.setValue(Boolean.FALSE);
                     return unit;

@@ -46,19 +46,19 @@ public final class PrefetchScheduler implements Runnable {
      */
     public static ViewHolderRecord prefetchPositionWithDeadline(RecyclerView recyclerView,
             int position, long deadlineNs) {
-        int childCount = recyclerView.r.C();
+        int childCount = recyclerView.childHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            ViewHolderRecord holder = RecyclerView.F(recyclerView.r.B(i));
+            ViewHolderRecord holder = RecyclerView.getChildViewHolderInt(recyclerView.childHelper.getUnfilteredChildAt(i));
             if (holder.position == position && !holder.isInvalid()) {
                 // The view holder is already attached, there is no need to prefetch
                 return null;
             }
         }
 
-        ViewRecycler recycler = recyclerView.o;
+        ViewRecycler recycler = recyclerView.recycler;
         try {
             // N(false) sits in finally, so it always follows M(), even when the fetch throws.
-            recyclerView.M();
+            recyclerView.onEnterLayoutOrScroll();
             ViewHolderRecord holder = recycler.fetchForPosition(position, deadlineNs);
             // The holder goes back to the recycler either way but is still returned, so the caller
             // can inspect its nested view. Bound, valid holders go through recycleView; the rest
@@ -72,7 +72,7 @@ public final class PrefetchScheduler implements Runnable {
             }
             return holder;
         } finally {
-            recyclerView.N(false);
+            recyclerView.onExitLayoutOrScroll(false);
         }
     }
 
@@ -83,14 +83,14 @@ public final class PrefetchScheduler implements Runnable {
     public final void addPosition(RecyclerView recyclerView, int x, int y) {
         // A postedFrameTime of 0 means no pass is pending. run() resets it in finally, so at most
         // one post is outstanding at a time.
-        if (recyclerView.D && this.postedFrameTime == 0) {
+        if (recyclerView.isAttached && this.postedFrameTime == 0) {
             this.postedFrameTime = recyclerView.getNanoTime();
             recyclerView.post(this);
         }
 
         // The deltas are stored even when nothing is posted, so the next pass reads the latest
         // values.
-        PrefetchPositions prefetchRegistry = recyclerView.o0;
+        PrefetchPositions prefetchRegistry = recyclerView.prefetchRegistry;
         prefetchRegistry.dx = x;
         prefetchRegistry.dy = y;
     }
@@ -112,8 +112,8 @@ public final class PrefetchScheduler implements Runnable {
             RecyclerView view = (RecyclerView) recyclerViews.get(i);
 
             if (view.getWindowVisibility() == View.VISIBLE) {
-                view.o0.collectPositions(view, false);
-                totalTaskCount += view.o0.count;
+                view.prefetchRegistry.collectPositions(view, false);
+                totalTaskCount += view.prefetchRegistry.count;
             }
         }
 
@@ -127,7 +127,7 @@ public final class PrefetchScheduler implements Runnable {
                 continue;
             }
 
-            PrefetchPositions prefetchRegistry = view.o0;
+            PrefetchPositions prefetchRegistry = view.prefetchRegistry;
 
             // Velocity is the sum of the absolute deltas. For example, dx -30 and dy 40 give 70,
             // so an item at distance 50 is immediate and one at 90 is not.
@@ -176,22 +176,22 @@ public final class PrefetchScheduler implements Runnable {
                     && !holder.isInvalid()) {
                 RecyclerView innerView = (RecyclerView) holder.nestedRecyclerView.get();
                 if (innerView != null) {
-                    if (innerView.M && innerView.r.C() != 0) {
+                    if (innerView.dataSetHasChangedAfterLayout && innerView.childHelper.getUnfilteredChildCount() != 0) {
                         // Drop the nested view's out-of-date views before prefetching into it
-                        ViewRecycler innerRecycler = innerView.o;
-                        AnimationController animator = innerView.V;
+                        ViewRecycler innerRecycler = innerView.recycler;
+                        AnimationController animator = innerView.itemAnimator;
                         if (animator != null) {
                             animator.endAnimations();
                         }
-                        LayoutController layout = innerView.y;
+                        LayoutController layout = innerView.layout;
                         if (layout != null) {
                             layout.removeAndRecycleAllViews(innerRecycler);
-                            innerView.y.removeAndRecycleScrap(innerRecycler);
+                            innerView.layout.removeAndRecycleScrap(innerRecycler);
                         }
                         ((ArrayList) innerRecycler.attachedScrap).clear();
                         innerRecycler.clearCachedViews();
                     }
-                    PrefetchPositions innerPrefetchRegistry = innerView.o0;
+                    PrefetchPositions innerPrefetchRegistry = innerView.prefetchRegistry;
                     innerPrefetchRegistry.collectPositions(innerView, true);
                     if (innerPrefetchRegistry.count != 0) {
                         // Only run a nested prefetch when the inner view has positions to fetch
@@ -200,10 +200,10 @@ public final class PrefetchScheduler implements Runnable {
                             Trace.beginSection("RV Nested Prefetch");
                             // The inner state is set before fetching, so inner fetches see the
                             // current item count with pre-layout, measuring and change tracking off.
-                            innerView.p0.layoutStep = 1;
-                            final AdapterRef adapter = innerView.x;
+                            innerView.state.layoutStep = 1;
+                            final AdapterRef adapter = innerView.adapter;
 
-                            ViewState state = innerView.p0;
+                            ViewState state = innerView.state;
                             state.itemCount = adapter.getItemCount();
                             state.inPreLayout = false;
                             state.trackOldChangeHolders = false;

@@ -23,7 +23,4 @@ public class ProgressSetter extends SnapshotMutableFloatStateImpl {
         setFloatValue(value);
     }
 
-    public void h(float value) {
-        setFloatValue(value);
-    }
 }

@@ -27,10 +27,10 @@ class QuickDownloadState(private val viewModel: QuickDownloadViewModel, @JvmFiel
     @JvmField val selectedQuality = IntHolder(0)
 
     fun choose() {
-        val format = if (!settings.quickDwnld) TargetFormat.entries[selectedFormat.g()]
-        else if (selectedFormat.g() == 0) TargetFormat.MP3 else TargetFormat.MP4
-        val quality = (downloader.qualities.getValue() as List<*>).getOrNull(selectedQuality.g()) as TrackItem?
-        val height = (quality?.stream as? DownloadTaskKey)?.sessionId ?: 0
+        val format = if (!settings.quickDwnld) TargetFormat.entries[selectedFormat.get()]
+        else if (selectedFormat.get() == 0) TargetFormat.MP3 else TargetFormat.MP4
+        val quality = (downloader.qualities.getValue() as List<*>).getOrNull(selectedQuality.get()) as TrackItem?
+        val height = (quality?.stream as? DownloadTaskKey)?.height ?: 0
         viewModel.pendingFormatOptions = FormatOptions(format, false, height, viewModel.pendingFormatOptions?.extra)
     }
 

@@ -37,7 +37,7 @@ public final class StateContent implements ThreeArgLambda {
                 Text.text(ComposeResources.stringResource(R.string.format, (Composer) c2), (Composer) c2, 0);
                 return KotlinUnit.INSTANCE;
             }, c);
-            TextFieldFactory.outlinedTextField(labels.get(state.selectedFormat.g()), new EmptyPlaceholder((byte) 1), menuScope.menuAnchor(SizeKt.fillMaxWidth, true), false, true, null, label, null,
+            TextFieldFactory.outlinedTextField(labels.get(state.selectedFormat.get()), new EmptyPlaceholder((byte) 1), menuScope.menuAnchor(SizeKt.fillMaxWidth, true), false, true, null, label, null,
                     ComposableLambdaKt.rememberComposableLambda(0x5c1, new ProgressContent(expanded, (byte) 7), c), null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 4193704);
             menuScope.exposedDropdownMenu((Boolean) expanded.getValue(), new ClickHandler(expanded, (byte) 24), null, null, false, null, OutlinedTextFieldDefaults.colorScheme(c).secondaryContainer, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(0x5c2, new DownloadScreenContent(labels, select(), expanded, (byte) 7), c), c, 48, 0, 956);

@@ -140,28 +140,28 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
          break;
       case 10:
          Entry entry = (Entry)target;
-         ((Receiver)value).onEntry(entry);
+         ((Receiver)value).onTracksChanged(entry);
          break;
       case 11:
          Message message = (Message)target;
-         ((Receiver)value).onMessage(message);
+         ((Receiver)value).onPlayerError(message);
          break;
       case 12:
          Event event = (Event)target;
-         ((Receiver)value).onEvent(event);
+         ((Receiver)value).onPlaybackParametersChanged(event);
          break;
       case 13:
          PlaybackInfo wrapper = (PlaybackInfo)target;
-         ((Receiver)value).onEntry(wrapper.owner.entry);
+         ((Receiver)value).onTracksChanged(wrapper.trackSelectorResult.tracks);
          break;
       case 14:
          Update update = (Update)target;
-         ((Receiver)value).onUpdate(update);
+         ((Receiver)value).onMediaMetadataChanged(update);
          break;
       // Any kind not listed above treats target as a FrozenList.
       default:
          FrozenList list = (FrozenList)target;
-         ((Receiver)value).onList(list);
+         ((Receiver)value).onCues(list);
       }
 
    }

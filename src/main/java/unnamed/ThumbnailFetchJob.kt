@@ -234,17 +234,17 @@ class ThumbnailFetchJob(
                     downloader.downloadSpeed
 
                 // UI stuff
-                viewModel.h(progress)
+                viewModel.set(progress)
 
                 // Whole seconds: 1,999 ms gives 1.
                 val elapsedTime = (currentTime - startTimer.time) / 1000
 
-                downloader.elapsedSeconds.h(
+                downloader.elapsedSeconds.set(
                     elapsedTime,
                 )
 
                 if (!isConverting) {
-                    val totalExpectedSize = downloader.totalBytes.g()
+                    val totalExpectedSize = downloader.totalBytes.get()
 
                     if (totalExpectedSize > 0) {
                         // The clamp keeps the byte count within 0..totalExpectedSize even when
@@ -254,23 +254,23 @@ class ThumbnailFetchJob(
                                 .toLong()
                                 .coerceIn(0, totalExpectedSize)
 
-                        downloader.downloadedBytes.h(downloadedBytes)
+                        downloader.downloadedBytes.set(downloadedBytes)
 
                         // The divisor is at least 1, so the first second cannot divide by zero.
                         // With 10,000,000 expected bytes at progress 0.25 after 5 s: 2,500,000
                         // bytes, speed 500,000 B/s, ETA (10,000,000 − 2,500,000) / 500,000 = 15 s.
-                        val speedElapsed = downloader.elapsedSeconds.g().coerceAtLeast(1)
-                        totalSize.h(downloadedBytes / speedElapsed)
+                        val speedElapsed = downloader.elapsedSeconds.get().coerceAtLeast(1)
+                        totalSize.set(downloadedBytes / speedElapsed)
                         eta.setValue(
-                            if (totalSize.g() > 0) (totalExpectedSize - downloadedBytes) / totalSize.g() else null,
+                            if (totalSize.get() > 0) (totalExpectedSize - downloadedBytes) / totalSize.get() else null,
                         )
                     }
                 } else {
                     // During conversion the download speed and download ETA are cleared, and only
                     // the conversion ETA is reported.
-                    totalSize.h(0L)
+                    totalSize.set(0L)
                     eta.setValue(null)
-                    val realTimeElapsed = downloader.elapsedSeconds.g().coerceAtLeast(1)
+                    val realTimeElapsed = downloader.elapsedSeconds.get().coerceAtLeast(1)
                     val calculatedEta =
                         if (progress > 0.01f) {
                             val estimatedTotalTime = realTimeElapsed / progress
@@ -281,11 +281,11 @@ class ThumbnailFetchJob(
                     downloader.conversionEta.setValue(calculatedEta)
 
                     val currentEta =
-                        downloader.totalDuration.g()
+                        downloader.totalDuration.get()
                     if (currentEta > 0) {
                         val downloadedTime = (currentEta * progress).toLong().coerceIn(0, currentEta)
 
-                        downloader.processedDuration.h(downloadedTime)
+                        downloader.processedDuration.set(downloadedTime)
                     }
                 }
             }

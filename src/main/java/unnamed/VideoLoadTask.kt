@@ -17,9 +17,9 @@ class VideoLoadTask(private val viewModel: PlaybackViewModel) : suspend (Corouti
             return
         }
         withContext(Dispatchers.Main) {
-            val muxed = info.streams.muxedStreams.maxByOrNull { it.sessionId }
-            viewModel.url.value = (muxed ?: info.streams.videoStreams.maxByOrNull { it.sessionId })?.id
-            viewModel.audioUrl.value = info.streams.audioStreams.maxByOrNull { it.averageBitrate }?.id
+            val muxed = info.streams.muxedStreams.maxByOrNull { it.height }
+            viewModel.url.value = (muxed ?: info.streams.videoStreams.maxByOrNull { it.height })?.url
+            viewModel.audioUrl.value = info.streams.audioStreams.maxByOrNull { it.averageBitrate }?.url
             viewModel.mergeAudio.value = muxed == null
             viewModel.duration.set(info.streams.duration * 1000)
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * A page of the channel's videos, on IO (the first, or the one after the last loaded); on Main its videos join the
- * list, isEmpty tells that no page follows, isEmpty2 that the channel has no videos, and message a failure.
+ * list, isLastPage tells that no page follows, noVideos that the channel has no videos, and message a failure.
  */
 class VideoPagerTask(private val viewModel: ChannelViewModel, private val loader: Loader, private val page: Int, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -21,11 +21,11 @@ class VideoPagerTask(private val viewModel: ChannelViewModel, private val loader
         }
         withContext(Dispatchers.Main) {
             viewModel.items = viewModel.items + videos
-            viewModel.sortOrder.value = viewModel.items
+            viewModel.videos.value = viewModel.items
             viewModel.continuation = next
             viewModel.pageIndex = page + 1
-            viewModel.isEmpty.value = next == null
-            viewModel.isEmpty2.value = viewModel.items.isEmpty()
+            viewModel.isLastPage.value = next == null
+            viewModel.noVideos.value = viewModel.items.isEmpty()
             viewModel.isLoadingVideos.value = false
         }
     }

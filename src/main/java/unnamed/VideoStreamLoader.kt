@@ -37,11 +37,11 @@ class VideoStreamLoader(private val holder: DownloadJob) {
             }
 
             tracks.muxedStreams.forEach { stream ->
-                Log.d("Video", "=== MUXED STREAM: format=${stream.format?.name}, height=${stream.sessionId}")
+                Log.d("Video", "=== MUXED STREAM: format=${stream.format?.name}, height=${stream.height}")
             }
 
             tracks.videoStreams.forEach { stream ->
-                Log.d("Video", "=== VIDEO STREAM: format=${stream.format?.name}, height=${stream.sessionId}")
+                Log.d("Video", "=== VIDEO STREAM: format=${stream.format?.name}, height=${stream.height}")
             }
 
             // Check if we have suitable streams for separate download
@@ -50,16 +50,16 @@ class VideoStreamLoader(private val holder: DownloadJob) {
                 it.averageBitrate > 0 && (it.formatType == 1 || it.formatType == 0)
             }
             hasSuitableVideo = tracks.videoStreams.any {
-                // Without use4K, only video streams with sessionId of 1080 or less count.
-                settings.use4K || it.sessionId <= 1080
+                // Without use4K, only video streams with a height of 1080 or less count.
+                settings.use4K || it.height <= 1080
             }
 
             // Null means separate audio and video are used; otherwise the muxed stream with the
-            // highest sessionId, if muxedFallback allows it.
+            // greatest height, if muxedFallback allows it.
             holder.selected = if (hasSuitableAudio && hasSuitableVideo) {
                 null  // No muxed selection needed
             } else if (settings.muxedFallback) {
-                tracks.muxedStreams.maxByOrNull { it.sessionId }
+                tracks.muxedStreams.maxByOrNull { it.height }
                     ?: throw Exception("No streams available for this video.")
             } else {
                 throw Exception("No streams available for this video.")

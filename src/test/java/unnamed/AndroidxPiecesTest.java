@@ -214,7 +214,7 @@ public class AndroidxPiecesTest {
         chunks.addEntry(new TableChunk(new int[] {9}, new long[] {90}, new long[] {9}, new long[] {0}));
         chunks.addEntry(new TableChunk(new int[] {2}, new long[] {11}, new long[] {6}, new long[] {5}));
         TableChunk merged = chunks.merge();
-        assertEquals("[1, 2][10, 11][5, 6][0, 5]", Arrays.toString(merged.ids) + Arrays.toString(merged.costs)
-                + Arrays.toString(merged.weights) + Arrays.toString(merged.keys));
+        assertEquals("[1, 2][10, 11][5, 6][0, 5]", Arrays.toString(merged.sizes) + Arrays.toString(merged.offsets)
+                + Arrays.toString(merged.durationsUs) + Arrays.toString(merged.timesUs));
     }
 }

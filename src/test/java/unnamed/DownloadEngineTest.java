@@ -160,7 +160,7 @@ public class DownloadEngineTest {
 
         assertEquals(new FormatOptions(TargetFormat.MP3, false, 1080, 128), offered.get());
         List<TrackItem> videos = (List<TrackItem>) job.qualities.getValue();
-        assertEquals(Arrays.asList(1080, 720), Arrays.asList(((DownloadTaskKey) videos.get(0).stream).sessionId, ((DownloadTaskKey) videos.get(1).stream).sessionId));
+        assertEquals(Arrays.asList(1080, 720), Arrays.asList(((DownloadTaskKey) videos.get(0).stream).height, ((DownloadTaskKey) videos.get(1).stream).height));
         assertEquals(Arrays.asList(700L, 500L), Arrays.asList(videos.get(0).size, videos.get(1).size));
         assertEquals(300L, ((List<TrackItem>) job.secondaryItems.getValue()).get(0).size);
         assertFalse((Boolean) job.fetchingSizes.getValue());
@@ -178,7 +178,7 @@ public class DownloadEngineTest {
         SettingsSave.getInstance(app).setMuxedFallback(true);
         AtomicReference<FormatOptions> offered = new AtomicReference<>();
         Downloader muxed = resolve("muxedOnly07", offered);
-        assertEquals(360, muxed.selected.sessionId);
+        assertEquals(360, muxed.selected.height);
         assertEquals(360, offered.get().getCount());
         assertNull(muxed.error.getValue());
     }

@@ -46,8 +46,8 @@ public class Media3PiecesTest {
     public void pickingATrackOverridesItsTypeAndClosesTheSettings() {
         FragmentHost player = new FragmentHost();
         ClickTarget audio = new ClickTarget(1);
-        player.commit(new TransactionBuilder(null).add(new ListenerKey(new ClickTarget(1), Clock.toTimestamp(0)))
-                .setOption(1, true).build());
+        player.setTrackSelectionParameters(new TransactionBuilder(null).setOverrideForType(new ListenerKey(new ClickTarget(1), Clock.toTimestamp(0)))
+                .setTrackTypeDisabled(1, true).build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PopupWindow settings = new PopupWindow(new View(activity), 10, 10);
         settings.showAtLocation(activity.getWindow().getDecorView(), 0, 0, 0);
@@ -58,7 +58,7 @@ public class Media3PiecesTest {
         assertEquals(List.of(2), parameters.overrides.get(audio).trackIndices);
         assertEquals(1, parameters.overrides.size());
         assertTrue(parameters.disabledTrackTypes.isEmpty());
-        assertEquals("English", view.fields.values[1]);
+        assertEquals("English", view.settingsAdapter.subTexts[1]);
         assertFalse(settings.isShowing());
     }
 
@@ -84,7 +84,7 @@ public class Media3PiecesTest {
     public void periodRunnablesCueWindowsAndStreamKeysGiveTheirResults() {
         PlayerHost period = new PlayerHost(new PlayerHost.Callback() {
             public void onPrepared(PlayerHost host) { events.add("prepared"); }
-            public void onRequested(PlayerHost host) { events.add("load"); }
+            public void onContinueLoadingRequested(PlayerHost host) { events.add("load"); }
         });
         for (int kind : new int[] {1, 0, 1, 2}) {
             new FlagRunnable(period, (byte) kind).run();
@@ -101,7 +101,7 @@ public class Media3PiecesTest {
 
         MediaFormatSpec mp4 = new MediaFormatSpec("MPEG_4", "mp4");
         DownloadTaskKey hd = new DownloadTaskKey("u1", true, mp4, 1, "720p", false, new SessionKey(22));
-        assertEquals(22, hd.sessionId);
+        assertEquals(22, hd.height);
         assertTrue(hd.matches(new DownloadTaskKey("u2", true, mp4, 1, "720p", false, null)));
         assertFalse(hd.matches(new DownloadTaskKey("u1", true, mp4, 1, "720p", true, null)));
         assertFalse(hd.matches(new DownloadTaskKey("u1", true, mp4, 1, "1080p", false, null)));

@@ -39,8 +39,8 @@ public class PrefetchSchedulerTest {
     // 20 items logging their binds: plain views, or nested lists of 10 px items.
     RecyclerView list(String name, int itemHeight, boolean nested, ViewGroup parent) {
         RecyclerView view = new RecyclerView(root.getContext());
-        view.y = new LayoutController(itemHeight);
-        view.x = new AdapterRef() {
+        view.layout = new LayoutController(itemHeight);
+        view.adapter = new AdapterRef() {
             public int getItemCount() { return 20; }
 
             public ViewHolderRecord onCreateViewHolder(ViewGroup group) {
@@ -48,7 +48,7 @@ public class PrefetchSchedulerTest {
                     return new ViewHolderRecord(new View(group.getContext()));
                 }
                 RecyclerView inner = list(name + "in", 10, false, null);
-                inner.p0.isMeasuring = inner.p0.trackOldChangeHolders = true;
+                inner.state.isMeasuring = inner.state.trackOldChangeHolders = true;
                 return new ViewHolderRecord(inner);
             }
 
@@ -76,7 +76,7 @@ public class PrefetchSchedulerTest {
         RecyclerView b = list("b", 45, false, root);
         // a's item 4 now lies 15 px below its edge, b's item 3 30 px below
         assertEquals(List.of("a4", "b3"), scroll(a, b));
-        assertEquals(4, ((ViewHolderRecord) a.o.cachedViews.get(0)).position);
+        assertEquals(4, ((ViewHolderRecord) a.recycler.cachedViews.get(0)).position);
         assertNull(PrefetchScheduler.prefetchPositionWithDeadline(a, 1, Long.MAX_VALUE));
         assertEquals(2, binds.size());
     }
@@ -85,9 +85,9 @@ public class PrefetchSchedulerTest {
     public void aPrefetchedNestedListPrefetchesItsFirstItems() {
         RecyclerView outer = list("o", 40, true, root);
         assertEquals(List.of("o3", "oin0", "oin1"), scroll(outer));
-        RecyclerView inner = (RecyclerView) ((ViewHolderRecord) outer.o.cachedViews.get(0)).itemView;
-        assertEquals(2, inner.o.cachedViews.size());
-        assertFalse(inner.p0.isMeasuring || inner.p0.trackOldChangeHolders || inner.p0.inPreLayout);
-        assertEquals(20, inner.p0.itemCount);
+        RecyclerView inner = (RecyclerView) ((ViewHolderRecord) outer.recycler.cachedViews.get(0)).itemView;
+        assertEquals(2, inner.recycler.cachedViews.size());
+        assertFalse(inner.state.isMeasuring || inner.state.trackOldChangeHolders || inner.state.inPreLayout);
+        assertEquals(20, inner.state.itemCount);
     }
 }

@@ -82,11 +82,11 @@ public class TaskAdapterTest {
 
         seen.clear();
         Receiver receiver = new Receiver() {
-            public void onEntry(Entry entry) { seen.add(entry); }
-            public void onMessage(Message message) { seen.add(message); }
-            public void onEvent(Event event) { seen.add(event); }
-            public void onUpdate(Update update) { seen.add(update); }
-            public void onList(FrozenList list) { seen.add(list); }
+            public void onTracksChanged(Entry entry) { seen.add(entry); }
+            public void onPlayerError(Message message) { seen.add(message); }
+            public void onPlaybackParametersChanged(Event event) { seen.add(event); }
+            public void onMediaMetadataChanged(Update update) { seen.add(update); }
+            public void onCues(FrozenList list) { seen.add(list); }
         };
         Entry selected = new Entry();
         List<Object> targets = List.of(new Entry(), new Message(), new Event(), new PlaybackInfo(new TrackSelectorResult(selected)), new Update(), Clock.builder().build());

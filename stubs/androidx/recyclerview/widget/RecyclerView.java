@@ -20,17 +20,17 @@ import unnamed.ViewRecycler;
 import unnamed.ViewState;
 
 public class RecyclerView extends ViewGroup {
-    public final ChildHelper r = new ChildHelper();
-    public final ViewRecycler o = new ViewRecycler(this);
+    public final ChildHelper childHelper = new ChildHelper();
+    public final ViewRecycler recycler = new ViewRecycler(this);
     // attached to a window
-    public boolean D;
-    public final PrefetchPositions o0 = new PrefetchPositions();
+    public boolean isAttached;
+    public final PrefetchPositions prefetchRegistry = new PrefetchPositions();
     // the adapter's data changed since the last layout
-    public boolean M;
-    public AnimationController V;
-    public LayoutController y;
-    public AdapterRef x;
-    public final ViewState p0 = new ViewState();
+    public boolean dataSetHasChangedAfterLayout;
+    public AnimationController itemAnimator;
+    public LayoutController layout;
+    public AdapterRef adapter;
+    public final ViewState state = new ViewState();
     int layoutOrScrollDepth;
     PrefetchScheduler prefetcher;
 
@@ -38,17 +38,17 @@ public class RecyclerView extends ViewGroup {
         super(context);
     }
 
-    public static ViewHolderRecord F(View child) {
+    public static ViewHolderRecord getChildViewHolderInt(View child) {
         return child == null ? null : ((LayoutParams) child.getLayoutParams()).holder;
     }
 
     // enter layout or scroll
-    public void M() {
+    public void onEnterLayoutOrScroll() {
         layoutOrScrollDepth++;
     }
 
     // exit layout or scroll
-    public void N(boolean performLayoutChildren) {
+    public void onExitLayoutOrScroll(boolean performLayoutChildren) {
         layoutOrScrollDepth--;
     }
 
@@ -60,7 +60,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        D = true;
+        isAttached = true;
         // One prefetcher per thread serves every attached list; it works within the display's frame interval.
         prefetcher = (PrefetchScheduler) PrefetchScheduler.threadLocal.get();
         if (prefetcher == null) {
@@ -76,7 +76,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        D = false;
+        isAttached = false;
         prefetcher.recyclerViews.remove(this);
     }
 
@@ -90,20 +90,20 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        if (x == null || y == null) {
+        if (adapter == null || layout == null) {
             return;
         }
-        M();
-        p0.itemCount = x.getItemCount();
-        y.layoutChildren(this);
-        N(false);
-        M = false;
+        onEnterLayoutOrScroll();
+        state.itemCount = adapter.getItemCount();
+        layout.layoutChildren(this);
+        onExitLayoutOrScroll(false);
+        dataSetHasChangedAfterLayout = false;
     }
 
     // Scrolls the list and lets the prefetcher fetch what comes into view next.
     @Override
     public void scrollBy(int dx, int dy) {
-        y.scrolled = Math.max(0, y.scrolled + dy);
+        layout.scrolled = Math.max(0, layout.scrolled + dy);
         onLayout(false, getLeft(), getTop(), getRight(), getBottom());
         if (prefetcher != null && (dx != 0 || dy != 0)) {
             prefetcher.addPosition(this, dx, dy);
@@ -111,11 +111,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public final class ChildHelper {
-        public int C() {
+        public int getUnfilteredChildCount() {
             return getChildCount();
         }
 
-        public View B(int index) {
+        public View getUnfilteredChildAt(int index) {
             return getChildAt(index);
         }
     }
