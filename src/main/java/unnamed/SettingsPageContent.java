@@ -20,20 +20,20 @@ public final class SettingsPageContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         UnitResult unit = UnitResult.INSTANCE;
         EmptyMarker empty = SlotMarkers.EMPTY;
         SettingsScreenModel model = this.settings;
         switch (this.variant) {
             case 0: {
-                ContentScope scope = (ContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
-                int intValue = (Integer) obj3;
+                ContentScope scope = (ContentScope) receiver;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 // getClass() here only makes a null scope throw NullPointerException.
                 scope.getClass();
                 // The rows are skipped only when the masked flags equal 16 and the composer allows
                 // skipping. Otherwise every row is emitted.
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                     String themeTitle = StringResources.get(R.string.set_scr_theme, composer);
                     Theme theme = (Theme) model.selectedTheme.getValue();
                     // Each handler lives in the next composer slot and is rebuilt only when the
@@ -65,11 +65,11 @@ public final class SettingsPageContent implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                ContentScope scope = (ContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
-                int intValue = (Integer) obj3;
+                ContentScope scope = (ContentScope) receiver;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                     String use4KTitle = StringResources.get(R.string.up_to_4k, composer);
                     String use4KDesc = StringResources.get(R.string.up_to_4k_desc, composer);
                     SettingsSave save = model.settingsSave;
@@ -160,11 +160,11 @@ public final class SettingsPageContent implements ThreeArgFunction {
             }
             // The default covers variant 2 and every other value not matched above.
             default: {
-                ContentScope scope = (ContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
-                int intValue = (Integer) obj3;
+                ContentScope scope = (ContentScope) receiver;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                     String finishedTitle = StringResources.get(R.string.n_download_finished, composer);
                     boolean notifyOnFinish = model.settingsSave.getNotifyOnFinish();
                     boolean finishedChanged = composer.objectChanged(model);
