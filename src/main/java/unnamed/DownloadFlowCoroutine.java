@@ -16,21 +16,20 @@ import java.util.Objects;
 public final class DownloadFlowCoroutine extends BaseContinuation implements LayoutMeasurer {
     // Selects which step of the download flow this coroutine runs
     public final byte variant;
-    public final Downloader viewModel;
+    public final Downloader downloader;
 
-    public DownloadFlowCoroutine(Downloader downloader, Continuation continuation, byte b) {
+    public DownloadFlowCoroutine(Downloader downloader, Continuation continuation, byte variant) {
         // The 2 passed up matches the two arguments that invoke receives: a scope and a
         // continuation.
         super(2, continuation);
-        this.variant = b;
-        this.viewModel = downloader;
+        this.variant = variant;
+        this.downloader = downloader;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        byte b = this.variant;
-        Downloader downloader = this.viewModel;
-        switch (b) {
+    public final Continuation create(Continuation continuation, Object receiver) {
+        Downloader downloader = this.downloader;
+        switch (this.variant) {
             case 0:
                 return new DownloadFlowCoroutine(downloader, continuation, (byte) 0);
             case 1:
@@ -75,128 +74,106 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.variant;
+    public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.variant) {
             case 0:
-                DownloadFlowCoroutine downloadFlowCoroutine = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                DownloadFlowCoroutine downloadFlowCoroutine2 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine2.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                DownloadFlowCoroutine downloadFlowCoroutine3 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine3.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                DownloadFlowCoroutine downloadFlowCoroutine4 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine4.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                DownloadFlowCoroutine downloadFlowCoroutine5 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine5.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                DownloadFlowCoroutine downloadFlowCoroutine6 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine6.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                DownloadFlowCoroutine downloadFlowCoroutine7 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine7.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 7:
-                DownloadFlowCoroutine downloadFlowCoroutine8 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine8.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 8:
-                DownloadFlowCoroutine downloadFlowCoroutine9 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine9.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 9:
-                DownloadFlowCoroutine downloadFlowCoroutine10 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine10.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 10:
-                DownloadFlowCoroutine downloadFlowCoroutine11 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine11.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 11:
-                DownloadFlowCoroutine downloadFlowCoroutine12 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine12.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 12:
-                DownloadFlowCoroutine downloadFlowCoroutine13 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine13.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 13:
-                DownloadFlowCoroutine downloadFlowCoroutine14 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine14.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 14:
-                DownloadFlowCoroutine downloadFlowCoroutine15 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine15.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 15:
-                DownloadFlowCoroutine downloadFlowCoroutine16 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine16.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 16:
-                DownloadFlowCoroutine downloadFlowCoroutine17 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine17.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 17:
-                DownloadFlowCoroutine downloadFlowCoroutine18 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine18.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 18:
-                DownloadFlowCoroutine downloadFlowCoroutine19 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine19.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                DownloadFlowCoroutine downloadFlowCoroutine20 = (DownloadFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                downloadFlowCoroutine20.invokeSuspend(unit);
+                ((DownloadFlowCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        byte b = this.variant;
-        NotificationKind notificationKind = NotificationKind.MESSAGE;
-        NotificationKind notificationKind2 = NotificationKind.ERROR;
+    public final Object invokeSuspend(Object result) {
+        NotificationKind messageKind = NotificationKind.MESSAGE;
+        NotificationKind errorKind = NotificationKind.ERROR;
         Unit unit = Unit.INSTANCE;
-        Downloader downloader = this.viewModel;
-        switch (b) {
+        Downloader downloader = this.downloader;
+        switch (this.variant) {
             case 0:
                 // Cancellation is reported with MESSAGE, not ERROR, and ends with onCanceled
                 // instead of onFinished.
-                Assertions.throwOnFailure(obj);
-                Notifier notifier = downloader.notifier;
-                Context context = downloader.context;
-                String string = context.getString(R.string.pt_canceled);
+                Assertions.throwOnFailure(result);
+                Notifier canceledNotifier = downloader.notifier;
+                Context canceledContext = downloader.context;
+                String canceledTitle = canceledContext.getString(R.string.pt_canceled);
                 // This null-checks the looked-up string, so a missing resource fails here before
                 // show is called.
-                string.getClass();
-                String string2 = context.getString(R.string.pm_canceled);
-                string2.getClass();
-                notifier.show(string, string2, notificationKind);
+                canceledTitle.getClass();
+                String canceledMessage = canceledContext.getString(R.string.pm_canceled);
+                canceledMessage.getClass();
+                canceledNotifier.show(canceledTitle, canceledMessage, messageKind);
                 downloader.notifier.onCanceled();
                 return unit;
             case 1:
-                Assertions.throwOnFailure(obj);
-                Notifier notifier2 = downloader.notifier;
-                String string3 = downloader.context.getString(R.string.pt_error);
-                string3.getClass();
+                Assertions.throwOnFailure(result);
+                Notifier unconfiguredNotifier = downloader.notifier;
+                String unconfiguredTitle = downloader.context.getString(R.string.pt_error);
+                unconfiguredTitle.getClass();
                 // This is the only step whose message is a fixed literal rather than a string
                 // resource.
-                notifier2.show(string3, "Download was not configured.", notificationKind2);
+                unconfiguredNotifier.show(unconfiguredTitle, "Download was not configured.", errorKind);
                 downloader.notifier.onFinished();
                 return unit;
             case 2:
-                Assertions.throwOnFailure(obj);
+                Assertions.throwOnFailure(result);
                 // Returns every counter and flag to its idle value before a new run. The status is
                 // set last, so it appears only after the numbers are already zeroed.
                 downloader.notifier.reset();
@@ -214,59 +191,59 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
                 downloader.setStatus(new StatusText(Objects.requireNonNull(downloader.context.getString(R.string.sl_retrieving_metadata))));
                 return unit;
             case 3:
-                Assertions.throwOnFailure(obj);
-                Notifier notifier3 = downloader.notifier;
-                Context context3 = downloader.context;
-                String string5 = context3.getString(R.string.pt_no_url);
-                string5.getClass();
-                String string6 = context3.getString(R.string.pm_no_url);
-                string6.getClass();
-                notifier3.show(string5, string6, notificationKind2);
+                Assertions.throwOnFailure(result);
+                Notifier invalidIdNotifier = downloader.notifier;
+                Context invalidIdContext = downloader.context;
+                String invalidIdTitle = invalidIdContext.getString(R.string.pt_no_url);
+                invalidIdTitle.getClass();
+                String invalidIdMessage = invalidIdContext.getString(R.string.pm_no_url);
+                invalidIdMessage.getClass();
+                invalidIdNotifier.show(invalidIdTitle, invalidIdMessage, errorKind);
                 downloader.notifier.onFinished();
                 return unit;
             case 4:
-                Assertions.throwOnFailure(obj);
-                Notifier notifier4 = downloader.notifier;
-                Context context4 = downloader.context;
-                String string7 = context4.getString(R.string.pt_live);
-                string7.getClass();
-                String string8 = context4.getString(R.string.pm_live);
-                string8.getClass();
-                notifier4.show(string7, string8, notificationKind);
+                Assertions.throwOnFailure(result);
+                Notifier liveNotifier = downloader.notifier;
+                Context liveContext = downloader.context;
+                String liveTitle = liveContext.getString(R.string.pt_live);
+                liveTitle.getClass();
+                String liveMessage = liveContext.getString(R.string.pm_live);
+                liveMessage.getClass();
+                liveNotifier.show(liveTitle, liveMessage, messageKind);
                 downloader.notifier.onFinished();
                 return unit;
             case 5:
-                Assertions.throwOnFailure(obj);
-                Context context5 = downloader.context;
-                boolean z = DownloadNotificationService.running;
+                Assertions.throwOnFailure(result);
+                Context serviceContext = downloader.context;
+                boolean serviceRunning = DownloadNotificationService.running;
                 // The service receives the notification id under the "notificationId" extra, so it
                 // has to be read back with exactly that key.
-                int i = downloader.notificationId;
-                context5.getClass();
-                Intent putExtra = new Intent(context5, (Class<?>) DownloadNotificationService.class).putExtra("notificationId", i);
-                putExtra.getClass();
+                int notificationId = downloader.notificationId;
+                serviceContext.getClass();
+                Intent serviceIntent = new Intent(serviceContext, (Class<?>) DownloadNotificationService.class).putExtra("notificationId", notificationId);
+                serviceIntent.getClass();
                 // On API 26 and up, background apps must start the service as a foreground
                 // service. Older versions use a plain startService.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ServiceStarter.startForegroundService(context5, putExtra);
+                    ServiceStarter.startForegroundService(serviceContext, serviceIntent);
                 } else {
-                    context5.startService(putExtra);
+                    serviceContext.startService(serviceIntent);
                 }
                 return unit;
             case 6:
-                Assertions.throwOnFailure(obj);
-                Notifier notifier5 = downloader.notifier;
-                Context context6 = downloader.context;
-                String string9 = context6.getString(R.string.pt_failed);
-                string9.getClass();
-                String string10 = context6.getString(R.string.pm_failed);
-                string10.getClass();
-                notifier5.show(string9, string10, notificationKind2);
+                Assertions.throwOnFailure(result);
+                Notifier downloadFailedNotifier = downloader.notifier;
+                Context downloadFailedContext = downloader.context;
+                String downloadFailedTitle = downloadFailedContext.getString(R.string.pt_failed);
+                downloadFailedTitle.getClass();
+                String downloadFailedMessage = downloadFailedContext.getString(R.string.pm_failed);
+                downloadFailedMessage.getClass();
+                downloadFailedNotifier.show(downloadFailedTitle, downloadFailedMessage, errorKind);
                 downloader.notifier.onFinished();
                 return unit;
             case 7:
-                Assertions.throwOnFailure(obj);
-                boolean z2 = DownloadNotificationService.running;
+                Assertions.throwOnFailure(result);
+                boolean audioServiceRunning = DownloadNotificationService.running;
                 // Resets the notification to 0 progress with the flag set to true, then records
                 // the time of that update.
                 NotificationUpdater.update(downloader.context, 0.0f, downloader.notificationId, true);
@@ -274,24 +251,23 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
                 downloader.setStatus(new StatusText(Objects.requireNonNull(downloader.context.getString(R.string.sl_add_metadata))));
                 return unit;
             case 8:
-                Assertions.throwOnFailure(obj);
+                Assertions.throwOnFailure(result);
                 // Starting a transfer copies totalBytes into remaining, so totalBytes must already
                 // be set before this step runs. Elapsed time and any earlier error are cleared at
                 // the same moment.
                 downloader.setDownloading(true);
-                long j = downloader.totalBytes.get();
-                downloader.remaining.set(j);
+                downloader.remaining.set(downloader.totalBytes.get());
                 downloader.elapsed.set(0L);
                 downloader.error.setValue(null);
                 return unit;
             case 9:
-                Assertions.throwOnFailure(obj);
+                Assertions.throwOnFailure(result);
                 // This only clears the downloading flag. Counters and the error keep their values.
                 downloader.setDownloading(false);
                 return unit;
             case 10:
-                Assertions.throwOnFailure(obj);
-                boolean z3 = DownloadNotificationService.running;
+                Assertions.throwOnFailure(result);
+                boolean joinServiceRunning = DownloadNotificationService.running;
                 // This is the same as step 7 except for the status text. Step 11 repeats it
                 // exactly.
                 NotificationUpdater.update(downloader.context, 0.0f, downloader.notificationId, true);
@@ -299,78 +275,77 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
                 downloader.setStatus(new StatusText(Objects.requireNonNull(downloader.context.getString(R.string.sl_joining_a_and_v))));
                 return unit;
             case 11:
-                Assertions.throwOnFailure(obj);
-                boolean z4 = DownloadNotificationService.running;
+                Assertions.throwOnFailure(result);
+                boolean muxedServiceRunning = DownloadNotificationService.running;
                 NotificationUpdater.update(downloader.context, 0.0f, downloader.notificationId, true);
                 DownloadNotificationService.lastUpdate = System.currentTimeMillis();
                 downloader.setStatus(new StatusText(Objects.requireNonNull(downloader.context.getString(R.string.sl_joining_a_and_v))));
                 return unit;
             case 12:
-                Assertions.throwOnFailure(obj);
-                Notifier notifier6 = downloader.notifier;
-                Context context10 = downloader.context;
-                String string14 = context10.getString(R.string.pt_no_url);
-                string14.getClass();
-                String string15 = context10.getString(R.string.pm_no_url);
-                string15.getClass();
-                notifier6.show(string14, string15, notificationKind2);
+                Assertions.throwOnFailure(result);
+                Notifier invalidLinkNotifier = downloader.notifier;
+                Context invalidLinkContext = downloader.context;
+                String invalidLinkTitle = invalidLinkContext.getString(R.string.pt_no_url);
+                invalidLinkTitle.getClass();
+                String invalidLinkMessage = invalidLinkContext.getString(R.string.pm_no_url);
+                invalidLinkMessage.getClass();
+                invalidLinkNotifier.show(invalidLinkTitle, invalidLinkMessage, errorKind);
                 downloader.notifier.onFinished();
                 return unit;
             case 13:
-                Assertions.throwOnFailure(obj);
-                Notifier notifier7 = downloader.notifier;
-                Context context11 = downloader.context;
-                String string16 = context11.getString(R.string.pt_live);
-                string16.getClass();
-                String string17 = context11.getString(R.string.pm_live);
-                string17.getClass();
-                notifier7.show(string16, string17, notificationKind);
+                Assertions.throwOnFailure(result);
+                Notifier liveStreamNotifier = downloader.notifier;
+                Context liveStreamContext = downloader.context;
+                String liveStreamTitle = liveStreamContext.getString(R.string.pt_live);
+                liveStreamTitle.getClass();
+                String liveStreamMessage = liveStreamContext.getString(R.string.pm_live);
+                liveStreamMessage.getClass();
+                liveStreamNotifier.show(liveStreamTitle, liveStreamMessage, messageKind);
                 downloader.notifier.onFinished();
                 return unit;
             case 14:
-                Assertions.throwOnFailure(obj);
+                Assertions.throwOnFailure(result);
                 // This is identical to step 8.
                 downloader.setDownloading(true);
-                long j2 = downloader.totalBytes.get();
-                downloader.remaining.set(j2);
+                downloader.remaining.set(downloader.totalBytes.get());
                 downloader.elapsed.set(0L);
                 downloader.error.setValue(null);
                 return unit;
             case 15:
-                Assertions.throwOnFailure(obj);
+                Assertions.throwOnFailure(result);
                 downloader.setDownloading(false);
                 return unit;
             case 16:
-                Assertions.throwOnFailure(obj);
-                Notifier notifier8 = downloader.notifier;
-                Context context12 = downloader.context;
-                String string18 = context12.getString(R.string.pt_failed);
-                string18.getClass();
-                String string19 = context12.getString(R.string.pm_failed);
-                string19.getClass();
-                notifier8.show(string18, string19, notificationKind2);
+                Assertions.throwOnFailure(result);
+                Notifier loadFailedNotifier = downloader.notifier;
+                Context loadFailedContext = downloader.context;
+                String loadFailedTitle = loadFailedContext.getString(R.string.pt_failed);
+                loadFailedTitle.getClass();
+                String loadFailedMessage = loadFailedContext.getString(R.string.pm_failed);
+                loadFailedMessage.getClass();
+                loadFailedNotifier.show(loadFailedTitle, loadFailedMessage, errorKind);
                 downloader.notifier.onFinished();
                 return unit;
             case 17:
-                Assertions.throwOnFailure(obj);
+                Assertions.throwOnFailure(result);
                 // Uses restart rather than reset, and unlike step 2 it leaves the counters and
                 // flags as they are.
                 downloader.notifier.restart();
                 downloader.setStatus(new StatusText(Objects.requireNonNull(downloader.context.getString(R.string.sl_retrieving_metadata))));
                 return unit;
             case 18:
-                Assertions.throwOnFailure(obj);
-                Notifier notifier9 = downloader.notifier;
-                Context context14 = downloader.context;
-                String string21 = context14.getString(R.string.pt_no_url);
-                string21.getClass();
-                String string22 = context14.getString(R.string.pm_no_url);
-                string22.getClass();
-                notifier9.show(string21, string22, notificationKind2);
+                Assertions.throwOnFailure(result);
+                Notifier noVideoNotifier = downloader.notifier;
+                Context noVideoContext = downloader.context;
+                String noVideoTitle = noVideoContext.getString(R.string.pt_no_url);
+                noVideoTitle.getClass();
+                String noVideoMessage = noVideoContext.getString(R.string.pm_no_url);
+                noVideoMessage.getClass();
+                noVideoNotifier.show(noVideoTitle, noVideoMessage, errorKind);
                 downloader.notifier.onFinished();
                 return unit;
             default:
-                Assertions.throwOnFailure(obj);
+                Assertions.throwOnFailure(result);
                 // The attempt count goes back to 0 before the notifier is stopped, so a later run
                 // starts counting from zero.
                 downloader.attempts = 0;
