@@ -18,8 +18,8 @@ public final class LazyJavaClassScope extends LazyJavaScope {
         ID = 0;
     }
 
-    public LazyJavaClassScope(LazyJavaResolverContext lazyJavaResolverContext, ReflectJavaClass jClass, LazyJavaClassDescriptor classDescriptor) {
-        super(lazyJavaResolverContext, null);
+    public LazyJavaClassScope(LazyJavaResolverContext context, ReflectJavaClass jClass, LazyJavaClassDescriptor classDescriptor) {
+        super(context, null);
         this.jClass = jClass;
         this.ownerClass = classDescriptor;
     }
@@ -28,17 +28,17 @@ public final class LazyJavaClassScope extends LazyJavaScope {
      * Returns the type unchanged unless getKind() is 2. In that case each item of getOverriddenDescriptors() is flattened
      * recursively before the results are combined into one PropertyDescriptor.
      */
-    public static PropertyDescriptor flattenTypes(PropertyDescriptor kotlinType) {
-        if (kotlinType.getKind() != 2) {
-            return kotlinType;
+    public static PropertyDescriptor flattenTypes(PropertyDescriptor descriptor) {
+        if (descriptor.getKind() != 2) {
+            return descriptor;
         }
-        Collection items = kotlinType.getOverriddenDescriptors();
-        ArrayList arrayList = new ArrayList(KotlinIterables.collectionSizeOrDefault((Iterable) items, 10));
-        Iterator<PropertyDescriptor> it = items.iterator();
+        Collection overridden = descriptor.getOverriddenDescriptors();
+        ArrayList flattened = new ArrayList(KotlinIterables.collectionSizeOrDefault(overridden, 10));
+        Iterator<PropertyDescriptor> it = overridden.iterator();
         while (it.hasNext()) {
-            arrayList.add(flattenTypes(it.next()));
+            flattened.add(flattenTypes(it.next()));
         }
-        return (PropertyDescriptor) KotlinCollections.single(KotlinCollections.toList(KotlinCollections.toMutableSet(arrayList)));
+        return (PropertyDescriptor) KotlinCollections.single(KotlinCollections.toList(KotlinCollections.toMutableSet(flattened)));
     }
 
     @Override
@@ -48,104 +48,100 @@ public final class LazyJavaClassScope extends LazyJavaScope {
     }
 
     @Override
-    public final Set computeFunctionNames(DescriptorKindFilter descriptorKindFilter, UnaryFunction function1) {
+    public final Set computeFunctionNames(DescriptorKindFilter kindFilter, UnaryFunction nameFilter) {
         // Combines the declared names, the parent scope's names and, for enums, the two StandardNames names.
         // A missing parent scope adds nothing.
-        Set result = KotlinCollections.toMutableSet((Iterable) ((DeclaredMemberIndex) declaredMemberIndex.invoke()).getMethodNames());
-        LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        MemberScope parentScope = JavaStaticScopes.getParentJavaStaticClassScope(classDescriptor);
+        Set result = KotlinCollections.toMutableSet(((DeclaredMemberIndex) declaredMemberIndex.invoke()).getMethodNames());
+        MemberScope parentScope = JavaStaticScopes.getParentJavaStaticClassScope(this.ownerClass);
         Set superNames;
         if (parentScope != null) {
             superNames = parentScope.getFunctionNames();
         } else {
             superNames = null;
         }
-        result.addAll((Collection) (superNames == null ? EmptySets.instance : superNames));
+        result.addAll(superNames == null ? EmptySets.instance : superNames);
         if (this.jClass.klass.isEnum()) {
-            result.addAll((Collection) KotlinLists.listOfArray(new Name[]{StandardNames.ENUM_VALUE_OF, StandardNames.ENUM_VALUES}));
+            result.addAll(KotlinLists.listOfArray(new Name[]{StandardNames.ENUM_VALUE_OF, StandardNames.ENUM_VALUES}));
         }
-        LazyJavaResolverContext lazyJavaResolverContext = this.context;
-        EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.components).syntheticPartsProvider;
+        EmptySlotMarker syntheticPart = (EmptySlotMarker) this.context.components.syntheticPartsProvider;
         result.addAll(new ArrayList<>());
         return result;
     }
 
     @Override
-    public final void computeImplicitlyDeclaredFunctions(Name name, ArrayList arrayList) {
-        LazyJavaResolverContext lazyJavaResolverContext = this.context;
-        EmptySlotMarker syntheticPart = (EmptySlotMarker) ((JavaResolverComponents) lazyJavaResolverContext.components).syntheticPartsProvider;
+    public final void computeImplicitlyDeclaredFunctions(Name name, ArrayList result) {
+        EmptySlotMarker syntheticPart = (EmptySlotMarker) this.context.components.syntheticPartsProvider;
     }
 
     @Override
     public final DeclaredMemberIndex computeMemberIndex() {
-        ClassDeclaredMemberIndex w60Var = new ClassDeclaredMemberIndex(this.jClass, StaticScopeLambdas.isStaticMember);
-        return w60Var;
+        return new ClassDeclaredMemberIndex(this.jClass, StaticScopeLambdas.isStaticMember);
     }
 
     @Override
-    public final void computeNonDeclaredFunctions(LinkedHashSet linkedHashSet, Name name) {
+    public final void computeNonDeclaredFunctions(LinkedHashSet result, Name name) {
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
         MemberScope parentScope = JavaStaticScopes.getParentJavaStaticClassScope(classDescriptor);
         // Parent-scope members are passed through RunBlocking.resolveOverridesForStaticMembers together with those already in
-        // linkedHashSet. With no parent scope, an empty collection is used.
-        linkedHashSet.addAll(RunBlocking.resolveOverridesForStaticMembers(name, (Collection) (parentScope == null ? EmptySets.instance : KotlinCollections.toSet((Iterable) parentScope.getContributedFunctions(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS))), linkedHashSet, classDescriptor, ((JavaResolverComponents) this.context.components).kotlinTypeChecker.overridingUtil));
+        // result. With no parent scope, an empty collection is used.
+        result.addAll(RunBlocking.resolveOverridesForStaticMembers(name, parentScope == null ? EmptySets.instance : KotlinCollections.toSet(parentScope.getContributedFunctions(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS)), result, classDescriptor, this.context.components.kotlinTypeChecker.overridingUtil));
         // Enum classes gain synthesized members for the names StandardNames.ENUM_VALUE_OF and StandardNames.ENUM_VALUES.
         if (this.jClass.klass.isEnum()) {
             if (name.equals(StandardNames.ENUM_VALUE_OF)) {
-                linkedHashSet.add(DescriptorFactory.createEnumValueOfMethod(classDescriptor));
+                result.add(DescriptorFactory.createEnumValueOfMethod(classDescriptor));
             } else if (name.equals(StandardNames.ENUM_VALUES)) {
-                linkedHashSet.add(DescriptorFactory.createEnumValuesMethod(classDescriptor));
+                result.add(DescriptorFactory.createEnumValuesMethod(classDescriptor));
             }
         }
     }
 
     @Override
-    public final void computeNonDeclaredProperties(Name name, ArrayList arrayList) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
+    public final void computeNonDeclaredProperties(Name name, ArrayList result) {
+        LinkedHashSet staticMembers = new LinkedHashSet();
         ContributedVariablesByName nameFilter = new ContributedVariablesByName(name, (byte) 19);
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        DFS.dfs(KotlinLists.listOf(classDescriptor), OutlinedTextFieldDefaults.classSupertypes, new StaticSupertypeScopesHandler(classDescriptor, linkedHashSet, nameFilter));
-        boolean isEmpty = arrayList.isEmpty();
+        DFS.dfs(KotlinLists.listOf(classDescriptor), OutlinedTextFieldDefaults.classSupertypes, new StaticSupertypeScopesHandler(classDescriptor, staticMembers, nameFilter));
+        boolean isEmpty = result.isEmpty();
         LazyJavaResolverContext lazyJavaResolverContext = this.context;
-        // Grouping applies only when arrayList starts empty; otherwise the whole set is resolved
+        // Grouping applies only when result starts empty; otherwise the whole set is resolved
         // in one pass.
         if (isEmpty) {
             // group the collected members by their original before resolving them
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            for (Object member : linkedHashSet) {
+            LinkedHashMap groups = new LinkedHashMap();
+            for (Object member : staticMembers) {
                 // Members with equal flattened types land in one group, and LinkedHashMap keeps
                 // first-seen order.
-                PropertyDescriptor flattenTypes = flattenTypes((PropertyDescriptor) member);
-                Object obj = linkedHashMap.get(flattenTypes);
-                if (obj == null) {
-                    obj = new ArrayList();
-                    linkedHashMap.put(flattenTypes, obj);
+                PropertyDescriptor flattened = flattenTypes((PropertyDescriptor) member);
+                Object group = groups.get(flattened);
+                if (group == null) {
+                    group = new ArrayList();
+                    groups.put(flattened, group);
                 }
-                ((List) obj).add(member);
+                ((List) group).add(member);
             }
-            ArrayList arrayList2 = new ArrayList();
-            Iterator it = linkedHashMap.entrySet().iterator();
+            ArrayList resolved = new ArrayList();
+            Iterator it = groups.entrySet().iterator();
             while (it.hasNext()) {
-                MutableCollections.addAll(RunBlocking.resolveOverridesForStaticMembers(name, (Collection) ((Map.Entry) it.next()).getValue(), arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.components).kotlinTypeChecker.overridingUtil), arrayList2);
+                MutableCollections.addAll(RunBlocking.resolveOverridesForStaticMembers(name, (Collection) ((Map.Entry) it.next()).getValue(), result, classDescriptor, lazyJavaResolverContext.components.kotlinTypeChecker.overridingUtil), resolved);
             }
-            // arrayList is not extended until every group has been resolved.
-            arrayList.addAll(arrayList2);
+            // result is not extended until every group has been resolved.
+            result.addAll(resolved);
         } else {
-            arrayList.addAll(RunBlocking.resolveOverridesForStaticMembers(name, linkedHashSet, arrayList, classDescriptor, ((JavaResolverComponents) lazyJavaResolverContext.components).kotlinTypeChecker.overridingUtil));
+            result.addAll(RunBlocking.resolveOverridesForStaticMembers(name, staticMembers, result, classDescriptor, lazyJavaResolverContext.components.kotlinTypeChecker.overridingUtil));
         }
         // Enum classes also get the StandardNames.ENUM_ENTRIES member when DescriptorFactory.createEnumEntriesProperty finds one.
         if (this.jClass.klass.isEnum() && name.equals(StandardNames.ENUM_ENTRIES)) {
             MemberDescriptorImpl enumMember = DescriptorFactory.createEnumEntriesProperty(classDescriptor);
             if (enumMember != null) {
-                arrayList.add(enumMember);
+                result.add(enumMember);
             }
         }
     }
 
     @Override
-    public final Set computePropertyNames(DescriptorKindFilter descriptorKindFilter) {
-        // Unlike i, the parent names come from walking the supertypes with StaticSupertypeScopesHandler. Enums add StandardNames.ENUM_ENTRIES.
-        Set result = KotlinCollections.toMutableSet((Iterable) ((DeclaredMemberIndex) declaredMemberIndex.invoke()).getFieldNames());
+    public final Set computePropertyNames(DescriptorKindFilter kindFilter) {
+        // Unlike computeFunctionNames, the parent names come from walking the supertypes with StaticSupertypeScopesHandler. Enums add StandardNames.ENUM_ENTRIES.
+        Set result = KotlinCollections.toMutableSet(((DeclaredMemberIndex) declaredMemberIndex.invoke()).getFieldNames());
         StaticScopeLambdas collector = StaticScopeLambdas.variableNamesOf;
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
         DFS.dfs(KotlinLists.listOf(classDescriptor), OutlinedTextFieldDefaults.classSupertypes, new StaticSupertypeScopesHandler(classDescriptor, result, collector));
