@@ -83,9 +83,9 @@ public final class VideoSiteServer {
         }
         StringBuilder page = new StringBuilder();
         for (String line : Files.readAllLines(info.toPath(), StandardCharsets.UTF_8)) {
-            String[] f = line.split(" ", 3);
-            if (f.length > 1 && f[0].matches("thumbnail|audio|video|muxed")) {
-                line = f[0] + " /file/" + id + "/" + f[1] + (f.length > 2 ? " " + f[2] : "");
+            String[] fields = line.split(" ", 3);
+            if (fields.length > 1 && fields[0].matches("thumbnail|audio|video|muxed")) {
+                line = fields[0] + " /file/" + id + "/" + fields[1] + (fields.length > 2 ? " " + fields[2] : "");
             }
             page.append(line).append('\n');
         }
@@ -94,8 +94,8 @@ public final class VideoSiteServer {
 
     private void playlist(HttpExchange ex) throws IOException {
         String id = param(ex, "list", "[A-Za-z0-9_-]+");
-        String page = param(ex, "page", "\\d{1,6}");
-        int index = page.isEmpty() ? 0 : Integer.parseInt(page);
+        String pageText = param(ex, "page", "\\d{1,6}");
+        int index = pageText.isEmpty() ? 0 : Integer.parseInt(pageText);
         File list = new File(root, id + ".list");
         if (id.isEmpty() || !list.isFile()) {
             send(ex, 404, "Playlist unavailable");
@@ -140,8 +140,8 @@ public final class VideoSiteServer {
         } else {
             String kind = path[at + 1].replaceAll("s$", "") + " ";
             List<String> items = lines.stream().filter(line -> line.startsWith(kind)).collect(Collectors.toList());
-            String index = param(ex, "page", "\\d{1,6}");
-            int page = index.isEmpty() ? 0 : Integer.parseInt(index);
+            String pageText = param(ex, "page", "\\d{1,6}");
+            int page = pageText.isEmpty() ? 0 : Integer.parseInt(pageText);
             int end = Math.min(items.size(), (page + 1) * TAB_PAGE);
             for (int i = page * TAB_PAGE; i < end; i++) {
                 out.append("item ").append(items.get(i).substring(kind.length())).append('\n');
