@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -34,11 +33,11 @@ public final class InitializerRegistry {
    }
 
    public final void addEntry(TableChunk chunk) {
-      long[] keys = chunk.timesUs;
+      long[] times = chunk.timesUs;
       // Chunks with no times are ignored. Chunks are keyed by their first time, so the first chunk
       // with a given time wins.
-      if(keys.length > 0) {
-         Long key = keys[0];
+      if(times.length > 0) {
+         Long key = times[0];
          LinkedHashMap map = this.entries;
          if(!map.containsKey(key)) {
             map.put(chunk.timesUs[0], chunk);
@@ -59,53 +58,52 @@ public final class InitializerRegistry {
    }
 
    public final InitializerFactory build() {
-      Collection values = this.entries.values();
-      InitializerEntry[] initializers = (InitializerEntry[])values.toArray(new InitializerEntry[0]);
-      return new InitializerFactory((InitializerEntry[])Arrays.copyOf(initializers, initializers.length));
+      InitializerEntry[] initializers = (InitializerEntry[])this.entries.values().toArray(new InitializerEntry[0]);
+      return new InitializerFactory(Arrays.copyOf(initializers, initializers.length));
    }
 
    /**
     * Concatenates sizes, offsets, durations and times separately, each in the same map iteration order.
     */
    public final TableChunk merge() {
-      ArrayList idLists = new ArrayList();
-      ArrayList costLists = new ArrayList();
-      ArrayList weightLists = new ArrayList();
-      ArrayList keyLists = new ArrayList();
+      ArrayList sizeLists = new ArrayList();
+      ArrayList offsetLists = new ArrayList();
+      ArrayList durationLists = new ArrayList();
+      ArrayList timeLists = new ArrayList();
       Iterator iterator = this.entries.values().iterator();
 
       while(iterator.hasNext()) {
          TableChunk chunk = (TableChunk)iterator.next();
-         idLists.add(chunk.sizes);
-         costLists.add(chunk.offsets);
-         weightLists.add(chunk.durationsUs);
-         keyLists.add(chunk.timesUs);
+         sizeLists.add(chunk.sizes);
+         offsetLists.add(chunk.offsets);
+         durationLists.add(chunk.durationsUs);
+         timeLists.add(chunk.timesUs);
       }
 
-      int[][] idArrays = (int[][])idLists.toArray(new int[idLists.size()][]);
+      int[][] sizeArrays = (int[][])sizeLists.toArray(new int[sizeLists.size()][]);
       // The total is summed as a long so the int overflow can be detected. Two arrays of
       // 1,500,000,000 give 3,000,000,000, which fails the check below.
       long total = 0L;
 
-      for(int[] ids : idArrays) {
-         total += (long)ids.length;
+      for(int[] sizes : sizeArrays) {
+         total += sizes.length;
       }
 
       int size = (int)total;
       // Passes only when casting to int preserves the total.
       ArgChecks.check("the total number of elements (%s) in the arrays must fit in an int", total, total == size);
-      int[] mergedIds = new int[size];
+      int[] mergedSizes = new int[size];
       int offset = 0;
 
-      for(int[] ids : idArrays) {
-         System.arraycopy(ids, 0, mergedIds, offset, ids.length);
-         offset += ids.length;
+      for(int[] sizes : sizeArrays) {
+         System.arraycopy(sizes, 0, mergedSizes, offset, sizes.length);
+         offset += sizes.length;
       }
 
-      long[] costs = LongArrayOps.concat((long[][])costLists.toArray(new long[costLists.size()][]));
-      long[] weights = LongArrayOps.concat((long[][])weightLists.toArray(new long[weightLists.size()][]));
-      long[] keys = LongArrayOps.concat((long[][])keyLists.toArray(new long[keyLists.size()][]));
-      return new TableChunk(mergedIds, costs, weights, keys);
+      long[] offsets = LongArrayOps.concat((long[][])offsetLists.toArray(new long[offsetLists.size()][]));
+      long[] durations = LongArrayOps.concat((long[][])durationLists.toArray(new long[durationLists.size()][]));
+      long[] times = LongArrayOps.concat((long[][])timeLists.toArray(new long[timeLists.size()][]));
+      return new TableChunk(mergedSizes, offsets, durations, times);
    }
 
    public InitializerRegistry(MappedValues source) {
