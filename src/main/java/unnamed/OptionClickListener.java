@@ -17,38 +17,35 @@ public final class OptionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    ViewModelHolder viewModelHolder = host;
-    FragmentHost fragmentHost = (FragmentHost) viewModelHolder;
-    // Below 29 the click does nothing, and the dialog stays open.
-    if (fragmentHost.isCommandAvailable(29)) {
-      FragmentTransaction currentTransaction = (FragmentTransaction) fragmentHost.getTrackSelectionParameters();
-      // Throws NullPointerException when there is no current transaction.
-      currentTransaction.getClass();
-      TransactionBuilder transactionBuilder = new TransactionBuilder(currentTransaction);
-      Timestamp parentView = Clock.toTimestamp(selection.trackIndex);
+    FragmentHost player = (FragmentHost) host;
+    // Without command 29 (set track-selection parameters) the click does nothing, and the dialog stays open.
+    if (player.isCommandAvailable(29)) {
+      FragmentTransaction currentParameters = (FragmentTransaction) player.getTrackSelectionParameters();
+      // Throws NullPointerException when there are no current parameters.
+      currentParameters.getClass();
+      TransactionBuilder parametersBuilder = new TransactionBuilder(currentParameters);
+      Timestamp trackIndices = Clock.toTimestamp(selection.trackIndex);
 
-      ListenerKey listenerKey = new ListenerKey(listenerTarget, parentView);
-      transactionBuilder.setOverrideForType(listenerKey);
+      ListenerKey override = new ListenerKey(listenerTarget, trackIndices);
+      parametersBuilder.setOverrideForType(override);
 
-      // The option at the selection's field index is set to false before the transaction is built
-      // and committed.
-      transactionBuilder.setTrackTypeDisabled(selection.trackGroup.mediaTrackGroup.type, false);
-      FragmentTransaction transaction = transactionBuilder.build();
-      fragmentHost.setTrackSelectionParameters(transaction);
-      DialogHost dialogHold = dialogHolder;
-      String option = selection.trackName;
+      // The selection's track type is enabled (disabled set to false) before the parameters are
+      // built and set.
+      parametersBuilder.setTrackTypeDisabled(selection.trackGroup.mediaTrackGroup.type, false);
+      FragmentTransaction parameters = parametersBuilder.build();
+      player.setTrackSelectionParameters(parameters);
+      DialogHost dialog = dialogHolder;
+      String trackName = selection.trackName;
       // Only dialog type 0 records the chosen value, in field slot 1; other types just dismiss.
-      switch (dialogHold.type) {
+      switch (dialog.type) {
         case 0:
-          FormData data = dialogHold.playerControlView;
-          data.settingsAdapter.subTexts[1] = option;
+          dialog.playerControlView.settingsAdapter.subTexts[1] = trackName;
           break;
         default:
           break;
       }
-      DialogHost dialogHold2 = dialogHolder;
       // Dismissal happens after the commit and the value update.
-      dialogHold2.playerControlView.settingsWindow.dismiss();
+      dialogHolder.playerControlView.settingsWindow.dismiss();
     }
   }
 }
