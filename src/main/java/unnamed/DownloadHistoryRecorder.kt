@@ -22,30 +22,28 @@ class DownloadHistoryRecorder(
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
-        val d = downloader
-        val mutableList = CollectionUtils.toMutableList(d.settings.downloadHistory)
+        val history = CollectionUtils.toMutableList(downloader.settings.downloadHistory)
         // Matches by urlOrId; only the first matching entry is updated.
-        val indexOfFirst = mutableList.indexOfFirst { historyItem -> ObjectUtils.areEqual(historyItem.urlOrId, d.urlOrId) }
+        val index = history.indexOfFirst { historyItem -> ObjectUtils.areEqual(historyItem.urlOrId, downloader.urlOrId) }
         val uri = fileUri.toString()
-        if (indexOfFirst != -1) {
-            val item = mutableList.get(indexOfFirst)
+        if (index != -1) {
+            val item = history.get(index)
             // Keeps the first five properties and marks the entry as finished with the file location.
-            mutableList.set(
-                indexOfFirst,
+            history.set(
+                index,
                 item.copy(item.component1(), item.component2(), item.component3(), item.component4(), item.component5(), true, uri)
             )
         } else {
             // A new entry goes to the front of the list.
-            mutableList.add(0, SettingsSave.HistoryItem(fileName, title, ext, d.historyFlag, d.urlOrId, true, uri))
+            history.add(0, SettingsSave.HistoryItem(fileName, title, ext, downloader.historyFlag, downloader.urlOrId, true, uri))
         }
         // The whole list is written back, replacing the stored history.
-        d.settings.downloadHistory = mutableList
-        val finishedState = d.finishedState
-        val m = d.context
+        downloader.settings.downloadHistory = history
+        val finishedState = downloader.finishedState
+        val context = downloader.context
         finishedState.setValue(true)
-        val notifier = d.notifier
-        notifier.show(m.getString(R.string.pt_finished), m.getString(R.string.pm_finished), NoticeType.SUCCESS)
-        d.notifier.complete(true, fileUri)
+        downloader.notifier.show(context.getString(R.string.pt_finished), context.getString(R.string.pm_finished), NoticeType.SUCCESS)
+        downloader.notifier.complete(true, fileUri)
         return UnitResult.VALUE
     }
 

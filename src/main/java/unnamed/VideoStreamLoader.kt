@@ -5,7 +5,7 @@ import com.pg_axis.ytcnv.settings.SettingsSave
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class VideoStreamLoader(private val holder: DownloadJob) {
+class VideoStreamLoader(private val downloadJob: DownloadJob) {
 
     private var hasSuitableAudio = false
     private var hasSuitableVideo = false
@@ -15,13 +15,13 @@ class VideoStreamLoader(private val holder: DownloadJob) {
          * and no fetch is made.
          */
         suspend operator fun invoke() {
-        val settings: SettingsSave = holder.settings
-        val videoId = holder.videoId
+        val settings: SettingsSave = downloadJob.settings
+        val videoId = downloadJob.videoId
 
-        withContext(Dispatchers.Main) { holder.onLoadStarted() }
+        withContext(Dispatchers.Main) { downloadJob.onLoadStarted() }
 
         if (videoId.isBlank()) {
-            withContext(Dispatchers.Main) { holder.onInvalidVideoId() }
+            withContext(Dispatchers.Main) { downloadJob.onInvalidVideoId() }
             return
         }
 
@@ -30,7 +30,7 @@ class VideoStreamLoader(private val holder: DownloadJob) {
             val tracks = TrackGroup.fetch(HttpClientHolder.client, url)
             // Set before stream selection, so tracksState keeps the fetched tracks even when
             // selection below throws.
-            holder.tracksState.value = tracks
+            downloadJob.tracksState.value = tracks
 
             tracks.audioStreams.forEach { stream ->
                 Log.d("Video", "=== AUDIO STREAM: format=${stream.format?.name}, averageBitrate=${stream.averageBitrate}")
@@ -56,7 +56,7 @@ class VideoStreamLoader(private val holder: DownloadJob) {
 
             // Null means separate audio and video are used; otherwise the muxed stream with the
             // greatest height, if muxedFallback allows it.
-            holder.selected = if (hasSuitableAudio && hasSuitableVideo) {
+            downloadJob.selected = if (hasSuitableAudio && hasSuitableVideo) {
                 null  // No muxed selection needed
             } else if (settings.muxedFallback) {
                 tracks.muxedStreams.maxByOrNull { it.height }
@@ -65,14 +65,14 @@ class VideoStreamLoader(private val holder: DownloadJob) {
                 throw Exception("No streams available for this video.")
             }
 
-            holder.onTracksLoaded(tracks)
+            downloadJob.onTracksLoaded(tracks)
 
-            withContext(Dispatchers.IO) { holder.prepareStreams() }
+            withContext(Dispatchers.IO) { downloadJob.prepareStreams() }
 
-            withContext(Dispatchers.Main) { holder.onStreamsReady() }
+            withContext(Dispatchers.Main) { downloadJob.onStreamsReady() }
 
         } catch (streamEx: Exception) {
-            withContext(Dispatchers.Main) { holder.onLoadFailed(streamEx) }
+            withContext(Dispatchers.Main) { downloadJob.onLoadFailed(streamEx) }
         }
     }
 }
