@@ -23,8 +23,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuPrese
 
     @Override
     public final boolean onActionItemClicked(MenuModel menuModel, MenuItem menuItem) {
-        ActionModeClickHandler clickHandler = (ActionModeClickHandler) callback.clickHandler;
-        return clickHandler.onActionItemSelected(this, menuItem);
+        return ((ActionModeClickHandler) callback.clickHandler).onActionItemSelected(this, menuItem);
     }
 
     @Override

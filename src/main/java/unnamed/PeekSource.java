@@ -51,10 +51,10 @@ public final class PeekSource implements Source {
         }
         // For example, with 100 bytes buffered, pos 40 and byteCount 200, 60 bytes are copied and
         // pos becomes 100.
-        long update = Math.min(byteCount, buffer.size - pos);
-        buffer.copyTo(sink, pos, update);
-        pos += update;
-        return update;
+        long toCopy = Math.min(byteCount, buffer.size - pos);
+        buffer.copyTo(sink, pos, toCopy);
+        pos += toCopy;
+        return toCopy;
     }
 
     public final BufferedSource upstream;

@@ -4,8 +4,8 @@ internal class ProducerElement(
     val producer: ActionRunnable,
 ) : ModifierElement() {
 
-    override fun updateNode(hu: ModifierNode) {
-        (hu as ProducerNode).producer = producer
+    override fun updateNode(node: ModifierNode) {
+        (node as ProducerNode).producer = producer
     }
 
     override fun hashCode(): Int {
@@ -23,9 +23,8 @@ internal class ProducerElement(
         if (other !is ProducerElement) {
             return false
         }
-        val producer = other.producer
         // Identity comparison: a distinct but equal producer counts as a change and leads to
         // updateNode.
-        return this.producer === producer
+        return this.producer === other.producer
     }
 }

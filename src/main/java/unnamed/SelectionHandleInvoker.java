@@ -12,11 +12,11 @@ public final class SelectionHandleInvoker implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver actionScope = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         long offset = this.anchorProvider.provide();
         // last argument: both packed floats, sign bits ignored, differ from the NaN pair
-        actionScope.set(SelectionHandles.SelectionHandleInfoKey, new SelectionHandleInfo(this.isSelectionStart ? Handle.SelectionStart : Handle.SelectionEnd, offset, this.isLeftSide ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
+        semantics.set(SelectionHandles.SelectionHandleInfoKey, new SelectionHandleInfo(this.isSelectionStart ? Handle.SelectionStart : Handle.SelectionEnd, offset, this.isLeftSide ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
         return KotlinUnit.INSTANCE;
     }
 }

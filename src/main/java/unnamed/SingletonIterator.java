@@ -35,10 +35,9 @@ public final class SingletonIterator implements Iterator,ReadOnlyMarker {
 
    @Override
    public final Object next() {
-      byte kind = this.kind;
       Object source = this.value;
       Object result = null;
-      switch(kind) {
+      switch(this.kind) {
       case 0:
          if(this.pending) {
             this.pending = false;

@@ -148,7 +148,7 @@ class StateFlowImpl(
         // state flow is always conflated so additional conflation does not have any effect
         if ((capacity in 0..1 || capacity == Channel.BUFFERED) && onBufferOverflow == BufferOverflow.DROP_OLDEST) return this
         // a rendezvous (0) or optional (-3) channel that suspends adds nothing either
-        if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) return this
+        if ((capacity == Channel.RENDEZVOUS || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) return this
         return ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
     }
 }

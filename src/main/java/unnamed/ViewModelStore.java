@@ -10,12 +10,12 @@ public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap();
 
     public final void clear() {
-        LinkedHashMap linkedHashMap = this.map;
+        LinkedHashMap map = this.map;
         // The map is copied and emptied before any clear call runs. A view model that touches the
         // store during its own clear therefore sees it empty, and each view model is cleared
         // exactly once.
-        Map copy = MapUtils.copy(linkedHashMap);
-        linkedHashMap.clear();
+        Map copy = MapUtils.copy(map);
+        map.clear();
         for (ViewModel viewModel : (Collection<ViewModel>) copy.values()) {
             viewModel.clear();
         }
@@ -28,9 +28,9 @@ public final class ViewModelStore {
         int hashCode = hashCode();
         ListCopier.checkRadix(16);
         // The hash is printed in base 16; for example, 255 prints as "ff".
-        String num = Integer.toString(hashCode, 16);
-        num.getClass();
-        Set set = Iterables.toSet((Iterable) this.map.keySet());
-        return new StringBuilder(name).append("@").append(num).append("(keys=").append(set).append(")").toString();
+        String hex = Integer.toString(hashCode, 16);
+        hex.getClass();
+        Set keys = Iterables.toSet(this.map.keySet());
+        return new StringBuilder(name).append("@").append(hex).append("(keys=").append(keys).append(")").toString();
     }
 }
