@@ -20,11 +20,11 @@ public final class MethodSignatureData {
      * Equality is decided by the four stored fields. This object's fields must be non-null,
      * because equals is called on them.
      */
-    @Override public final boolean equals(Object apaczka) {
-        if (this != apaczka) {
-            if (apaczka instanceof MethodSignatureData) {
-                MethodSignatureData torba = (MethodSignatureData) apaczka;
-                if (this.returnType.equals(torba.returnType) && this.valueParameters.equals(torba.valueParameters) && this.typeParameters.equals(torba.typeParameters) && this.errors.equals(torba.errors)) {
+    @Override public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof MethodSignatureData) {
+                MethodSignatureData that = (MethodSignatureData) other;
+                if (this.returnType.equals(that.returnType) && this.valueParameters.equals(that.valueParameters) && this.typeParameters.equals(that.typeParameters) && this.errors.equals(that.errors)) {
                     return true;
                 }
             }

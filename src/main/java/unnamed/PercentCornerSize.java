@@ -14,9 +14,9 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override // unnamed.CornerSize
-    public final float toPx(long j, Density density) {
-        // For example, percent 25 with Size.minDimension(j) of 80 gives 20. density is unused.
-        return (this.percent / 100.0f) * Size.minDimension(j);
+    public final float toPx(long shapeSize, Density density) {
+        // For example, percent 25 with Size.minDimension(shapeSize) of 80 gives 20. density is unused.
+        return (this.percent / 100.0f) * Size.minDimension(shapeSize);
     }
 
     public final boolean equals(Object obj) {
