@@ -27,49 +27,49 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         Downloader downloader = this.downloader;
         switch (this.variant) {
             case 0:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 0);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 0);
             case 1:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 1);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 1);
             case 2:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 2);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 2);
             case 3:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 3);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 3);
             case 4:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 4);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 4);
             case 5:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 5);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 5);
             case 6:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 6);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 6);
             case 7:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 7);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 7);
             case 8:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 8);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 8);
             case 9:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 9);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 9);
             case 10:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 10);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 10);
             case 11:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 11);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 11);
             case 12:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 12);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 12);
             case 13:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 13);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 13);
             case 14:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 14);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 14);
             case 15:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 15);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 15);
             case 16:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 16);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 16);
             case 17:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 17);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 17);
             case 18:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 18);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 18);
             default:
-                return new DownloadFlowCoroutine(downloader, continuation, (byte) 19);
+                return new DownloadFlowCoroutine(downloader, completion, (byte) 19);
         }
     }
 
