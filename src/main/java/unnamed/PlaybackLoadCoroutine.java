@@ -44,9 +44,8 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
         // Each mode builds a fresh instance with the same mode. The two-argument constructor takes
         // payload first and input second, so the argument order here must match. Modes 4 and 6
         // store the receiver scope in payload, which their bodies read back as a CoroutineScope.
-        byte stateIndex = this.stateIndex;
         Object input = this.input;
-        switch (stateIndex) {
+        switch (this.stateIndex) {
             case 0:
                 return new PlaybackLoadCoroutine((String) this.payload, (DownloadViewModel) input, continuation, (byte) 0);
             case 1:
@@ -83,134 +82,130 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Any Throwable leaves unchanged through rethrow, so checked exceptions are not wrapped.
         try {
-            byte stateIndex = this.stateIndex;
-            int i = 0;
+            int success = 0;
             Unit unit = Unit.INSTANCE;
             Object input = this.input;
-            switch (stateIndex) {
+            switch (this.stateIndex) {
                 case 0: {
-                    Assertions.throwOnFailure(obj);
+                    Assertions.throwOnFailure(result);
                     String mediaUrl = (String) this.payload;
                     if (mediaUrl != null && !StringUtils.isBlank(mediaUrl)) {
-                        DownloadViewModel downloadViewModel2 = (DownloadViewModel) input;
-                        downloadViewModel2.loadUrl(mediaUrl);
+                        DownloadViewModel downloadViewModel = (DownloadViewModel) input;
+                        downloadViewModel.loadUrl(mediaUrl);
                     }
                     return unit;
                 }
                 case 1: {
-                    Assertions.throwOnFailure(obj);
-                    ChannelViewModel channelViewModel2 = (ChannelViewModel) this.payload;
+                    Assertions.throwOnFailure(result);
+                    ChannelViewModel channelViewModel = (ChannelViewModel) this.payload;
                     ChannelDetails channelInfo = (ChannelDetails) input;
-                    String query = channelInfo.name;
+                    String channelName = channelInfo.name;
                     // getClass() fails fast with a NullPointerException when the value is null.
                     // The same guard appears in the other bodies.
-                    query.getClass();
-                    channelViewModel2.channelName.setValue(query);
-                    long long1 = channelInfo.subscriberCount;
-                    Number duration = new Long(long1);
-                    // A negative duration is published as null.
-                    if (duration.longValue() < 0) {
-                        duration = null;
+                    channelName.getClass();
+                    channelViewModel.channelName.setValue(channelName);
+                    Number subscriberCount = new Long(channelInfo.subscriberCount);
+                    // A negative count is published as null.
+                    if (subscriberCount.longValue() < 0) {
+                        subscriberCount = null;
                     }
-                    channelViewModel2.subscriberCount.setValue(duration);
-                    Iterable formatsFixed = channelInfo.avatars;
-                    formatsFixed.getClass();
-                    Iterator<FormatEntry> iterator = formatsFixed.iterator();
+                    channelViewModel.subscriberCount.setValue(subscriberCount);
+                    Iterable avatars = channelInfo.avatars;
+                    avatars.getClass();
+                    Iterator<FormatEntry> iterator = avatars.iterator();
                     // Pick the entry with the greatest height
-                    FormatEntry maxOrNullFixed = null;
+                    FormatEntry tallestAvatar = null;
                     if (iterator.hasNext()) {
-                        maxOrNullFixed = iterator.next();
+                        tallestAvatar = iterator.next();
                         if (iterator.hasNext()) {
                             // The strict comparison keeps the first entry on ties. For example,
                             // heights 720, 1080, 1080 pick the first 1080 entry. An empty list
-                            // gives a null label.
-                            FormatEntry next = maxOrNullFixed;
-                            int heightFixed = next.height;
+                            // gives a null URL.
+                            FormatEntry tallest = tallestAvatar;
+                            int tallestHeight = tallest.height;
                             do {
-                                FormatEntry it2 = iterator.next();
-                                int heightFixed2 = it2.height;
-                                if (heightFixed < heightFixed2) {
-                                    next = it2;
-                                    heightFixed = heightFixed2;
+                                FormatEntry entry = iterator.next();
+                                int height = entry.height;
+                                if (tallestHeight < height) {
+                                    tallest = entry;
+                                    tallestHeight = height;
                                 }
                             } while (iterator.hasNext());
-                            maxOrNullFixed = next;
+                            tallestAvatar = tallest;
                         }
                     }
 
-                    FormatEntry maxOrNullFixed3 = maxOrNullFixed;
-                    String playlistInfo = null;
-                    if (maxOrNullFixed3 != null) {
-                        playlistInfo = maxOrNullFixed3.url;
+                    String avatarUrl = null;
+                    if (tallestAvatar != null) {
+                        avatarUrl = tallestAvatar.url;
                     }
 
-                    channelViewModel2.avatarUrl.setValue(playlistInfo);
-                    Iterable brands = channelInfo.banners;
-                    brands.getClass();
-                    Iterator<FormatEntry> iterator2 = brands.iterator();
+                    channelViewModel.avatarUrl.setValue(avatarUrl);
+                    Iterable banners = channelInfo.banners;
+                    banners.getClass();
+                    Iterator<FormatEntry> iterator2 = banners.iterator();
                     // Pick the entry with the greatest height
-                    FormatEntry maxOrNullFixed2 = null;
+                    FormatEntry tallestBanner = null;
                     if (iterator2.hasNext()) {
-                        maxOrNullFixed2 = iterator2.next();
+                        tallestBanner = iterator2.next();
                         if (iterator2.hasNext()) {
-                            FormatEntry next3 = maxOrNullFixed2;
-                            int heightFixed3 = next3.height;
+                            FormatEntry tallest2 = tallestBanner;
+                            int tallestHeight2 = tallest2.height;
                             do {
-                                FormatEntry it3 = iterator2.next();
-                                int heightFixed4 = it3.height;
-                                if (heightFixed3 < heightFixed4) {
-                                    next3 = it3;
-                                    heightFixed3 = heightFixed4;
+                                FormatEntry entry2 = iterator2.next();
+                                int height2 = entry2.height;
+                                if (tallestHeight2 < height2) {
+                                    tallest2 = entry2;
+                                    tallestHeight2 = height2;
                                 }
                             } while (iterator2.hasNext());
 
-                            maxOrNullFixed2 = next3;
+                            tallestBanner = tallest2;
                         }
                     }
 
-                    FormatEntry maxOrNullFixed4 = maxOrNullFixed2;
-                    String errorState = null;
-                    if (maxOrNullFixed4 != null) {
-                        errorState = maxOrNullFixed4.url;
+                    String bannerUrl = null;
+                    if (tallestBanner != null) {
+                        bannerUrl = tallestBanner.url;
                     }
-                    channelViewModel2.bannerUrl.setValue(errorState);
+                    channelViewModel.bannerUrl.setValue(bannerUrl);
                     // isRefreshing turns false only after every value above is set.
-                    channelViewModel2.isRefreshing.setValue(Boolean.FALSE);
+                    channelViewModel.isRefreshing.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 2: {
-                    Assertions.throwOnFailure(obj);
-                    ChannelViewModel channelViewModel2 = (ChannelViewModel) this.payload;
-                    Throwable exception9 = (Exception) input;
-                    String exception10 = exception9.getMessage();
+                    Assertions.throwOnFailure(result);
+                    ChannelViewModel channelViewModel = (ChannelViewModel) this.payload;
+                    Throwable exception = (Exception) input;
+                    String message = exception.getMessage();
 
                     // A null message falls back to toString(). The error bodies in modes 3 and 8
                     // follow the same rule.
-                    if (exception10 == null) {
-                        exception10 = exception9.toString();
+                    if (message == null) {
+                        message = exception.toString();
                     }
-                    channelViewModel2.tabError.setValue(exception10);
-                    channelViewModel2.isRefreshing.setValue(Boolean.FALSE);
+                    channelViewModel.tabError.setValue(message);
+                    channelViewModel.isRefreshing.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 3: {
-                    Assertions.throwOnFailure(obj);
+                    Assertions.throwOnFailure(result);
                     StatusViewModel statusViewModel = (StatusViewModel) this.payload;
-                    Throwable exception8 = (Exception) input;
-                    String exception7 = exception8.getMessage();
+                    Throwable exception = (Exception) input;
+                    String message = exception.getMessage();
 
-                    if (exception7 == null) {
-                        exception7 = exception8.toString();
+                    if (message == null) {
+                        message = exception.toString();
                     }
 
-                    statusViewModel.errorMessage.setValue(exception7);
+                    statusViewModel.errorMessage.setValue(message);
                     return unit;
                 }
                 case 4: {
-                    Assertions.throwOnFailure(obj);
+                    Assertions.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                     FadingPlayer fadingPlayer = (FadingPlayer) input;
                     // getAndSet clears the slot before launching, and the previous value is passed
@@ -225,15 +220,15 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                         // returns false. It retries only when a failed swap finds the slot empty
                         // again.
                         if (jobReference.compareAndSet(null, job)) {
-                            i = 1;
+                            success = 1;
                         } else if (jobReference.get() == null) {
                             continue;
                         }
-                        return i != 0;
+                        return success != 0;
                     }
                 }
                 case 5: {
-                    Assertions.throwOnFailure(obj);
+                    Assertions.throwOnFailure(result);
                     // Returns true only when a descriptor was opened and then closed. A null
                     // descriptor or any exception gives false.
                     try {
@@ -245,17 +240,17 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
 
                         if (descriptor != null) {
                             descriptor.close();
-                            i = 1;
+                            success = 1;
                         }
 
                     } catch (Exception e) {
                         // The file could not be opened
-                        i = 0;
+                        success = 0;
                     }
-                    return i != 0;
+                    return success != 0;
                 }
                 case 6: {
-                    Assertions.throwOnFailure(obj);
+                    Assertions.throwOnFailure(result);
                     ScopeContext scopeContext = ((CoroutineScope) this.payload).coroutineContext();
                     BlockingCall blockingCall = (BlockingCall) input;
                     try {
@@ -290,115 +285,115 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     }
                 }
                 case 7: {
-                    Assertions.throwOnFailure(obj);
-                    PlaybackViewModel videoViewModel2 = (PlaybackViewModel) this.payload;
+                    Assertions.throwOnFailure(result);
+                    PlaybackViewModel viewModel = (PlaybackViewModel) this.payload;
                     ResolverRequest resolverRequest = (ResolverRequest) input;
                     String title = resolverRequest.title;
                     title.getClass();
-                    videoViewModel2.title.setValue(title);
+                    viewModel.title.setValue(title);
                     String uploaderName = resolverRequest.uploader;
                     // A missing uploader is published as an empty string, and a blank link is
                     // published as null.
                     if (uploaderName == null) {
                         uploaderName = "";
                     }
-                    videoViewModel2.uploader.setValue(uploaderName);
-                    String platform = resolverRequest.link;
-                    if (platform != null) {
-                        if (StringUtils.isBlank(platform)) {
-                            platform = null;
+                    viewModel.uploader.setValue(uploaderName);
+                    String linkId = resolverRequest.link;
+                    if (linkId != null) {
+                        if (StringUtils.isBlank(linkId)) {
+                            linkId = null;
                         }
-                        if (platform != null) {
-                            platform = StringUtils.substringBefore(StringUtils.substringAfterLast(platform, "/"), "?");
+                        if (linkId != null) {
+                            linkId = StringUtils.substringBefore(StringUtils.substringAfterLast(linkId, "/"), "?");
                         }
                     }
 
-                    videoViewModel2.linkId.setValue(platform);
-                    videoViewModel2.loading.setValue(Boolean.FALSE);
+                    viewModel.linkId.setValue(linkId);
+                    viewModel.loading.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 8: {
-                    Assertions.throwOnFailure(obj);
-                    PlaybackViewModel videoViewModel2 = (PlaybackViewModel) this.payload;
-                    Throwable exception6 = (Exception) input;
-                    String exception5 = exception6.getMessage();
-                    if (exception5 == null) {
-                        exception5 = exception6.toString();
+                    Assertions.throwOnFailure(result);
+                    PlaybackViewModel viewModel = (PlaybackViewModel) this.payload;
+                    Throwable exception = (Exception) input;
+                    String message = exception.getMessage();
+                    if (message == null) {
+                        message = exception.toString();
                     }
-                    videoViewModel2.error.setValue(exception5);
-                    videoViewModel2.loading.setValue(Boolean.FALSE);
+                    viewModel.error.setValue(message);
+                    viewModel.loading.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 9: {
-                    Assertions.throwOnFailure(obj);
-                    boolean booleanValue = (Boolean) ((ObservableValue) input).getValue();
-                    PlayerBinding unitViewModel2 = (PlayerBinding) this.payload;
+                    Assertions.throwOnFailure(result);
+                    boolean shouldPlay = (Boolean) ((ObservableValue) input).getValue();
+                    PlayerBinding binding = (PlayerBinding) this.payload;
                     // true plays, and false pauses then stops. A null binding is ignored in both
                     // cases.
-                    if (booleanValue) {
-                        if (unitViewModel2 != null) {
-                            unitViewModel2.controller.play();
+                    if (shouldPlay) {
+                        if (binding != null) {
+                            binding.controller.play();
                         }
-                    } else if (unitViewModel2 != null) {
-                        unitViewModel2.controller.pause();
-                        unitViewModel2.controller.stop();
+                    } else if (binding != null) {
+                        binding.controller.pause();
+                        binding.controller.stop();
                     }
                     return unit;
                 }
                 case 10: {
-                    ExoPlayer exoPlayer3 = (ExoPlayer) input;
-                    Assertions.throwOnFailure(obj);
-                    PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) this.payload;
-                    MutableFlag urlFlow = playbackViewModel2.url;
-                    LongValueHolder positionFlow = playbackViewModel2.position;
-                    MutableFlag audioUrlFlow = playbackViewModel2.audioUrl;
+                    ExoPlayer player = (ExoPlayer) input;
+                    Assertions.throwOnFailure(result);
+                    PlaybackViewModel viewModel = (PlaybackViewModel) this.payload;
+                    MutableFlag urlFlow = viewModel.url;
+                    LongValueHolder positionFlow = viewModel.position;
+                    MutableFlag audioUrlFlow = viewModel.audioUrl;
                     String urlValue = (String) urlFlow.getValue();
                     // Without a URL, no source is set and nothing is prepared.
                     if (urlValue == null) {
                         return unit;
                     }
-                    SourceFactory builder = new SourceFactory((byte) 21);
+                    SourceFactory sourceFactory = new SourceFactory((byte) 21);
                     // The merged source needs mergeAudio on and an audio URL present. Otherwise
                     // only the video URL is played.
-                    if (((Boolean) playbackViewModel2.mergeAudio.getValue()).booleanValue() && ((String) audioUrlFlow.getValue()) != null) {
-                        PlaybackSource videoSource = new SourceBuilder(builder).create(MediaEntry.fromUri(urlValue));
-                        SourceBuilder audioBuilder = new SourceBuilder(builder);
-                        String value2 = (String) audioUrlFlow.getValue();
+                    if (((Boolean) viewModel.mergeAudio.getValue()).booleanValue() && audioUrlFlow.getValue() != null) {
+                        PlaybackSource videoSource = new SourceBuilder(sourceFactory).create(MediaEntry.fromUri(urlValue));
+                        SourceBuilder audioBuilder = new SourceBuilder(sourceFactory);
+                        String audioUrl = (String) audioUrlFlow.getValue();
                         // The audio URL is read a second time, so getClass() throws if it became
                         // null since the check above.
-                        value2.getClass();
-                        PlaybackSource audioSource = audioBuilder.create(MediaEntry.fromUri(value2));
+                        audioUrl.getClass();
+                        PlaybackSource audioSource = audioBuilder.create(MediaEntry.fromUri(audioUrl));
                         MergedSource mergedSource = new MergedSource(videoSource, audioSource);
-                        FragmentHost fragmentHost2 = (FragmentHost) exoPlayer3;
-                        fragmentHost2.checkThread();
-                        List listOf = Collections.singletonList(mergedSource);
-                        fragmentHost2.checkThread();
-                        fragmentHost2.setSources(listOf);
+                        FragmentHost host = (FragmentHost) player;
+                        host.checkThread();
+                        List sources = Collections.singletonList(mergedSource);
+                        host.checkThread();
+                        host.setSources(sources);
                     } else {
-                        MediaEntry fromUri = MediaEntry.fromUri(urlValue);
-                        FragmentHost fragmentHost2 = (FragmentHost) exoPlayer3;
-                        Timestamp listOf2 = Clock.listOf(fromUri);
-                        fragmentHost2.checkThread();
-                        ArrayList arrayList = new ArrayList();
+                        MediaEntry mediaEntry = MediaEntry.fromUri(urlValue);
+                        FragmentHost host = (FragmentHost) player;
+                        Timestamp entries = Clock.listOf(mediaEntry);
+                        host.checkThread();
+                        ArrayList sources = new ArrayList();
 
-                        for (int i3 = 0; i3 < listOf2.size; i3++) {
-                            arrayList.add(fragmentHost2.mediaSourceFactory.create((MediaEntry) listOf2.get(i3)));
+                        for (int index = 0; index < entries.size; index++) {
+                            sources.add(host.mediaSourceFactory.create((MediaEntry) entries.get(index)));
                         }
 
-                        fragmentHost2.setSources(arrayList);
+                        host.setSources(sources);
                     }
 
                     // Sources are set before prepare(), and seeking happens after it. A position
                     // of 0 or less leaves playback at the start.
-                    FragmentHost fragmentHost3 = (FragmentHost) exoPlayer3;
-                    fragmentHost3.prepare();
+                    FragmentHost host = (FragmentHost) player;
+                    host.prepare();
                     if (positionFlow.getLong() > 0L) {
-                        fragmentHost3.seekTo(positionFlow.getLong());
+                        host.seekTo(positionFlow.getLong());
                     }
                     return unit;
                 }
                 case 11: {
-                    Assertions.throwOnFailure(obj);
+                    Assertions.throwOnFailure(result);
                     ArrayList queue = (ArrayList) this.payload;
                     QuickDownloadViewModel downloadViewModel = (QuickDownloadViewModel) input;
                     // Each queued item goes through onDownloadReady before the count is updated.
@@ -408,30 +403,30 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     Integer queuedCount = downloadViewModel.getQueuedCount();
                     // A null count is 0. For example, a count of 2 with three queued items
                     // becomes 5.
-                    int i2 = queuedCount != null ? queuedCount.intValue() : 0;
-                    downloadViewModel.setQueuedCount(new Integer(i2 + queue.size()));
+                    int previousCount = queuedCount != null ? queuedCount.intValue() : 0;
+                    downloadViewModel.setQueuedCount(new Integer(previousCount + queue.size()));
                     return unit;
                 }
                 case 12: {
-                    Assertions.throwOnFailure(obj);
-                    TrackViewModel trackViewModel2 = (TrackViewModel) this.payload;
-                    String exception = ((Throwable) input).toString();
-                    trackViewModel2.errorText.setValue(exception);
+                    Assertions.throwOnFailure(result);
+                    TrackViewModel trackViewModel = (TrackViewModel) this.payload;
+                    String message = ((Throwable) input).toString();
+                    trackViewModel.errorText.setValue(message);
                     return unit;
                 }
                 // This body returns null on both paths. A failure is printed, not thrown.
                 default: {
                     AppSettings settings = (AppSettings) this.payload;
-                    Assertions.throwOnFailure(obj);
+                    Assertions.throwOnFailure(result);
 
                     try {
                         if (!settings.getDontShowUpdate() && !settings.getAlreadyShown()) {
                             UpdateCheck.check((Context) input);
                         }
                     } catch (Exception exception) {
-                        String message3 = exception.getMessage();
-                        String message4 = Hasher.concat("Update check failed: ", message3);
-                        System.out.println((Object) message4);
+                        String message = exception.getMessage();
+                        String line = Hasher.concat("Update check failed: ", message);
+                        System.out.println((Object) line);
                         return null;
                     }
                     return null;
@@ -454,26 +449,25 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Modes 4, 5 and 6 return the body's result, and the settings body returns null. Every
         // other mode returns Unit.
-        byte stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope)coroutineScope;
         Continuation cont = (Continuation)continuation;
-        switch (stateIndex) {
+        switch (this.stateIndex) {
             case 0:
-                PlaybackLoadCoroutine viewModelScope2 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                viewModelScope2.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine0 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine0.invokeSuspend(unit);
                 return unit;
             case 1:
-                PlaybackLoadCoroutine coroutine7 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine7.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine1 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine1.invokeSuspend(unit);
                 return unit;
             case 2:
-                PlaybackLoadCoroutine coroutineRunnable = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutineRunnable.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine2 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine2.invokeSuspend(unit);
                 return unit;
             case 3:
-                PlaybackLoadCoroutine coroutine6 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine6.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine3 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine3.invokeSuspend(unit);
                 return unit;
             case 4:
                 return ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
@@ -482,32 +476,32 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
             case 6:
                 return ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
             case 7:
-                PlaybackLoadCoroutine coroutine5 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine5.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine7 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine7.invokeSuspend(unit);
                 return unit;
             case 8:
-                PlaybackLoadCoroutine coroutine4 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine4.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine8 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine8.invokeSuspend(unit);
                 return unit;
             case 9:
-                PlaybackLoadCoroutine coroutine3 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine3.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine9 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine9.invokeSuspend(unit);
                 return unit;
             case 10:
-                PlaybackLoadCoroutine coroutine2 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine2.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine10 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine10.invokeSuspend(unit);
                 return unit;
             case 11:
-                PlaybackLoadCoroutine coroutine = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine11 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine11.invokeSuspend(unit);
                 return unit;
             case 12:
-                PlaybackLoadCoroutine coroutine1 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine1.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine12 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine12.invokeSuspend(unit);
                 return unit;
             default:
-                PlaybackLoadCoroutine lifecycleCoroutineScope = (PlaybackLoadCoroutine)this.create(cont, scope);
-                lifecycleCoroutineScope.invokeSuspend(unit);
+                PlaybackLoadCoroutine coroutine13 = (PlaybackLoadCoroutine)this.create(cont, scope);
+                coroutine13.invokeSuspend(unit);
                 return null;
         }
     }
