@@ -41,20 +41,19 @@ class AwaitReadyCoroutine(
                 return suspended
             }
         }
-        val f = session.currentSelection()
-        if (f != null) {
-            val str = f.first as String
-            val a = (f.second as TextSpan).packed
+        val selection = session.currentSelection()
+        if (selection != null) {
+            val text = selection.first
+            val range = selection.second.packed
             val handler = session.selectionHandler
             if (handler != null) {
                 // Set before any suspension, so a resume skips straight to marking the session
                 // ready.
                 label = 2
-                val c = handler as DefaultSelectionHandler
                 // Only a non-empty text with a non-collapsed range is dispatched.
-                val outcome: Any? = if (str.length != 0 && !TextSpan.isCollapsed(a)) {
-                    val task = SelectionTask(c, str, a, null)
-                    CoroutineUtils.runWith(c.dispatcher, DispatchedSelectionTask(c, task, null), this)
+                val outcome: Any? = if (text.length != 0 && !TextSpan.isCollapsed(range)) {
+                    val task = SelectionTask(handler, text, range, null)
+                    CoroutineUtils.runWith(handler.dispatcher, DispatchedSelectionTask(handler, task, null), this)
                 } else {
                     unit
                 }

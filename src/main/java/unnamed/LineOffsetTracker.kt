@@ -22,7 +22,7 @@ class LineOffsetTracker {
     fun computeOffset(offset: Int, upstream: Boolean, updateCache: Boolean, usePrimary: Boolean): Float {
         val block = host as LayoutHost
         // Boundaries are only detected for upstream lookups.
-        val isBondary = if (upstream) {
+        val isBoundary = if (upstream) {
             val lineIndex = ResultChecks.lineForOffset(block.layout, offset, upstream)
             val lineStart = block.layout.getLineStart(lineIndex)
             val lineEnd = block.lineEnd(lineIndex)
@@ -33,9 +33,9 @@ class LineOffsetTracker {
         // Packs the offset and two flags into one key; offset 5 with primary and no boundary gives
         // 21.
         val slot = (offset shl 2) + if (usePrimary) {
-            if (isBondary) 0 else 1
+            if (isBoundary) 0 else 1
         } else {
-            if (isBondary) 2 else 3
+            if (isBoundary) 2 else 3
         }
         if (cachedKey == slot) return accumulatedOffset
         val result = if (usePrimary) block.primaryPosition(offset, upstream) else block.secondaryPosition(offset, upstream)

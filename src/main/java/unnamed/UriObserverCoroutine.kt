@@ -375,34 +375,34 @@ class UriObserverCoroutine : CoroutineLambda, TwoArgFunction {
                 savedTarget = collector
                 heldResource = iterator
                 label = 1
-                val next = iterator.hasNext(this)
-                if (next === suspended) {
+                val hasNext = iterator.hasNext(this)
+                if (hasNext === suspended) {
                     return suspended
                 }
-                result = next
+                result = hasNext
             }
             while (result as Boolean) {
                 iterator.next()
                 val context = payload as Context
                 AnimationScaleHolder.scaleState
                 // Falls back to 1.0 when the setting is absent.
-                val floatExtra = Settings.Global.getFloat(
+                val scale = Settings.Global.getFloat(
                     context.contentResolver, "animator_duration_scale", 1.0f
                 )
                 savedTarget = collector
                 heldResource = iterator
                 label = 2
-                if (collector.emit(floatExtra, this) === suspended) {
+                if (collector.emit(scale, this) === suspended) {
                     return suspended
                 }
                 savedTarget = collector
                 heldResource = iterator
                 label = 1
-                val next = iterator.hasNext(this)
-                if (next === suspended) {
+                val hasNext = iterator.hasNext(this)
+                if (hasNext === suspended) {
                     return suspended
                 }
-                result = next
+                result = hasNext
             }
         } catch (th: Throwable) {
             // Unregistered whether the loop ends by failure, cancellation or the channel closing.
