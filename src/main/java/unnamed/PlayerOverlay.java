@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.WeakHashMap;
-
 /**
  * Holds an anchor's state and callbacks. Content shows a popup positioned from the anchor, and
  * applyModifier wires the anchor element.
@@ -33,11 +31,10 @@ public final class PlayerOverlay {
         this.secondaryColor = secondaryColor;
     }
 
-    public final void Content(boolean isVisible, Action onVisibilityChange, UiModifier modifier, ShapeSpec shape, boolean reducedFraming, ColorSet colors, long animDurationMillis, float baseScale, ComposableContent contentPadding, ComposeContext composer, int changed, int changed1, int defaults) {
+    public final void Content(boolean isVisible, Action onVisibilityChange, UiModifier modifier, ShapeSpec scrollState, boolean matchWidth, ColorSet shape, long containerColor, float elevation, ComposableContent content, ComposeContext composer, int changed, int changed1, int defaults) {
         // Every path reaches endRestartScope at the bottom, so this scope is always closed.
         composer.startRestartScope(-126848451);
         boolean visibleChanged = composer.booleanChanged(isVisible);
-        int changedFlag = 4;
         // For isVisible, 4 marks it as changed and 2 marks it as unchanged.
         int dirty = changed | (visibleChanged ? 4 : 2);
         int modifierDefault = defaults & 4;
@@ -51,48 +48,47 @@ public final class PlayerOverlay {
             dirtyWithModifier = dirty | (composer.instanceChanged(modifier) ? 256 : 128);
         }
         int dirtyFixed = dirtyWithModifier | 0x16400;
-        int durationFlag;
-        // The duration is compared only when the caller supplied it, meaning bit 0x40 of defaults
+        int colorFlag;
+        // The colour is compared only when the caller supplied it, meaning bit 0x40 of defaults
         // is clear.
-        if ((defaults & 0x40) == 0 && composer.longChanged(animDurationMillis)) {
-            durationFlag = 1048576;
+        if ((defaults & 0x40) == 0 && composer.longChanged(containerColor)) {
+            colorFlag = 1048576;
         } else {
-            durationFlag = 524288;
+            colorFlag = 524288;
         }
-        int dirtyAll = dirtyFixed | durationFlag | 0x36c00000;
+        int dirtyAll = dirtyFixed | colorFlag | 0x36c00000;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (!composer.objectChanged(contentPadding) ? 2 : changedFlag);
+            dirty1 = changed1 | (!composer.objectChanged(content) ? 2 : 4);
         } else {
             dirty1 = changed1;
         }
         int dirty1All = (changed1 & 0x30) == 0 ? dirty1 | (composer.instanceChanged(this) ? 32 : 16) : dirty1;
-        ColorSet usedColors;
-        long usedDuration;
+        ColorSet usedShape;
+        long usedContainerColor;
         UiModifier usedModifier;
-        ShapeSpec usedShape;
-        boolean usedFraming;
+        ShapeSpec usedScrollState;
+        boolean usedMatchWidth;
         // Skips only when the masked dirty bits in both words report no change and the composer
         // allows skipping.
         if (composer.shouldRender(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1All & 0x13) != 18)) {
             composer.startDefaults();
-            // With bit 0 set and valid defaults, the shape and colors passed in are kept and the
+            // With bit 0 set and valid defaults, the scroll state and shape passed in are kept and the
             // defaults are not recomputed.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipRemaining();
+                usedScrollState = scrollState;
                 usedShape = shape;
-                usedColors = colors;
             } else {
                 // Otherwise the defaults are filled in for the arguments whose bit is set: the
-                // modifier is empty (bit 4), the shape (8) and colors (0x20) come from tokens, and
-                // so do the duration (0x40) and scale (0x80); reducedFraming (0x10) is true.
+                // modifier is empty (bit 4), the scroll state (8) is new, the shape (0x20) comes from tokens, and
+                // so do the colour (0x40) and elevation (0x80); matchWidth (0x10) is true.
                 currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
-                usedShape = (defaults & 8) != 0 ? OverlayDefaults.defaultShape(composer) : shape;
-                float defaultElevation = Elevations.DEFAULT;
-                usedColors = (defaults & 0x20) != 0 ? ColorResolver.resolve(MenuTokens.CONTAINER, composer) : colors;
-                animDurationMillis = (defaults & 0x40) != 0 ? ColorTokens.resolveColor(MenuTokens.CONTAINER_COLOR, composer) : animDurationMillis;
-                baseScale = (defaults & 0x80) != 0 ? Elevations.DEFAULT : baseScale;
-                reducedFraming = (defaults & 0x10) != 0 || reducedFraming;
+                usedScrollState = (defaults & 8) != 0 ? OverlayDefaults.defaultShape(composer) : scrollState;
+                usedShape = (defaults & 0x20) != 0 ? ColorResolver.resolve(MenuTokens.CONTAINER, composer) : shape;
+                containerColor = (defaults & 0x40) != 0 ? ColorTokens.resolveColor(MenuTokens.CONTAINER_COLOR, composer) : containerColor;
+                elevation = (defaults & 0x80) != 0 ? Elevations.DEFAULT : elevation;
+                matchWidth = (defaults & 0x10) != 0 || matchWidth;
             }
             composer.endDefaults();
             Object stored = composer.readSlot();
@@ -106,7 +102,6 @@ public final class PlayerOverlay {
             }
             MutableValue trigger = (MutableValue) stored;
             ScreenDensity density = (ScreenDensity) composer.readLocal(LocalValues.SCREEN_DENSITY);
-            WeakHashMap insetsByView = InsetsRegistry.BY_VIEW;
             int imeBottom = InsetsAccess.current(composer).imeInsets.bounds().bottom;
             if (isVisible) {
                 // The two branches use distinct group keys, so the slot layout stays consistent
@@ -129,22 +124,20 @@ public final class PlayerOverlay {
                 composer.writeSlot(visibilityStored);
             }
             VisibilityState visibility = (VisibilityState) visibilityStored;
-            Boolean visibleValue = isVisible;
             // The target is updated on every pass. The popup stays composed while either the
             // current or the target flag is true.
-            visibility.targetVisible.setValue(visibleValue);
+            visibility.targetVisible.setValue(isVisible);
             if (!(Boolean) visibility.currentVisible.getValue() && !(Boolean) visibility.targetVisible.getValue()) {
                 composer.startGroup(631807237);
                 composer.endGroup(false);
                 usedModifier = currentModifier;
-                usedFraming = reducedFraming;
-                usedDuration = animDurationMillis;
+                usedMatchWidth = matchWidth;
+                usedContainerColor = containerColor;
             } else {
                 composer.startGroup(630396489);
                 Object sizeStored = composer.readSlot();
                 if (sizeStored == empty) {
-                    long zero = PackedSize.ZERO;
-                    sizeStored = StateFactory.mutableOf(new PackedSize(zero));
+                    sizeStored = StateFactory.mutableOf(new PackedSize(PackedSize.ZERO));
                     composer.writeSlot(sizeStored);
                 }
                 MutableValue menuSize = (MutableValue) sizeStored;
@@ -163,10 +156,10 @@ public final class PlayerOverlay {
                 // collected interaction flag.
                 int popupFlags = !((Boolean) InteractionStates.collectFlag(composer, 0, 7).getValue()).booleanValue() ? 393248 : 393216;
                 usedModifier = currentModifier;
-                usedFraming = reducedFraming;
-                usedDuration = animDurationMillis;
+                usedMatchWidth = matchWidth;
+                usedContainerColor = containerColor;
                 Popups.show(positionProvider, onVisibilityChange, new PopupOptions(popupFlags, true),
-                        LambdaFactory.remember(2063119149, new OverlayContent(this, currentModifier, reducedFraming, visibility, menuSize, usedShape, usedColors, animDurationMillis, baseScale, contentPadding), composer), composer,
+                        LambdaFactory.remember(2063119149, new OverlayContent(this, currentModifier, matchWidth, visibility, menuSize, usedScrollState, usedShape, containerColor, elevation, content), composer), composer,
                         3120, 0);
                 composer.endGroup(false);
             }
@@ -175,16 +168,16 @@ public final class PlayerOverlay {
             // call.
             composer.skipRemaining();
             usedModifier = currentModifier;
-            usedDuration = animDurationMillis;
+            usedContainerColor = containerColor;
+            usedScrollState = scrollState;
+            usedMatchWidth = matchWidth;
             usedShape = shape;
-            usedFraming = reducedFraming;
-            usedColors = colors;
         }
         RestartScope restartScope = composer.endRestartScope();
         if (restartScope != null) {
             // The restarter captures the resolved values so a restarted pass replays with the same
             // arguments.
-            restartScope.updateBlock = new OverlayRestarter(this, isVisible, onVisibilityChange, usedModifier, usedShape, usedFraming, usedColors, usedDuration, baseScale, contentPadding, changed, changed1, defaults);
+            restartScope.updateBlock = new OverlayRestarter(this, isVisible, onVisibilityChange, usedModifier, usedScrollState, usedMatchWidth, usedShape, usedContainerColor, elevation, content, changed, changed1, defaults);
         }
     }
 
