@@ -20,7 +20,7 @@ public final class FilterStateUpdater extends BaseContinuation implements Layout
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final TaskContinuation create(TaskContinuation continuation, Object receiver) {
         // Each run gets a fresh instance with the same variant and list, bound to the given
         // continuation.
         switch (this.variant) {
@@ -40,40 +40,40 @@ public final class FilterStateUpdater extends BaseContinuation implements Layout
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         UnitResult unit = UnitResult.INSTANCE;
         List list = this.items;
         Downloader downloader = this.viewModel;
         switch (this.variant) {
             case 0:
                 // A failure result is rethrown before any state is touched.
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(result);
                 downloader.primaryItems.setValue(list);
                 return unit;
             case 1:
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(result);
                 // Loading is set to true before the list is published.
                 downloader.primaryLoading.setValue(Boolean.TRUE);
                 downloader.primaryItems.setValue(list);
                 return unit;
             case 2:
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(result);
                 // The list is published before loading is cleared, so loading never reads false
                 // while the old list is still shown.
                 downloader.primaryItems.setValue(list);
                 downloader.primaryLoading.setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(result);
                 downloader.secondaryItems.setValue(list);
                 return unit;
             case 4:
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(result);
                 downloader.secondaryLoading.setValue(Boolean.TRUE);
                 downloader.secondaryItems.setValue(list);
                 return unit;
             default:
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwIfFailure(result);
                 downloader.secondaryItems.setValue(list);
                 downloader.secondaryLoading.setValue(Boolean.FALSE);
                 return unit;
@@ -81,10 +81,10 @@ public final class FilterStateUpdater extends BaseContinuation implements Layout
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         UnitResult unit = UnitResult.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
+        TaskScope scope = (TaskScope) scopeArg;
+        TaskContinuation continuation = (TaskContinuation) continuationArg;
         switch (this.variant) {
             case 0:
                 ((FilterStateUpdater) create(continuation, scope)).invokeSuspend(unit);

@@ -122,16 +122,15 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
 
    @Override
    public final void invoke(Object value) {
-      byte kind = this.kind;
       Object target = this.target;
-      switch(kind) {
+      switch(this.kind) {
       case 3:
          Change change = (Change)target;
-         ((StateBag)((StateHolder)value)).value = change;
+         ((StateBag)value).value = change;
          break;
       case 4:
          Delta delta = (Delta)target;
-         StateBag bag = (StateBag)((StateHolder)value);
+         StateBag bag = (StateBag)value;
          bag.progressBytes += delta.bytes;
          bag.progressCount += delta.count;
          break;
@@ -151,8 +150,8 @@ public final class TaskAdapter implements Emitter,Invoker,Sink,Handler,Observer,
          ((Receiver)value).onPlaybackParametersChanged(event);
          break;
       case 13:
-         PlaybackInfo wrapper = (PlaybackInfo)target;
-         ((Receiver)value).onTracksChanged(wrapper.trackSelectorResult.tracks);
+         PlaybackInfo playbackInfo = (PlaybackInfo)target;
+         ((Receiver)value).onTracksChanged(playbackInfo.trackSelectorResult.tracks);
          break;
       case 14:
          Update update = (Update)target;
