@@ -20,10 +20,10 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     /**
      * Walks the view tree depth-first, so each view's callback runs before its children.
      */
-    public static void dispatchPrepare(View view, WindowInsetsAnimationCompat animationBounds) {
+    public static void dispatchPrepare(View view, WindowInsetsAnimationCompat animation) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
-            callback.onEnd(animationBounds);
+            callback.onEnd(animation);
             // a callback in mode 0 stops the dispatch to the children
             if (callback.dispatchMode == 0) {
                 return;
@@ -32,7 +32,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchPrepare(viewGroup.getChildAt(i), animationBounds);
+                dispatchPrepare(viewGroup.getChildAt(i), animation);
             }
         }
     }
@@ -41,19 +41,19 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
      * Unlike the other dispatches, insets are stored on every callback in the subtree. This holds
      * even where onPrepare() is skipped because an ancestor is in mode 0.
      */
-    public static void dispatchStart(View view, WindowInsetsAnimationCompat animationBounds, AnimatedWindowInsets insets, boolean skipCallbacks) {
+    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, AnimatedWindowInsets insets, boolean skipCallbacks) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.dispatchedInsets = insets;
             if (!skipCallbacks) {
-                callback.onPrepare(animationBounds);
+                callback.onPrepare(animation);
                 skipCallbacks = callback.dispatchMode == 0;
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchStart(viewGroup.getChildAt(i), animationBounds, insets, skipCallbacks);
+                dispatchStart(viewGroup.getChildAt(i), animation, insets, skipCallbacks);
             }
         }
     }
@@ -61,10 +61,10 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     /**
      * Insets returned by a callback replace the ones handed to its children.
      */
-    public static void dispatchProgress(View view, AnimatedWindowInsets insets, List list) {
+    public static void dispatchProgress(View view, AnimatedWindowInsets insets, List runningAnimations) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
-            insets = callback.onProgress(insets, list);
+            insets = callback.onProgress(insets, runningAnimations);
             if (callback.dispatchMode == 0) {
                 return;
             }
@@ -72,7 +72,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchProgress(viewGroup.getChildAt(i), insets, list);
+                dispatchProgress(viewGroup.getChildAt(i), insets, runningAnimations);
             }
         }
     }
@@ -81,10 +81,10 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
      * A callback in mode 0 stops the end dispatch from reaching the children, as in
      * dispatchPrepare.
      */
-    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animationBounds, BoundsCompat result) {
+    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
-            callback.onStart(animationBounds, result);
+            callback.onStart(animation, bounds);
             if (callback.dispatchMode == 0) {
                 return;
             }
@@ -92,7 +92,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchEnd(viewGroup.getChildAt(i), animationBounds, result);
+                dispatchEnd(viewGroup.getChildAt(i), animation, bounds);
             }
         }
     }
@@ -109,7 +109,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
         return null;
     }
 
-    public WindowInsetsAnimationHelper(int i, Interpolator interpolator, long j) {
-        super(i, interpolator, j);
+    public WindowInsetsAnimationHelper(int typeMask, Interpolator interpolator, long durationMillis) {
+        super(typeMask, interpolator, durationMillis);
     }
 }
