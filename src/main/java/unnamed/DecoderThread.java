@@ -9,9 +9,8 @@ public final class DecoderThread extends Thread {
 
     @Override
     public final void run() {
-        DecoderWorker decoder = this.decoder;
         try {
-            while (decoder.decodeNext()) {
+            while (this.decoder.decodeNext()) {
             }
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);

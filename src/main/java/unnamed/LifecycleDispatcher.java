@@ -20,7 +20,6 @@ public final class LifecycleDispatcher extends EmptyActivityCallbacks {
       // onActivityPreCreated exists only from API 29. Older releases rely on the report fragment
       // to reach the listener.
       if (Build.VERSION.SDK_INT < 29) {
-         int reportState = LifecycleReportFragment.reportState;
          String tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
          android.app.FragmentManager fragmentManager = activity.getFragmentManager();
          Fragment fragment = fragmentManager.findFragmentByTag(tag);
@@ -42,8 +41,7 @@ public final class LifecycleDispatcher extends EmptyActivityCallbacks {
       if (tracker.resumedCount == 0) {
          Handler handler = tracker.handler;
          handler.getClass();
-         Runnable pauseRunnable = tracker.delayedPauseRunnable;
-         handler.postDelayed(pauseRunnable, 700L);
+         handler.postDelayed(tracker.delayedPauseRunnable, 700L);
       }
 
    }
@@ -60,15 +58,12 @@ public final class LifecycleDispatcher extends EmptyActivityCallbacks {
    public void onActivityStopped(Activity activity) {
       activity.getClass();
       ProcessLifecycleTracker tracker = this.owner;
-      int started = tracker.startedCount - 1;
-      tracker.startedCount = started;
+      --tracker.startedCount;
       // ON_STOP is sent only when the last activity stops and a pause was already sent. stopSent
       // lets a later start send ON_START.
       if (tracker.startedCount == 0) {
-         boolean pauseSent = tracker.pauseSent;
-         if (pauseSent) {
-            LifecycleEvent event = LifecycleEvent.ON_STOP;
-            tracker.registry.handleEvent(event);
+         if (tracker.pauseSent) {
+            tracker.registry.handleEvent(LifecycleEvent.ON_STOP);
             this.owner.stopSent = true;
          }
       }
