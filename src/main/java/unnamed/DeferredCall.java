@@ -24,9 +24,9 @@ public final class DeferredCall implements LayoutMeasurer {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = ComposerKt.updateChangedFlags(1);
         CompatUiKt.dropdownSettingRow(name, label, arguments, initialValue, (ValueCallback) callback, composer, changed, flags);
         return Unit.INSTANCE;

@@ -9,18 +9,18 @@ public final class FlagsPropertyReference extends MutablePropertyRef1 {
     }
 
     @Override
-    public final Object get(Object obj) {
-        // Reads and writes field a of the FlagsNode receiver. set truncates any Number with intValue, so
+    public final Object get(Object receiver) {
+        // Reads and writes field flags of the FlagsNode receiver. set truncates any Number with intValue, so
         // 3.9 becomes 3.
-        return Integer.valueOf(((FlagsNode) obj).flags);
+        return Integer.valueOf(((FlagsNode) receiver).flags);
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
-        ((FlagsNode) obj).flags = ((Number) obj2).intValue();
+    public final void set(Object receiver, Object value) {
+        ((FlagsNode) receiver).flags = ((Number) value).intValue();
     }
 
-    public FlagsPropertyReference(Class cls, String str, String str2, int i) {
-        super(cls, str, str2, i);
+    public FlagsPropertyReference(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 }

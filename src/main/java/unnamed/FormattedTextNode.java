@@ -37,16 +37,16 @@ public final class FormattedTextNode extends SimpleTypeNode {
    }
 
    @Override
-   public final Node copyWith(boolean flagged) {
-      return this.makeNullableAsSpecified(flagged);
+   public final Node copyWith(boolean nullable) {
+      return this.makeNullableAsSpecified(nullable);
    }
 
    @Override
-   public final SimpleTypeNode makeNullableAsSpecified(boolean flagged) {
+   public final SimpleTypeNode makeNullableAsSpecified(boolean nullable) {
       String[] current = this.args;
       // The args array is copied so the new node does not share it with this one.
-      String[] copy = (String[])Arrays.copyOf(current, current.length);
-      return new FormattedTextNode(this.source, this.parent, this.format, this.children, flagged, copy);
+      String[] copy = Arrays.copyOf(current, current.length);
+      return new FormattedTextNode(this.source, this.parent, this.format, this.children, nullable, copy);
    }
 
    public FormattedTextNode(Source source, FormatNode parent, FormatSpec format, List children, boolean flagged, String... args) {

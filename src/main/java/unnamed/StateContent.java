@@ -33,8 +33,8 @@ public final class StateContent implements ThreeArgLambda {
                 labels.put(format.ordinal(), new FormatOption(format, QuickDownloadState.isNative(format), context).describe());
             }
             ExposedDropdownMenuBoxScope menuScope = (ExposedDropdownMenuBoxScope) scope;
-            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(0x5c0, (TwoArgLambda) (c2, ch) -> {
-                Text.text(ComposeResources.stringResource(R.string.format, (Composer) c2), (Composer) c2, 0);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(0x5c0, (TwoArgLambda) (labelComposer, labelChanged) -> {
+                Text.text(ComposeResources.stringResource(R.string.format, (Composer) labelComposer), (Composer) labelComposer, 0);
                 return KotlinUnit.INSTANCE;
             }, c);
             TextFieldFactory.outlinedTextField(labels.get(state.selectedFormat.get()), new EmptyPlaceholder((byte) 1), menuScope.menuAnchor(SizeKt.fillMaxWidth, true), false, true, null, label, null,
