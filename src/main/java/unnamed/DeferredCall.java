@@ -11,16 +11,16 @@ public final class DeferredCall implements LayoutMeasurer {
     public final byte flags;
 
     /**
-     * The defaults parameter is never stored. The flags value is narrowed to a byte, keeping only
+     * The changed parameter is never stored. The defaults value is narrowed to a byte, keeping only
      * its low 8 bits.
      */
-    public DeferredCall(String name, String label, Map arguments, Object initialValue, OneArgLambda callback, int defaults, int flags) {
+    public DeferredCall(String name, String label, Map arguments, Object initialValue, OneArgLambda callback, int changed, int defaults) {
         this.name = name;
         this.label = label;
         this.arguments = arguments;
         this.initialValue = initialValue;
         this.callback = callback;
-        this.flags = (byte) flags;
+        this.flags = (byte) defaults;
     }
 
     @Override
