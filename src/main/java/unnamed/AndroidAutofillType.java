@@ -3,17 +3,16 @@ package unnamed;
 public final class AndroidAutofillType {
     public final byte androidAutofillType;
 
-    public AndroidAutofillType(int i) {
+    public AndroidAutofillType(int type) {
         // The int is narrowed to a byte. For example, 300 becomes 44, so instances built from 44
         // and 300 are equal.
-        this.androidAutofillType = (byte) i;
+        this.androidAutofillType = (byte) type;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof AndroidAutofillType) {
-            byte b = ((AndroidAutofillType) obj).androidAutofillType;
-            if (this.androidAutofillType == b) {
+    public final boolean equals(Object other) {
+        if (other instanceof AndroidAutofillType) {
+            if (this.androidAutofillType == ((AndroidAutofillType) other).androidAutofillType) {
                 return true;
             }
         }

@@ -12,8 +12,7 @@ public enum ClassKind {
      * Returns true only for OBJECT and ENUM_ENTRY, the single-instance kinds.
      */
     public final boolean isObjectLike() {
-        ClassKind classKind = OBJECT;
-        return this == classKind || this == ENUM_ENTRY;
+        return this == OBJECT || this == ENUM_ENTRY;
     }
 
 }

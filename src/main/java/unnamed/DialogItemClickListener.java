@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -16,11 +15,10 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
    @Override
    public final void onItemClick(AdapterView parent, View view, int position, long id) {
       AlertParams params = this.holder;
-      DialogInterface.OnClickListener listener = params.clickListener;
       DialogHost host = this.dialog;
       // The listener runs before dismissal. The dialog closes after every item click unless
       // keepOpen is set.
-      listener.onClick(host.dialogInterface, position);
+      params.clickListener.onClick(host.dialogInterface, position);
       if(!params.keepOpen) {
          host.dialogInterface.dismiss();
       }

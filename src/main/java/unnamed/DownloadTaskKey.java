@@ -23,10 +23,8 @@ public final class DownloadTaskKey extends TaskKey {
         // the resolutions and video-only flags are equal. A null resolution here throws.
         if (super.matches(other) && (other instanceof DownloadTaskKey)) {
             DownloadTaskKey otherKey = (DownloadTaskKey) other;
-            String resolution = otherKey.resolution;
-            if (this.resolution.equals(resolution)) {
-                boolean isVideoOnly = otherKey.isVideoOnly;
-                if (this.isVideoOnly == isVideoOnly) {
+            if (this.resolution.equals(otherKey.resolution)) {
+                if (this.isVideoOnly == otherKey.isVideoOnly) {
                     return true;
                 }
             }

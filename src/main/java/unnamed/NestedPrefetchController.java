@@ -16,10 +16,8 @@ public final class NestedPrefetchController {
    public NestedPrefetchController(PrefetchRequest request, List states) {
       this.request = request;
       this.states = states;
-      int size = states.size();
       // There is one slot per state, and each starts as null.
-      List[] requests = new List[size];
-      this.stateRequests = requests;
+      this.stateRequests = new List[states.size()];
       // An empty list is reported, but the array is allocated first.
       if (states.isEmpty()) {
          Preconditions.reportError("NestedPrefetchController shouldn't be created with no states");
