@@ -13,14 +13,14 @@ public final class FormatOption {
 
     public final Context context;
 
-    public FormatOption(TargetFormat format0, boolean isNative0, Context context0) {
+    public FormatOption(TargetFormat format, boolean isNative, Context context) {
         // getClass rejects a null format or context with NullPointerException before any field is
         // set.
-        format0.getClass();
-        context0.getClass();
-        format = format0;
-        isNative = isNative0;
-        context = context0;
+        format.getClass();
+        context.getClass();
+        this.format = format;
+        this.isNative = isNative;
+        this.context = context;
     }
 
     public final String describe() {

@@ -7,7 +7,7 @@ public final class SlotAppendOp extends SlotOperation {
    public static final SlotAppendOp INSTANCE = new SlotAppendOp(0, 2, 1);
 
    @Override
-   public final void execute(OperationArgs args, TreeApplier applier, SlotEditor editor, RememberTracker tracker, UnitValue unit) {
+   public final void execute(OperationArgs args, TreeApplier applier, SlotEditor editor, RememberTracker tracker, UnitValue context) {
       SlotAnchor anchor = (SlotAnchor)args.get(0);
       Object value = args.get(1);
       if(value instanceof ObserverHolder) {
