@@ -9,7 +9,6 @@ public final class InsetsModifierNode extends DelegatingModifierNode implements 
       this.host = host;
       // The handler is bound to this node with kind 5 and handed to the pointer delegate.
       NodeLambda handler = new NodeLambda(this, (byte) 5);
-      PointerEventData emptyEvent = PointerInputDefaults.emptyEvent;
       PointerInputDelegate node = new PointerInputDelegate(null, null, handler);
       // Delegating attaches the pointer node to this node's lifecycle. Input forwarded below
       // reaches that node.
@@ -31,11 +30,8 @@ public final class InsetsModifierNode extends DelegatingModifierNode implements 
    // Widens the touch area by 10dp horizontally and 40dp vertically.
    @Override
    public final long touchBoundsExpansion() {
-      ExpansionFactory factory = Expansions.factory;
       // The layout node's density converts the dp values below to pixels.
       DensityScope density = NodeUtils.requireLayoutNode(this).density;
-      factory.getClass();
-      int mode = ExpansionDefaults.mode;
       // The values are passed as 10, 40, 10, 40 dp, all scaled by the same density.
       return Packing.packExpansion(density.dpToPx(10.0F), density.dpToPx(40.0F), density.dpToPx(10.0F), density.dpToPx(40.0F));
    }

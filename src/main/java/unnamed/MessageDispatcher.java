@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Kind 0 treats the target as a ListenerRegistry and ignores the message contents. Any other kind
@@ -26,10 +25,8 @@ public final class MessageDispatcher implements Handler.Callback {
       case 0:
          ListenerRegistry registry = (ListenerRegistry)target;
          Flags flags;
-         FlagsBuilder builder;
          IterationCallback callback = registry.iterationCallback;
-         CopyOnWriteArraySet entries = (CopyOnWriteArraySet)registry.listeners;
-         Iterator iterator = entries.iterator();
+         Iterator iterator = registry.listeners.iterator();
 
          while(true) {
             while(iterator.hasNext()) {
@@ -38,17 +35,14 @@ public final class MessageDispatcher implements Handler.Callback {
                // replaced before the callback runs, so flags added during it go to the next round.
                if (!entry.released && entry.needsIterationEvent) {
                   flags = entry.flagsBuilder.build();
-                  builder = new FlagsBuilder();
-                  entry.flagsBuilder = builder;
+                  entry.flagsBuilder = new FlagsBuilder();
                   entry.needsIterationEvent = false;
                   callback.onIterationFinished(entry.listener, flags);
                }
 
                // This check runs after every entry, skipped ones included.
-               HandlerHolder holder = registry.handler;
-               Handler handler = holder.handler;
                // Stop once another message 1 is pending.
-               if (handler.hasMessages(1)) {
+               if (registry.handler.handler.hasMessages(1)) {
                   break;
                }
             }
@@ -57,8 +51,7 @@ public final class MessageDispatcher implements Handler.Callback {
          }
       default:
          MessageActions actions = (MessageActions)target;
-         int what = message.what;
-         switch(what) {
+         switch(message.what) {
          case 1:
             ((Runnable)actions.firstAction).run();
             return true;
