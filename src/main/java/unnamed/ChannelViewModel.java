@@ -37,27 +37,18 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
 
    public ChannelViewModel(Application application, String channelId) {
       super(application);
-      MutableFlag queryState = MutableStateFactory.create("");
-      this.channelName = queryState;
-      MutableFlag channelState = MutableStateFactory.create((Object)null);
-      this.subscriberCount = channelState;
-      MutableFlag playlistState = MutableStateFactory.create((Object)null);
-      this.avatarUrl = playlistState;
-      MutableFlag errorFlag = MutableStateFactory.create((Object)null);
-      this.bannerUrl = errorFlag;
-      Boolean yes = Boolean.valueOf(true);
-      MutableFlag refreshingState = MutableStateFactory.create(yes);
-      this.isRefreshing = refreshingState;
-      MutableFlag tabErrorState = MutableStateFactory.create((Object)null);
-      this.tabError = tabErrorState;
+      this.channelName = MutableStateFactory.create("");
+      this.subscriberCount = MutableStateFactory.create(null);
+      this.avatarUrl = MutableStateFactory.create(null);
+      this.bannerUrl = MutableStateFactory.create(null);
+      this.isRefreshing = MutableStateFactory.create(Boolean.TRUE);
+      this.tabError = MutableStateFactory.create(null);
       TabKind videosTab = TabKind.VIDEOS;
-      MutableFlag tabState = MutableStateFactory.create(videosTab);
-      this.selectedTab = tabState;
+      this.selectedTab = MutableStateFactory.create(videosTab);
       TabState videosState = new TabState();
-      TabKind playlistsTab = TabKind.PLAYLISTS;
       TabState playlistsState = new TabState();
       // Only VIDEOS and PLAYLISTS have entries, so loadTab for any other tab does nothing.
-      this.tabStates = MapFactory.mapOf(new KeyValue[]{new KeyValue(videosTab, videosState), new KeyValue(playlistsTab, playlistsState)});
+      this.tabStates = MapFactory.mapOf(new KeyValue[]{new KeyValue(videosTab, videosState), new KeyValue(TabKind.PLAYLISTS, playlistsState)});
       String url;
       if(TextOps.startsWith(channelId, "@", false)) {
          url = "https://www.youtube.com/".concat(channelId);
@@ -67,25 +58,17 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
 
       this.channelUrl = url;
       TaskScope scope = FileOps.scopeOf(this);
-      DispatcherType io = AppDispatchers.IO;
       // This task starts on a background dispatcher before the fields below are assigned. Anything
       // it reads must be assigned above this line.
       CoroutineRunner.launch(scope, BackgroundDispatcher.shared, new ChannelInitTask(this, null, (byte)0), 2);
-      MutableFlag searchState = MutableStateFactory.create("");
-      this.searchText = searchState;
+      this.searchText = MutableStateFactory.create("");
       List noItems = EmptyItems.INSTANCE;
-      MutableFlag sortState = MutableStateFactory.create(noItems);
-      this.videos = sortState;
-      Boolean no = Boolean.valueOf(false);
-      MutableFlag loadingVideosState = MutableStateFactory.create(no);
-      this.isLoadingVideos = loadingVideosState;
+      this.videos = MutableStateFactory.create(noItems);
+      this.isLoadingVideos = MutableStateFactory.create(Boolean.FALSE);
       this.pagingSource = new PageCounter(0);
-      MutableFlag emptyState = MutableStateFactory.create(no);
-      this.isLastPage = emptyState;
-      MutableFlag secondEmptyState = MutableStateFactory.create(no);
-      this.noVideos = secondEmptyState;
-      MutableFlag messageState = MutableStateFactory.create((Object)null);
-      this.message = messageState;
+      this.isLastPage = MutableStateFactory.create(Boolean.FALSE);
+      this.noVideos = MutableStateFactory.create(Boolean.FALSE);
+      this.message = MutableStateFactory.create(null);
       this.items = noItems;
    }
 
@@ -110,10 +93,9 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
          if(loader != null && !((Boolean)loadingFlag.getValue()).booleanValue() && !((Boolean)state.exhausted.getValue()).booleanValue()) {
             // Loading is set before the launch so that a repeated call returns early while this
             // load runs.
-            loadingFlag.setValue(Boolean.valueOf(true));
-            state.tabError.setValue((Object)null);
+            loadingFlag.setValue(Boolean.TRUE);
+            state.tabError.setValue(null);
             TaskScope scope = FileOps.scopeOf(this);
-            DispatcherType io = AppDispatchers.IO;
             CoroutineRunner.launch(scope, BackgroundDispatcher.shared, new TabLoadAction(state, loader, null, (byte)1), 2);
          }
       }
@@ -133,7 +115,6 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
                loader = null;
             }
 
-            MutableFlag messageState = this.message;
             if(loader == null) {
                // Without a loader, the message shows the stored tab error, or a default text when
                // there is none.
@@ -143,16 +124,14 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
                   text = "Videos tab not available";
                }
 
-               messageState.setValue(text);
+               this.message.setValue(text);
             } else {
                // The page index is read now and handed to the task, so the task uses the value
                // from launch time.
                int page = this.pageIndex;
-               Boolean yes = Boolean.valueOf(true);
-               loadingFlag.setValue(yes);
-               messageState.setValue((Object)null);
+               loadingFlag.setValue(Boolean.TRUE);
+               this.message.setValue(null);
                TaskScope scope = FileOps.scopeOf(this);
-               DispatcherType io = AppDispatchers.IO;
                this.videoJob = CoroutineRunner.launch(scope, BackgroundDispatcher.shared, new VideoPagerTask(this, loader, page, null), 2);
             }
          }
