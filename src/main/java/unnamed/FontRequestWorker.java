@@ -39,14 +39,14 @@ public abstract class FontRequestWorker {
   /**
    * Providers with queries "a" and "b" at weight 400 give "a-400;b-400".
    */
-  public static String buildCacheKey(int weight, List list) {
+  public static String buildCacheKey(int weight, List providers) {
     StringBuilder builder = new StringBuilder();
-    for (int i = 0; i < list.size(); i++) {
-      FontProvider fontProvider = (FontProvider) list.get(i);
+    for (int i = 0; i < providers.size(); i++) {
+      FontProvider fontProvider = (FontProvider) providers.get(i);
       builder.append(fontProvider.query);
       builder.append("-");
       builder.append(weight);
-      if (i < list.size() - 1) {
+      if (i < providers.size() - 1) {
         builder.append(";");
       }
     }
@@ -58,20 +58,17 @@ public abstract class FontRequestWorker {
    * certificates, 1 first family empty, -3 other provider failure, bad font or creation failure.
    */
   public static TypefaceResult requestFontSync(String cacheKey, Context context, List fontRequestList, int weight) {
-    TypefaceResult result;
     TraceSection.beginSection("getFontSync");
     try {
       Typeface cached = (Typeface) typefaceCache.get(cacheKey);
       if (cached != null) {
-        result = new TypefaceResult(cached);
-        return result;
+        return new TypefaceResult(cached);
       }
       FontProviderResult providerResult;
       try {
         providerResult = FontProviderFetcher.fetch(context, fontRequestList);
       } catch (PackageManager.NameNotFoundException e) {
-        result = new TypefaceResult(-1);
-        return result;
+        return new TypefaceResult(-1);
       }
       List families = providerResult.families;
       int resultCode;
@@ -84,12 +81,11 @@ public abstract class FontRequestWorker {
       } else {
         // Only the first family's fonts are checked; the first non-zero code wins, and negative
         // codes become -3.
-        FontInfo[] fontInfoArray = (FontInfo[]) families.get(0);
-        if (fontInfoArray != null && fontInfoArray.length != 0) {
+        FontInfo[] firstFamily = (FontInfo[]) families.get(0);
+        if (firstFamily != null && firstFamily.length != 0) {
           resultCode = 0;
-          for (int i = 0; i < fontInfoArray.length; i++) {
-            FontInfo info = fontInfoArray[i];
-            resultCode = info.resultCode;
+          for (int i = 0; i < firstFamily.length; i++) {
+            resultCode = firstFamily[i].resultCode;
             if (resultCode != 0) {
               resultCode = resultCode < 0 ? -3 : resultCode;
               break;
@@ -100,14 +96,12 @@ public abstract class FontRequestWorker {
         }
       }
       if (resultCode != 0) {
-        result = new TypefaceResult(resultCode);
-        return result;
+        return new TypefaceResult(resultCode);
       }
       Typeface createdTypeface;
       // Fallback across several families needs API 29 or later; otherwise only the first family is
       // used.
       if (families.size() > 1 && Build.VERSION.SDK_INT >= 29) {
-        TypefaceCompatImpl impl = TypefaceCompat.implementation;
         TraceSection.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
         try {
           createdTypeface = TypefaceCompat.implementation.createFromFontInfoWithFallback(
@@ -116,11 +110,10 @@ public abstract class FontRequestWorker {
           Trace.endSection();
         }
       } else {
-        FontInfo[] fontInfoArray2 = (FontInfo[]) families.get(0);
-        TypefaceCompatImpl impl2 = TypefaceCompat.implementation;
+        FontInfo[] firstFamily = (FontInfo[]) families.get(0);
         TraceSection.beginSection("TypefaceCompat.createFromFontInfo");
         try {
-          createdTypeface = TypefaceCompat.implementation.createFromFontInfo(context, fontInfoArray2, weight);
+          createdTypeface = TypefaceCompat.implementation.createFromFontInfo(context, firstFamily, weight);
         } finally {
           Trace.endSection();
         }
@@ -128,11 +121,9 @@ public abstract class FontRequestWorker {
       // Only successful typefaces are cached, so failures are fetched again next call.
       if (createdTypeface != null) {
         typefaceCache.put(cacheKey, createdTypeface);
-        result = new TypefaceResult(createdTypeface);
-        return result;
+        return new TypefaceResult(createdTypeface);
       }
-      result = new TypefaceResult(-3);
-      return result;
+      return new TypefaceResult(-3);
     } finally {
       // Closes getFontSync; the inner sections close in their own finally blocks, keeping nesting
       // balanced.
