@@ -57,7 +57,8 @@ public final class PrefetchScheduler implements Runnable {
 
         ViewRecycler recycler = recyclerView.recycler;
         try {
-            // N(false) sits in finally, so it always follows M(), even when the fetch throws.
+            // onExitLayoutOrScroll(false) sits in finally, so it always follows
+            // onEnterLayoutOrScroll(), even when the fetch throws.
             recyclerView.onEnterLayoutOrScroll();
             ViewHolderRecord holder = recycler.fetchForPosition(position, deadlineNs);
             // The holder goes back to the recycler either way but is still returned, so the caller
@@ -80,7 +81,7 @@ public final class PrefetchScheduler implements Runnable {
      * Records the scroll delta of the given RecyclerView and posts a prefetch pass if the
      * view is attached and none is pending.
      */
-    public final void addPosition(RecyclerView recyclerView, int x, int y) {
+    public final void addPosition(RecyclerView recyclerView, int dx, int dy) {
         // A postedFrameTime of 0 means no pass is pending. run() resets it in finally, so at most
         // one post is outstanding at a time.
         if (recyclerView.isAttached && this.postedFrameTime == 0) {
@@ -91,8 +92,8 @@ public final class PrefetchScheduler implements Runnable {
         // The deltas are stored even when nothing is posted, so the next pass reads the latest
         // values.
         PrefetchPositions prefetchRegistry = recyclerView.prefetchRegistry;
-        prefetchRegistry.dx = x;
-        prefetchRegistry.dy = y;
+        prefetchRegistry.dx = dx;
+        prefetchRegistry.dy = dy;
     }
 
     /**
@@ -135,7 +136,7 @@ public final class PrefetchScheduler implements Runnable {
                     + Math.abs(prefetchRegistry.dy);
             // positions holds pairs of position and distance. A count of 3 spans indices 0..5,
             // with distances at 1, 3 and 5.
-            for (int j1 = 0, end = prefetchRegistry.count << 1; j1 < end; j1 += 2) {
+            for (int j = 0, end = prefetchRegistry.count << 1; j < end; j += 2) {
                 PrefetchTask task;
                 // Tasks are reused across passes. New ones are added only when this pass needs
                 // more than earlier passes did.
@@ -143,15 +144,15 @@ public final class PrefetchScheduler implements Runnable {
                     task = new PrefetchTask();
                     prefetchList.add(task);
                 } else {
-                    task = (PrefetchTask) prefetchList.get(totalTaskIndex);
+                    task = prefetchList.get(totalTaskIndex);
                 }
 
-                int layoutPos = prefetchRegistry.positions[j1 + 1];
-                task.immediate = layoutPos <= viewVelocity;
+                int distance = prefetchRegistry.positions[j + 1];
+                task.immediate = distance <= viewVelocity;
                 task.viewVelocity = viewVelocity;
-                task.distanceToItem = layoutPos;
+                task.distanceToItem = distance;
                 task.view = view;
-                task.position = prefetchRegistry.positions[j1];
+                task.position = prefetchRegistry.positions[j];
 
                 totalTaskIndex++;
             }
@@ -160,7 +161,7 @@ public final class PrefetchScheduler implements Runnable {
         Collections.sort(prefetchList, priorityComparator);
 
         for (int prefetchIndex = 0; prefetchIndex < prefetchList.size(); prefetchIndex++) {
-            PrefetchTask task = (PrefetchTask) prefetchList.get(prefetchIndex);
+            PrefetchTask task = prefetchList.get(prefetchIndex);
             if (task.view == null) {
                 break;
             }
@@ -188,7 +189,7 @@ public final class PrefetchScheduler implements Runnable {
                             layout.removeAndRecycleAllViews(innerRecycler);
                             innerView.layout.removeAndRecycleScrap(innerRecycler);
                         }
-                        ((ArrayList) innerRecycler.attachedScrap).clear();
+                        innerRecycler.attachedScrap.clear();
                         innerRecycler.clearCachedViews();
                     }
                     PrefetchPositions innerPrefetchRegistry = innerView.prefetchRegistry;
@@ -196,7 +197,6 @@ public final class PrefetchScheduler implements Runnable {
                     if (innerPrefetchRegistry.count != 0) {
                         // Only run a nested prefetch when the inner view has positions to fetch
                         try {
-                            int traceLevel = TraceConstants.level;
                             Trace.beginSection("RV Nested Prefetch");
                             // The inner state is set before fetching, so inner fetches see the
                             // current item count with pre-layout, measuring and change tracking off.
@@ -234,7 +234,6 @@ public final class PrefetchScheduler implements Runnable {
     public final void run() {
         ArrayList recyclerViews = this.recyclerViews;
         try {
-            int traceLevel = TraceConstants.level;
             Trace.beginSection("RV Prefetch");
             if (!recyclerViews.isEmpty()) {
                 long latestFrameVsyncMs = 0;
