@@ -5,7 +5,7 @@ import kotlin.math.abs
 /** Provides several utilities to offset and snap a value. */
 internal class OffsetSnapper(
     initialValue: AnchorValue,
-    private val velocityFn: DistanceThreshold,
+    private val positionalThreshold: DistanceThreshold,
     private val velocityThreshold: ActionRunnable,
     private val animationSpec: Action,
     private val confirmPredicate: (anchorValue: Any) -> Boolean,
@@ -121,58 +121,58 @@ internal class OffsetSnapper(
     }
 
     /**
-     * velocityFn receives the distance between the current and next anchor. Example, positive
-     * direction: anchors at 0 and 100, velocityFn gives 50, slow drag; an offset below 50 keeps
+     * positionalThreshold receives the distance between the current and next anchor. Example, positive
+     * direction: anchors at 0 and 100, positionalThreshold gives 50, slow drag; an offset below 50 keeps
      * currentValue, otherwise the next anchor.
      */
     fun findSnapTarget(currentOffset: Float, velocity: Float, currentValue: Any?): Any? {
         val latestAnchors = anchors
-        val upperBound = latestAnchors.offsetOf(currentValue)
+        val currentAnchorPosition = latestAnchors.offsetOf(currentValue)
         val threshold = velocityThreshold.get() as Float
-        return if (upperBound != currentOffset && !upperBound.isNaN()) {
-            if (upperBound < currentOffset) {
+        return if (currentAnchorPosition != currentOffset && !currentAnchorPosition.isNaN()) {
+            if (currentAnchorPosition < currentOffset) {
                 // offset moved past the current anchor in the positive direction
                 if (velocity >= threshold) {
                     // Throws NullPointerException if there is no anchor in this direction.
                     latestAnchors.nextAnchor(currentOffset, true)!!
                 } else {
-                    val potentialTargetOffset = latestAnchors.nextAnchor(currentOffset, true)!!
-                    val any = abs(
-                        upperBound +
+                    val targetAnchor = latestAnchors.nextAnchor(currentOffset, true)!!
+                    val absoluteThreshold = abs(
+                        currentAnchorPosition +
                                 abs(
-                                    velocityFn(
+                                    positionalThreshold(
                                         abs(
-                                            latestAnchors.offsetOf(potentialTargetOffset) -
-                                                    upperBound
+                                            latestAnchors.offsetOf(targetAnchor) -
+                                                    currentAnchorPosition
                                         )
                                     )
                                 )
                     )
-                    if (currentOffset < any) currentValue else potentialTargetOffset
+                    if (currentOffset < absoluteThreshold) currentValue else targetAnchor
                 }
             } else {
                 // offset moved past the current anchor in the negative direction
                 if (velocity <= -threshold) {
                     latestAnchors.nextAnchor(currentOffset, false)!!
                 } else {
-                    val potentialTargetOffset = latestAnchors.nextAnchor(currentOffset, false)!!
-                    val any = abs(
-                        upperBound -
+                    val targetAnchor = latestAnchors.nextAnchor(currentOffset, false)!!
+                    val absoluteThreshold = abs(
+                        currentAnchorPosition -
                                 abs(
-                                    velocityFn(
+                                    positionalThreshold(
                                         abs(
-                                            upperBound -
-                                                    latestAnchors.offsetOf(potentialTargetOffset)
+                                            currentAnchorPosition -
+                                                    latestAnchors.offsetOf(targetAnchor)
                                         )
                                     )
                                 )
                     )
-                    // Example: anchors at 100 and 0, velocityFn gives 50, so any is 50; offset 70
-                    // keeps currentValue, 30 moves to the lower anchor.
-                    if (if (currentOffset < 0f) abs(currentOffset) < any else currentOffset > any) {
+                    // Example: anchors at 100 and 0, positionalThreshold gives 50, so absoluteThreshold is 50;
+                    // offset 70 keeps currentValue, 30 moves to the lower anchor.
+                    if (if (currentOffset < 0f) abs(currentOffset) < absoluteThreshold else currentOffset > absoluteThreshold) {
                         currentValue
                     } else {
-                        potentialTargetOffset
+                        targetAnchor
                     }
                 }
             }
