@@ -42,7 +42,6 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Static helpers: one-line wrappers around platform calls, the settings screen and its rows, and a
@@ -109,11 +108,8 @@ public abstract class CompatUiKt {
         view.setOutlineSpotShadowColor(color);
     }
 
-    /**
-     * 0 is Notification.Action.SEMANTIC_ACTION_NONE.
-     */
     public static void setNoSemanticAction(Notification.Action.Builder builder) {
-        builder.setSemanticAction(0);
+        builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
     }
 
     public static final void useLineSpacingFromFallbacks(StaticLayout.Builder builder) {
@@ -153,8 +149,7 @@ public abstract class CompatUiKt {
             List logFiles = (List) logsValue;
             Object clipboardValue = $composer.rememberedValue();
             if (clipboardValue == empty) {
-                Object systemService = context.getSystemService("clipboard");
-                clipboardValue = (ClipboardManager) systemService;
+                clipboardValue = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 $composer.updateValue(clipboardValue);
             }
             ClipboardManager clipboard = (ClipboardManager) clipboardValue;
@@ -269,7 +264,7 @@ public abstract class CompatUiKt {
             // caused by a font, density or direction change alone keeps the cached width.
             if (optionsChanged != 0 || widthValue == empty) {
                 // The menu is as wide as the widest option label plus some room.
-                Iterator iterator = ((Iterable) options.values()).iterator();
+                Iterator iterator = options.values().iterator();
                 Integer widest;
                 if (!iterator.hasNext()) {
                     widest = null;
@@ -300,9 +295,8 @@ public abstract class CompatUiKt {
             LocalMap locals = $composer.currentLocals();
             UiModifier columnModifier = ModifierOps.materialize($composer, columnPadding);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
             NodeFactory factory = LayoutNodes.factory;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -311,14 +305,12 @@ public abstract class CompatUiKt {
             NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = Alignments.setLocals;
             NodeUpdates.set(setLocals, $composer, locals);
-            Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = Alignments.setKeyHash;
-            NodeUpdates.set(setKeyHash, $composer, boxedKeyHash);
+            NodeUpdates.set(setKeyHash, $composer, keyHash);
             NodeUpdates.syncKeyHash($composer);
             NodeSetter setModifier = Alignments.setModifier;
             NodeUpdates.set(setModifier, $composer, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutKit.start, centerVertically, $composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutKit.start, Alignments.centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap rowLocals = $composer.currentLocals();
             UiModifier rowModifier = ModifierOps.materialize($composer, fillWidth);
@@ -427,9 +419,8 @@ public abstract class CompatUiKt {
             LocalMap locals = $composer.currentLocals();
             UiModifier columnModifier = ModifierOps.materialize($composer, columnPadding);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
             NodeFactory factory = LayoutNodes.factory;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -438,14 +429,12 @@ public abstract class CompatUiKt {
             NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = Alignments.setLocals;
             NodeUpdates.set(setLocals, $composer, locals);
-            Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = Alignments.setKeyHash;
-            NodeUpdates.set(setKeyHash, $composer, boxedKeyHash);
+            NodeUpdates.set(setKeyHash, $composer, keyHash);
             NodeUpdates.syncKeyHash($composer);
             NodeSetter setModifier = Alignments.setModifier;
             NodeUpdates.set(setModifier, $composer, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutKit.start, centerVertically, $composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutKit.start, Alignments.centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap rowLocals = $composer.currentLocals();
             UiModifier rowModifier = ModifierOps.materialize($composer, fillWidth);
@@ -573,23 +562,19 @@ public abstract class CompatUiKt {
                         new LauncherCallback(context, model, (byte) 2), $composer);
                 ResultLauncher videoLauncher = ComposeLambdas.rememberLauncher(new ResultContract((byte) 3),
                         new LauncherCallback(context, model, (byte) 3), $composer);
-                FillModifier fillSize = SizeModifiers.fillMaxSize;
                 LocalKey colorsKey = ThemeKeys.localColors;
-                UiModifier backgroundModifier = ModifierOps.background(fillSize,
+                UiModifier backgroundModifier = ModifierOps.background(SizeModifiers.fillMaxSize,
                         ((ThemeColors) $composer.consume(colorsKey)).background, ShapeConstants.rectangle);
-                WeakHashMap insetsCache = InsetsHolders.cache;
                 UiModifier screenModifier = Scaffolding.insetsPadding(backgroundModifier,
                         InsetsAccess.current($composer).systemBars);
-                VerticalArrangement top = LayoutKit.top;
                 HorizontalAlignment start = Alignments.start;
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, $composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutKit.top, start, $composer, 0);
                 int keyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalMap locals = $composer.currentLocals();
                 UiModifier columnModifier = ModifierOps.materialize($composer, screenModifier);
                 $composer.startNode();
-                boolean inserting = $composer.inserting;
                 NodeFactory factory = LayoutNodes.factory;
-                if (inserting) {
+                if ($composer.inserting) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -598,9 +583,8 @@ public abstract class CompatUiKt {
                 NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
                 NodeSetter setLocals = Alignments.setLocals;
                 NodeUpdates.set(setLocals, $composer, locals);
-                Integer boxedKeyHash = keyHash;
                 NodeSetter setKeyHash = Alignments.setKeyHash;
-                NodeUpdates.set(setKeyHash, $composer, boxedKeyHash);
+                NodeUpdates.set(setKeyHash, $composer, keyHash);
                 NodeUpdates.syncKeyHash($composer);
                 NodeSetter setModifier = Alignments.setModifier;
                 NodeUpdates.set(setModifier, $composer, columnModifier);
@@ -747,9 +731,8 @@ public abstract class CompatUiKt {
             LocalMap locals = $composer.currentLocals();
             UiModifier columnModifier = ModifierOps.materialize($composer, columnPadding);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
             NodeFactory factory = LayoutNodes.factory;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -758,14 +741,12 @@ public abstract class CompatUiKt {
             NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = Alignments.setLocals;
             NodeUpdates.set(setLocals, $composer, locals);
-            Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = Alignments.setKeyHash;
-            NodeUpdates.set(setKeyHash, $composer, boxedKeyHash);
+            NodeUpdates.set(setKeyHash, $composer, keyHash);
             NodeUpdates.syncKeyHash($composer);
             NodeSetter setModifier = Alignments.setModifier;
             NodeUpdates.set(setModifier, $composer, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutKit.start, centerVertically, $composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutKit.start, Alignments.centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap rowLocals = $composer.currentLocals();
             UiModifier rowModifier = ModifierOps.materialize($composer, fillWidth);
@@ -848,20 +829,18 @@ public abstract class CompatUiKt {
 
     public static void addAssistMenuItem(Menu menu, int order, Context context, TextClassification classification,
             int actionIndex, Drawable icon) {
-        // 2 is MenuItem.SHOW_AS_ACTION_ALWAYS.
-        int showAlways = 2;
         // A negative index adds the classification's own label and the given icon as the primary
         // entry. It is always shown as an action, and clicks go to AssistClickListener.
         if (actionIndex < 0) {
             MenuItem item = menu.add(android.R.id.textAssist, android.R.id.textAssist, order, classification.getLabel());
-            item.setShowAsAction(2);
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             item.setIcon(icon);
             item.setOnMenuItemClickListener(new AssistClickListener(context, classification));
             return;
         }
         int isPrimary;
         // Index 0 is the primary action: it takes the textAssist id and is always shown. The other
-        // actions get id 0 and show-as-action 0, which is SHOW_AS_ACTION_NEVER.
+        // actions get id Menu.NONE and SHOW_AS_ACTION_NEVER.
         if (actionIndex == 0) {
             isPrimary = 1;
         } else {
@@ -869,9 +848,9 @@ public abstract class CompatUiKt {
         }
         // An index past the end of getActions throws IndexOutOfBoundsException.
         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
-        MenuItem item = menu.add(android.R.id.textAssist, isPrimary != 0 ? android.R.id.textAssist : 0, order,
+        MenuItem item = menu.add(android.R.id.textAssist, isPrimary != 0 ? android.R.id.textAssist : Menu.NONE, order,
                 action.getTitle());
-        item.setShowAsAction(isPrimary == 0 ? 0 : showAlways);
+        item.setShowAsAction(isPrimary == 0 ? MenuItem.SHOW_AS_ACTION_NEVER : MenuItem.SHOW_AS_ACTION_ALWAYS);
         // A null icon on a RemoteAction item leaves the item without an icon. The negative-index
         // branch sets the icon even when it is null.
         if (icon != null) {
@@ -912,7 +891,7 @@ public abstract class CompatUiKt {
     }
 
     public static TextClassifier createTextClassifier(Context context, ClassifierSource source) {
-        TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+        TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
         int ordinal = source.ordinal();
         String widgetType;
         // Ordinal 0 maps to the "edittext" widget type and ordinal 1 to "textview". Any other
@@ -926,8 +905,7 @@ public abstract class CompatUiKt {
         } else {
             widgetType = "edittext";
         }
-        String packageName = context.getPackageName();
-        return systemService.createTextClassificationSession(new TextClassificationContext.Builder(packageName,
+        return manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(),
                 widgetType).build());
     }
 
@@ -954,13 +932,13 @@ public abstract class CompatUiKt {
             // getDeclaredMethod looks only at the runtime class of display, not its superclasses.
             // A subclass that does not itself declare getDisplayInfo therefore ends in
             // NoSuchMethodException and a null result.
-            Method declaredMethod = displayClass.getDeclaredMethod("getDisplayInfo", parameterTypes);
-            declaredMethod.setAccessible(true);
+            Method getDisplayInfo = displayClass.getDeclaredMethod("getDisplayInfo", parameterTypes);
+            getDisplayInfo.setAccessible(true);
             // Fills the fresh DisplayInfo in place; the return value is not used.
-            declaredMethod.invoke(display, arguments);
-            Field declaredField = displayInfo.getClass().getDeclaredField("displayCutout");
-            declaredField.setAccessible(true);
-            Object cutout = declaredField.get(displayInfo);
+            getDisplayInfo.invoke(display, arguments);
+            Field cutoutField = displayInfo.getClass().getDeclaredField("displayCutout");
+            cutoutField.setAccessible(true);
+            Object cutout = cutoutField.get(displayInfo);
             // instanceof is also false for a null field, so a display without a cutout returns
             // null.
             if (cutout instanceof DisplayCutout) {
