@@ -34,7 +34,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
     // Read-only text field of a dropdown showing the current selection.
     private final Object renderContent(Object receiver, Object arg1, Object arg2) {
         TrackViewModel viewModel = (TrackViewModel) this.firstArg;
-        MutableInteractionSource fieldState = (MutableInteractionSource) this.secondArg;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) this.secondArg;
         TrackSelectCallback onSelect = (TrackSelectCallback) this.thirdArg;
         TwoArgLambda scope = (TwoArgLambda) receiver;
         Composer composer = (Composer) arg1;
@@ -49,7 +49,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             OutlinedTextFieldDefaults textFields = OutlinedTextFieldDefaults.INSTANCE;
             String value = viewModel.getUiState().selection.label;
-            VisualTransformation textStyle = VisualTransformations.None;
+            VisualTransformation visualTransformation = VisualTransformations.None;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
             CompositionLocal colorScheme = ColorSchemeLocals.LocalColorScheme;
             TextFieldColors colors = OutlinedTextFieldDefaults.colors(0L, 0L, ((ColorScheme) composer.consume(colorScheme)).primaryColor, ((ColorScheme) composer.consume(colorScheme)).primaryColor, composer,
@@ -57,9 +57,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
             // Java binds << before & before |, so this is ((changed << 3) & 0x70) | 0x6036d80. It
             // moves changed's bits 2, 4 and 8 into 16, 32 and 64. For example, changed = 4 becomes
             // 32 before the OR.
-            textFields.decorationBox(value, scope, true, true, textStyle, fieldState, false, null, ArrangementsAndButtons.qualityPlaceholder,
+            textFields.decorationBox(value, scope, true, true, visualTransformation, interactionSource, false, null, ArrangementsAndButtons.qualityPlaceholder,
                     ComposableLambdaKt.rememberComposableLambda(1284848224, new SelectionContent(viewModel, onSelect, (byte) 23), composer), null, null,
-                    colors, contentPadding, ComposableLambdaKt.rememberComposableLambda(2055465062, new TrailingIconContent(fieldState, (byte) 23), composer),
+                    colors, contentPadding, ComposableLambdaKt.rememberComposableLambda(2055465062, new TrailingIconContent(interactionSource, (byte) 23), composer),
                     composer, changed << 3 & 0x70 | 0x6036d80, 14352390, 15040);
         } else {
             // When shouldExecute() returns false, only skipToGroupEnd() is called and no child is emitted. The unit value
@@ -87,7 +87,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     // Download history: header with back button, then the list or an empty hint.
                     SettingsSave state = (SettingsSave) firstArg;
                     DownloadViewModel viewModel = (DownloadViewModel) secondArg;
-                    UnitCallback callback = (UnitCallback) thirdArg;
+                    UnitCallback onBack = (UnitCallback) thirdArg;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Only bits 1 and 16 matter here. For example, changed = 16 gives false and
@@ -140,7 +140,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         CompositionLocal colorScheme = ColorSchemeLocals.LocalColorScheme;
                         MaterialText.text(title, titleModifier, ((ColorScheme) composer.consume(colorScheme)).primaryColor, fontSize, null, 0L, null,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
-                        MemberProperties.iconButton(callback, LayoutConstants.align(SizeKt.size(companion, 30.0F), LayoutConstants.centerEnd), false, null, RoundedCornerShapes.roundedCornerShape(0.0F), AnimatedVisibility.backIcon, composer,
+                        MemberProperties.iconButton(onBack, LayoutConstants.align(SizeKt.size(companion, 30.0F), LayoutConstants.centerEnd), false, null, RoundedCornerShapes.roundedCornerShape(0.0F), AnimatedVisibility.backIcon, composer,
                                 1572864, 28);
                         // Closes the header box opened at the second startReusableNode(), so the spacer and the
                         // list sit below the header inside the column.
@@ -256,8 +256,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             composer.updateRememberedValue(onClick);
                         }
                         ComposeModifier headerModifier = PaddingModifiers.paddingSymmetric(ComposableLambdaKt.clickable(fillMaxWidth, false, null, (UnitCallback) onClick, 15), 20.0F, 16.0F);
-                        AlignmentVertical centerVertically = LayoutConstants.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementsAndButtons.start, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementsAndButtons.start, LayoutConstants.centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
                         ComposeModifier rowModifier = ComposeUiHelpers.materializeModifier(composer, headerModifier);
@@ -288,7 +287,6 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         composer.endGroup(true);
                         boolean expanded = (Boolean) expandState.getValue();
                         EnterTransition enter = EnterTransitions.expandVertically();
-                        Map emptyMap = EmptyMaps.instance;
                         SpringSpec spring = ComposeUiHelpers.spring(0.0F, 400.0F, new BoxedIntSize(4294967297L), 1);
                         AlignmentVertical bottom = LayoutConstants.bottom;
                         // bottom.equals(bottom) is always true, so LayoutConstants.center is never chosen. The
@@ -317,8 +315,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillMaxWidth = SizeKt.fillMaxWidth;
                         ComposeModifier paddedModifier = PaddingModifiers.paddingAll(fillMaxWidth, 16.0F);
-                        AlignmentHorizontal start = LayoutConstants.centerHorizontally;
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), start, composer, 54);
+                        AlignmentHorizontal centerHorizontally = LayoutConstants.centerHorizontally;
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentLocalMap();
                         ComposeModifier modifier = ComposeUiHelpers.materializeModifier(composer, paddedModifier);
@@ -335,8 +333,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.set(LayoutConstants.setModifier, composer, modifier);
                         MaterialText.text(ComposeResources.stringResource(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
-                        AlignmentVertical centerVertically = LayoutConstants.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementsAndButtons.start, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementsAndButtons.start, LayoutConstants.centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
                         ComposeModifier rowModifier = ComposeUiHelpers.materializeModifier(composer, fillMaxWidth);
@@ -352,7 +349,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.set(LayoutConstants.setModifier, composer, rowModifier);
                         ComposeModifier audioColumnModifier = RowScopeInstance.fillWeight();
                         ArrangementVertical top = ArrangementsAndButtons.top;
-                        ColumnMeasurePolicy audioPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 48);
+                        ColumnMeasurePolicy audioPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int audioKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap audioLocals = composer.currentLocalMap();
                         ComposeModifier audioModifier = ComposeUiHelpers.materializeModifier(composer, audioColumnModifier);
@@ -385,7 +382,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(true);
                         ComposeModifier videoColumnModifier = RowScopeInstance.fillWeight();
-                        ColumnMeasurePolicy videoPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 48);
+                        ColumnMeasurePolicy videoPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int videoKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap videoLocals = composer.currentLocalMap();
                         ComposeModifier videoModifier = ComposeUiHelpers.materializeModifier(composer, videoColumnModifier);
@@ -524,7 +521,6 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     }
                                     UnitCallback onSelect = (UnitCallback) cachedClick;
                                     LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, true);
-                                    PaddingValuesImpl contentPadding = ButtonDefaults.contentPadding;
                                     CompositionLocal schemeLocal;
                                     long containerColor;
                                     // Selected and unselected colors are read in separately keyed
@@ -663,17 +659,13 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 cachedDownload = new SaveAction(state, onSave, (byte) 5);
                                 composer.updateRememberedValue(cachedDownload);
                             }
-                            UnitCallback onDownload = (UnitCallback) cachedDownload;
-                            FillElement buttonModifier = SizeKt.fillMaxWidth;
-                            PaddingValuesImpl defaultPadding = ButtonDefaults.contentPadding;
-                            ArrangementsAndButtons.button(onDownload, buttonModifier, false, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, 0L, composer, 14),
+                            ArrangementsAndButtons.button((UnitCallback) cachedDownload, fillMaxWidth, false, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, 0L, composer, 14),
                                     null, null, null, QuickDownloadLabels.downloadButtonLabel, composer, 805306416, 492);
                             // Closes group 1440803561, opened for status ordinal 1.
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1440013960);
-                            AlignmentVertical centerVertically = LayoutConstants.centerVertically;
-                            RowMeasurePolicy loadingPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAligned(12.0F, new DefaultSpacingAlignment()), centerVertically, composer, 54);
+                            RowMeasurePolicy loadingPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAligned(12.0F, new DefaultSpacingAlignment()), LayoutConstants.centerVertically, composer, 54);
                             int loadingKeyHash = Long.hashCode(composer.compositeKeyHash);
                             PersistentCompositionLocalMap loadingLocals = composer.currentLocalMap();
                             ComposeModifier loadingModifier = ComposeUiHelpers.materializeModifier(composer, companion);
