@@ -34,16 +34,16 @@ public class SlotTableOperationsTest {
     }
 
     // Each group as key, size, parent index and its slots.
-    private static String layout(SlotTableWriter w) {
+    private static String layout(SlotTableWriter writer) {
         StringBuilder out = new StringBuilder();
-        for (int g = 0; g < w.groupCount(); g++) {
-            int address = w.groupIndexToAddress(g);
+        for (int g = 0; g < writer.groupCount(); g++) {
+            int address = writer.groupIndexToAddress(g);
             List<Object> slots = new ArrayList<>();
-            for (int i = w.dataIndex(address, w.groups); i < w.dataIndex(w.groupIndexToAddress(g + 1), w.groups); i++) {
-                slots.add(w.slots[w.dataIndexToDataAddress(i)]);
+            for (int i = writer.dataIndex(address, writer.groups); i < writer.dataIndex(writer.groupIndexToAddress(g + 1), writer.groups); i++) {
+                slots.add(writer.slots[writer.dataIndexToDataAddress(i)]);
             }
-            out.append((char) w.groups[address * 5]).append(w.groups[address * 5 + 3])
-                    .append(w.parentAnchorToIndex(w.groups[address * 5 + 2])).append(slots).append(' ');
+            out.append((char) writer.groups[address * 5]).append(writer.groups[address * 5 + 3])
+                    .append(writer.parentAnchorToIndex(writer.groups[address * 5 + 2])).append(slots).append(' ');
         }
         return out.toString().trim();
     }
