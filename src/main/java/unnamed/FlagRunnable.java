@@ -14,8 +14,8 @@ public final class FlagRunnable implements Runnable {
     public final void run() {
         byte kind = this.kind;
         PlayerHost host = this.owner;
-        // Kind 0 marks the host ready and kind 1 refreshes it. Any other kind requests the
-        // callback, but only while the host is not released.
+        // Kind 0 marks the length known and kind 1 finishes preparing if it can. Any other kind
+        // asks the callback to go on loading, but only while the host is not released.
         if (kind == 0) {
             host.isLengthKnown = true;
         } else if (kind == 1) {
