@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 
@@ -111,14 +110,14 @@ public final class AxsFile {
     }
 
     public static HashSet sortedIds(Buffer index) {
-        Collection sizes = ((TreeMap) index.freeBySize).values();
-        ArrayList ids = KotlinIterables.flatten((Iterable) sizes);
+        Collection sizes = index.freeBySize.values();
+        ArrayList ids = KotlinIterables.flatten(sizes);
         ArrayList records = new ArrayList<>();
         for (Number number : (ArrayList<Number>) ids) {
             long id = number.longValue();
             // Ids with no record in index.records are skipped. The result is a set, so it carries
             // no size order.
-            Record record = (Record) ((LinkedHashMap) index.records).get(id);
+            Record record = index.records.get(id);
             if (record != null) {
                 records.add(record);
             }
@@ -180,55 +179,45 @@ public final class AxsFile {
     public static Pair toTypedValue(Value value) throws TypeMismatchException {
         if (value instanceof StringValue) {
             String text = ((StringValue) value).value;
-            ValueType type = ValueType.STRING;
-            return new Pair(text, type);
+            return new Pair(text, ValueType.STRING);
         }
         if (value instanceof IntValue) {
             String text = String.valueOf(((IntValue) value).value);
-            ValueType type = ValueType.INT;
-            return new Pair(text, type);
+            return new Pair(text, ValueType.INT);
         }
         if (value instanceof FloatValue) {
             String text = String.valueOf(((FloatValue) value).value);
-            ValueType type = ValueType.FLOAT;
-            return new Pair(text, type);
+            return new Pair(text, ValueType.FLOAT);
         }
         if (value instanceof DoubleValue) {
             String text = String.valueOf(((DoubleValue) value).value);
-            ValueType type = ValueType.DOUBLE;
-            return new Pair(text, type);
+            return new Pair(text, ValueType.DOUBLE);
         }
         if (value instanceof BoolValue) {
             String text = String.valueOf(((BoolValue) value).value);
-            ValueType type = ValueType.BOOL;
-            return new Pair(text, type);
+            return new Pair(text, ValueType.BOOL);
         }
         if (value instanceof LongValue) {
             String text = String.valueOf(((LongValue) value).value);
-            ValueType type = ValueType.LONG;
-            return new Pair(text, type);
+            return new Pair(text, ValueType.LONG);
         }
         if (value instanceof ShortValue) {
             String text = String.valueOf(((ShortValue) value).value);
-            ValueType type = ValueType.SHORT;
-            return new Pair(text, type);
+            return new Pair(text, ValueType.SHORT);
         }
         if (value instanceof CharValue) {
             String text = String.valueOf(((CharValue) value).value);
-            ValueType type = ValueType.CHAR;
-            return new Pair(text, type);
+            return new Pair(text, ValueType.CHAR);
         }
         // NullValue, lists and objects also end here, since only the nine scalar kinds are
         // accepted.
         if (!(value instanceof ByteValue)) {
-            Class valueClass = value.getClass();
-            String className = KotlinReflection.factory.getOrCreateKotlinClass(valueClass).getQualifiedName();
+            String className = KotlinReflection.factory.getOrCreateKotlinClass(value.getClass()).getQualifiedName();
             String typeName = className == null ? "unknown" : className;
             throw new TypeMismatchException("", typeName, "primitive type");
         }
         String text = String.valueOf(((ByteValue) value).value);
-        ValueType type = ValueType.BYTE;
-        return new Pair(text, type);
+        return new Pair(text, ValueType.BYTE);
     }
 
     // Frees the storage of every child whose name is not kept and removes it
@@ -248,10 +237,9 @@ public final class AxsFile {
                     for (byte b : bytes) {
                         freeId = (freeId ^ b) * 1099511628211L;
                     }
-                    NodeKind freeKind = NodeKind.FREE;
                     // The length adds the 10-byte entry header to the stored data length, matching
                     // how writeRawValue frees an entry.
-                    index.put(new Record(freeId, -2L, freeKind, "", offset, length + 10, 64));
+                    index.put(new Record(freeId, -2L, NodeKind.FREE, "", offset, length + 10, 64));
                 }
                 // Removing the child's record removes every record under it; the storage of its
                 // leaves was released to the free list just above.
@@ -266,8 +254,8 @@ public final class AxsFile {
         NodeKind kind = record.kind;
         long id = record.id;
         int ordinal = kind.ordinal();
-        // Ordinal 0 rebuilds an object, 1 a list, and 2 a stored value. Any other ordinal returns
-        // null after NoWhenBranchMatched.throwNoWhenBranchMatched().
+        // Ordinal 0 rebuilds an object, 1 a list, and 2 a stored value; 3, a free block, reads as
+        // NullValue. Any other ordinal throws NoWhenBranchMatchedException.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -325,8 +313,7 @@ public final class AxsFile {
         Iterable children = index.children(id);
         int capacity = MapCapacity.mapCapacity(KotlinIterables.collectionSizeOrDefault(children, 10));
         // The map capacity is never below 16.
-        int initialCapacity = capacity < 16 ? 16 : capacity;
-        LinkedHashMap fields = new LinkedHashMap<>(initialCapacity);
+        LinkedHashMap fields = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Record child : (Iterable<Record>) children) {
             String name = child.name;
             fields.put(name, readNode(file, index, child, Concat.of(fullPath, ".", name)));
@@ -396,11 +383,10 @@ public final class AxsFile {
             if (listValue == null) {
                 return null;
             }
-            ArrayList items = listValue.items;
             ArrayList result = new ArrayList<>();
             // Elements that fail or decode to null are dropped, so the list can come back shorter
             // than stored.
-            for (Value item : (ArrayList<Value>) items) {
+            for (Value item : (ArrayList<Value>) listValue.items) {
                 Object element = null;
                 try {
                     element = decodeValue(item, elementType);
@@ -433,7 +419,7 @@ public final class AxsFile {
                 ObjectValue objectValue = value instanceof ObjectValue ? (ObjectValue) value : null;
                 if (objectValue != null) {
                     // Look up the primary constructor
-                    Iterator constructors = ((Iterable) ((KClassImpl) kClass).getConstructors()).iterator();
+                    Iterator constructors = ((KClassImpl) kClass).getConstructors().iterator();
                     Object candidate;
                     KFunctionRef function;
                     do {
@@ -490,40 +476,31 @@ public final class AxsFile {
 
     public static Value encodeObject(Object value) throws TypeMismatchException {
         if (value instanceof String) {
-            String text = (String) value;
-            return new StringValue(text);
+            return new StringValue((String) value);
         }
         if (value instanceof Integer) {
-            int intValue = ((Number) value).intValue();
-            return new IntValue(intValue);
+            return new IntValue(((Number) value).intValue());
         }
         if (value instanceof Float) {
-            float floatValue = ((Number) value).floatValue();
-            return new FloatValue(floatValue);
+            return new FloatValue(((Number) value).floatValue());
         }
         if (value instanceof Double) {
-            double doubleValue = ((Number) value).doubleValue();
-            return new DoubleValue(doubleValue);
+            return new DoubleValue(((Number) value).doubleValue());
         }
         if (value instanceof Boolean) {
-            boolean booleanValue = (Boolean) value;
-            return new BoolValue(booleanValue);
+            return new BoolValue((Boolean) value);
         }
         if (value instanceof Long) {
-            long longValue = ((Number) value).longValue();
-            return new LongValue(longValue);
+            return new LongValue(((Number) value).longValue());
         }
         if (value instanceof Short) {
-            short shortValue = ((Number) value).shortValue();
-            return new ShortValue(shortValue);
+            return new ShortValue(((Number) value).shortValue());
         }
         if (value instanceof Character) {
-            char charValue = (Character) value;
-            return new CharValue(charValue);
+            return new CharValue((Character) value);
         }
         if (value instanceof Byte) {
-            byte byteValue = ((Number) value).byteValue();
-            return new ByteValue(byteValue);
+            return new ByteValue(((Number) value).byteValue());
         }
         if (value instanceof List) {
             Iterable elements = (Iterable) value;
@@ -540,14 +517,12 @@ public final class AxsFile {
         }
         if (value instanceof Enum) {
             // Enums are stored by name only, which decodeValue matches back against the constants.
-            String name = ((Enum) value).name();
-            return new StringValue(name);
+            return new StringValue(((Enum) value).name());
         }
-        Class valueClass = value.getClass();
-        ReflectKClass kClass = KotlinReflection.factory.getOrCreateKotlinClass(valueClass);
+        ReflectKClass kClass = KotlinReflection.factory.getOrCreateKotlinClass(value.getClass());
         boolean isDataClass = kClass.isData();
         String typeName = "unknown";
-        // Anything that is not a scalar, String, List or enum must pass kClass.t(). The error
+        // Anything that is not a scalar, String, List or enum must be a data class. The error
         // names the simple name, else the qualified name, else "unknown".
         if (!isDataClass) {
             String simpleName = kClass.getSimpleName();
@@ -560,8 +535,7 @@ public final class AxsFile {
         try {
             ArrayList properties = MemberProperties.publicMemberProperties(kClass);
             int capacity = MapCapacity.mapCapacity(KotlinIterables.collectionSizeOrDefault(properties, 10));
-            int initialCapacity = capacity < 16 ? 16 : capacity;
-            fields = new LinkedHashMap<>(initialCapacity);
+            fields = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (KProperty1Info property : (ArrayList<KProperty1Info>) properties) {
                 Object propertyValue = property.get(value);
                 fields.put(property.getName(), propertyValue != null ? encodeObject(propertyValue) : NullValue.INSTANCE);
@@ -576,8 +550,7 @@ public final class AxsFile {
             } else {
                 typeName = simpleName;
             }
-            String expected = Concat.of("a fully reflectable data class (", e.getMessage(), ")");
-            throw new TypeMismatchException("", typeName, expected);
+            throw new TypeMismatchException("", typeName, Concat.of("a fully reflectable data class (", e.getMessage(), ")"));
         } catch (LinkageError e) {
             String simpleName = kClass.getSimpleName();
             if (simpleName == null) {
@@ -588,8 +561,7 @@ public final class AxsFile {
             } else {
                 typeName = simpleName;
             }
-            String expected = Concat.of("a type fully available on this platform (", e.getMessage(), ")");
-            throw new TypeMismatchException("", typeName, expected);
+            throw new TypeMismatchException("", typeName, Concat.of("a type fully available on this platform (", e.getMessage(), ")"));
         }
         // A class yielding no properties is rejected rather than stored as an empty object.
         if (fields.isEmpty()) {
@@ -640,8 +612,7 @@ public final class AxsFile {
                 Pair typed = toTypedValue(value);
                 String text = (String) typed.first;
                 ValueType valueType = (ValueType) typed.second;
-                byte[] data = text.getBytes(Charsets.UTF_8);
-                return writeRawValue(file, index, freeIds, fullPath, data, valueType);
+                return writeRawValue(file, index, freeIds, fullPath, text.getBytes(Charsets.UTF_8), valueType);
             }
             Record current = index.find(id);
             boolean existed = current != null && current.kind == NodeKind.ARRAY;
@@ -652,8 +623,7 @@ public final class AxsFile {
                 }
                 index.put(new Record(id, parentId, NodeKind.ARRAY, name, 0L, 0, 112));
             }
-            ArrayList items = ((ListValue) value).items;
-            IntProgression range = new IntRange(0, items.size() - 1, 1);
+            IntProgression range = new IntRange(0, ((ListValue) value).items.size() - 1, 1);
             ArrayList indexNames = new ArrayList<>(KotlinIterables.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IntProgressionIterator) iterator).hasNext) {
@@ -716,7 +686,7 @@ public final class AxsFile {
         // tailMap gives the sizes of at least data length plus 10, in ascending order. So the
         // smallest fitting size that has an id in freeIds wins: a 25-byte need skips 20-byte
         // blocks and takes a 32-byte one before a 64-byte one.
-        Map candidates = ((TreeMap) index.freeBySize).tailMap(Integer.valueOf(needed));
+        Map candidates = index.freeBySize.tailMap(Integer.valueOf(needed));
         Iterator sizes = candidates.entrySet().iterator();
         Record reusable;
         while (true) {
@@ -738,7 +708,7 @@ public final class AxsFile {
             if (freeId != null) {
                 // If the chosen id maps to no record, reusable stays null and the entry is
                 // appended to the end of the file.
-                reusable = (Record) ((LinkedHashMap) index.records).get(freeId);
+                reusable = index.records.get(freeId);
                 break;
             }
         }
@@ -768,8 +738,7 @@ public final class AxsFile {
         // The old record is dropped before the new one is stored, so the path keeps one record
         // with the new offset, length and type.
         index.remove(id);
-        int length = data.length;
-        index.put(new Record(id, parentId, valueKind, name, offset, length, valueType));
+        index.put(new Record(id, parentId, valueKind, name, offset, data.length, valueType));
         return true;
     }
 
@@ -782,14 +751,13 @@ public final class AxsFile {
         // the same data.
         if (qualifiedName != null) {
             checkOpen();
-            PathTask readTask = new PathTask(this, qualifiedName, null, (byte) 0);
-            Value existing = (Value) RunBlocking.runBlocking(EmptyCoroutineContext.INSTANCE, readTask);
+            Value existing = (Value) RunBlocking.runBlocking(EmptyCoroutineContext.INSTANCE, new PathTask(this, qualifiedName, null, (byte) 0));
             // With nothing stored yet, the path is reset and every readable property is written.
             // Otherwise stored fields are copied into the instance.
             if (existing == null) {
                 checkOpen();
                 RunBlocking.runBlocking(new ResetPathTask(this, qualifiedName, null));
-                for (KProperty1Info property : (ArrayList<KProperty1Info>) MemberProperties.publicMemberProperties(types.getOrCreateKotlinClass(instance.getClass()))) {
+                for (KProperty1Info property : MemberProperties.publicMemberProperties(types.getOrCreateKotlinClass(instance.getClass()))) {
                     try {
                         Object propertyValue = property.get(instance);
                         writeValue(qualifiedName + "." + property.getName(), propertyValue != null ? encodeObject(propertyValue) : NullValue.INSTANCE);
@@ -857,9 +825,8 @@ public final class AxsFile {
                                     }
                                     ListValue listValue = field instanceof ListValue ? (ListValue) field : null;
                                     if (listValue != null) {
-                                        ArrayList items = listValue.items;
                                         ArrayList elements = new ArrayList<>();
-                                        for (Value item : (ArrayList<Value>) items) {
+                                        for (Value item : (ArrayList<Value>) listValue.items) {
                                             Object element = null;
                                             try {
                                                 element = decodeValue(item, elementType);
@@ -923,7 +890,6 @@ public final class AxsFile {
 
     // Writes the index into the spare area when it fits, else at the end, then updates the superblock
     public final void writeIndex(RandomAccessFile file, int slot, Codec superblock, Buffer index) throws IOException {
-        Integer boxedSlot = slot;
         long generation = superblock.generation;
         long spareOffset = superblock.spareOffset;
         int spareLength = superblock.spareLength;
@@ -937,7 +903,7 @@ public final class AxsFile {
         // The index bytes are written before the superblock, so the superblock only points at data
         // already in the file.
         file.write(data);
-        FileOps.writeSuperblock(file, this.magic, boxedSlot, generation, offset, data, indexOffset, indexLength);
+        FileOps.writeSuperblock(file, this.magic, slot, generation, offset, data, indexOffset, indexLength);
     }
 
     public final Pair readSuperblock(RandomAccessFile file) throws TypeMismatchException {
@@ -964,8 +930,7 @@ public final class AxsFile {
             // generation in the message.
             if ((int) crc.getValue() != superblock.indexCrc) {
                 String message = NumberText.afterPrefix(superblock.generation, "index CRC mismatch at generation ");
-                String filePath = this.path;
-                throw new TypeMismatchException(filePath, message);
+                throw new TypeMismatchException(this.path, message);
             }
             ByteArrayInputStream stream = new ByteArrayInputStream(data);
             index.read(new DataInputStream(stream));
