@@ -6,8 +6,6 @@ import android.net.Uri;
 import com.pg_axis.ytcnv.R;
 import com.pg_axis.ytcnv.settings.SettingsSave;
 
-import java.util.WeakHashMap;
-
 /**
  * Main download screen: URL input, download options, progress of the current job and result dialogs.
  */
@@ -18,31 +16,31 @@ public abstract class DownloadScreen {
 	 * the action buttons, the progress of the running job, the queue hint and the settings card.
 	 * Overlay dialogs are drawn on top when the view model asks for them.
 	 */
-	public static final void DownloadScreenContent(DownloadViewModel viewModel, ActionRunnable RequestStoragePermissionAction, ActionRunnable ShowSettingsAction, ActionRunnable ShowQueueAction, ActionRunnable SwitchTabAction, UiComposer $composer, int $changed) {
-		BaseObject style;
-		ProgressValueHolder autoPlayFlag;
-		ProgressValueHolder pending;
-		BoxAlignment alignment;
-		// style is the arrangement for the muxing, byte and speed rows; alignment places the
+	public static final void DownloadScreenContent(DownloadViewModel viewModel, ActionRunnable requestStoragePermission, ActionRunnable showSettings, ActionRunnable showQueue, ActionRunnable switchTab, UiComposer $composer, int $changed) {
+		BaseObject spreadArrangement;
+		ProgressValueHolder urlError;
+		ProgressValueHolder fetching;
+		BoxAlignment overlayAlignment;
+		// spreadArrangement lays out the muxing, byte and speed rows; overlayAlignment places the
 		// overlay dialogs.
-		style = LayoutBasics.spreadArrangement;
-		// autoPlayFlag is read below as the URL error flag, and pending is read as the fetching
-		// flag.
-		autoPlayFlag = viewModel.urlError;
-		pending = viewModel.fetching;
-		alignment = LayoutKeys.overlayAlignment;
+		spreadArrangement = LayoutBasics.spreadArrangement;
+		// urlError marks the URL field as invalid, and fetching shows the indeterminate bar while a
+		// fetch is pending.
+		urlError = viewModel.urlError;
+		fetching = viewModel.fetching;
+		overlayAlignment = LayoutKeys.overlayAlignment;
 		// getClass() throws NullPointerException here, before any group is started, so none of the
 		// four actions may be null.
-		RequestStoragePermissionAction.getClass();
-		ShowSettingsAction.getClass();
-		ShowQueueAction.getClass();
-		SwitchTabAction.getClass();
+		requestStoragePermission.getClass();
+		showSettings.getClass();
+		showQueue.getClass();
+		switchTab.getClass();
 		$composer.startRestartGroup(-796192389);
 		// Each parameter gets its own three-bit slot in dirty. viewModel uses 4 or 2, then the
 		// four actions use 32/16, 256/128, 2048/1024 and 16384/8192. The higher value of each pair
 		// means the composer saw a change.
-		int dirty = $changed | ($composer.changed(viewModel) ? 4 : 2) | ($composer.changed(RequestStoragePermissionAction) ? 32 : 16) | ($composer.changed(ShowSettingsAction) ? 256 : 128) | ($composer.changed(ShowQueueAction) ? 2048 : 1024)
-				| ($composer.changed(SwitchTabAction) ? 16384 : 8192);
+		int dirty = $changed | ($composer.changed(viewModel) ? 4 : 2) | ($composer.changed(requestStoragePermission) ? 32 : 16) | ($composer.changed(showSettings) ? 256 : 128) | ($composer.changed(showQueue) ? 2048 : 1024)
+				| ($composer.changed(switchTab) ? 16384 : 8192);
 
 		// With every argument unchanged, the unchanged bits add up to 2 + 16 + 128 + 1024 + 8192 =
 		// 9362. The mask adds bit 0, so the body may be skipped only when all five arguments
@@ -51,25 +49,24 @@ public abstract class DownloadScreen {
 
 			// Settings are read once here and shared by the options panel and the settings card.
 			SettingsSave settingsSaveState = viewModel.settings;
-			Context context2 = (Context) $composer.consume(LocalValues.context);
+			Context context = (Context) $composer.consume(LocalValues.context);
 			int viewModelChanged = dirty & 0xe;
-			// The plain | evaluates changed(context2) on every pass, even when the view model
+			// The plain | evaluates changed(context) on every pass, even when the view model
 			// already changed, so the same changed() calls run each time. The load task is rebuilt
 			// when either the view model or the context changes.
-			boolean loadInvalid = (viewModelChanged == 4 || $composer.changed(viewModel)) | $composer.changed(context2);
+			boolean loadInvalid = (viewModelChanged == 4 || $composer.changed(viewModel)) | $composer.changed(context);
 			Object loadTask = $composer.rememberedValue();
 			BaseObject empty = RememberConstants.EMPTY;
 			// EMPTY marks a slot that has never been written, so the task is also created on the
 			// first composition.
 			if (loadInvalid || loadTask == empty) {
-				loadTask = new ScreenTask(viewModel, context2, null, (byte) 16);
+				loadTask = new ScreenTask(viewModel, context, null, (byte) 16);
 				$composer.updateRememberedValue(loadTask);
 			}
 			CoroutineRunner.launchEffect((EffectBlock) loadTask, $composer, CoroutineResult.INSTANCE);
 			EmptyModifier baseModifier = EmptyModifier.INSTANCE;
 			ModifierChain fullSize = SizeModifiers.fillSize(baseModifier);
 			ModifierChain container = Utils.background(Theme.colors($composer).background, fullSize);
-			WeakHashMap insetsCache = InsetsCache.CACHE;
 			ModifierChain paddedContainer = Runner.insetsPadding(container, WindowInsetsHolder.current($composer).safeDrawing);
 			BoxPolicy rootPolicy = BoxPolicies.create(LayoutKeys.rootAlignment, false);
 			// The key hash and local map are captured before the node is started and applied to it
@@ -92,9 +89,8 @@ public abstract class DownloadScreen {
 			FlowUtils.set(setPolicy, $composer, rootPolicy);
 			NodeSetter setLocals = LayoutKeys.setLocals;
 			FlowUtils.set(setLocals, $composer, rootLocals);
-			Integer rootKeyHashValue = rootKeyHash;
 			NodeSetter setKeyHash = LayoutKeys.setKeyHash;
-			FlowUtils.set(setKeyHash, $composer, rootKeyHashValue);
+			FlowUtils.set(setKeyHash, $composer, rootKeyHash);
 			FlowUtils.checkNode($composer);
 			NodeSetter setModifier = LayoutKeys.setModifier;
 			FlowUtils.set(setModifier, $composer, rootMaterialized);
@@ -103,26 +99,26 @@ public abstract class DownloadScreen {
 				// Each branch opens a replace group with its own key, and the other side opens an
 				// empty one, so the two branches never share a group.
 				$composer.startReplaceGroup(458788353);
-				String strX = (String) viewModel.downloadSpeed.getValue();
-				String strX2 = (String) viewModel.etaLabel.getValue();
-				int numG = viewModel.selectedQuality.get();
+				String promptTitle = (String) viewModel.downloadSpeed.getValue();
+				String promptAuthor = (String) viewModel.etaLabel.getValue();
+				int trackType = viewModel.selectedQuality.get();
 				// Each callback below has its own remembered slot and is rebuilt whenever the view
 				// model changes. The slots are read in this fixed order, so reordering or dropping
 				// one of these blocks shifts which stored value the next one reads.
-				boolean choiceInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
-				Object choiceSelected = $composer.rememberedValue();
-				if (choiceInvalid || choiceSelected == empty) {
-					choiceSelected = new ScreenCallback(viewModel, (byte) 3);
-					$composer.updateRememberedValue(choiceSelected);
+				boolean titleChangeInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
+				Object titleChange = $composer.rememberedValue();
+				if (titleChangeInvalid || titleChange == empty) {
+					titleChange = new ScreenCallback(viewModel, (byte) 3);
+					$composer.updateRememberedValue(titleChange);
 				}
-				ValueAction onChoiceSelected = (ValueAction) choiceSelected;
-				boolean changeInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
-				Object choiceChanged = $composer.rememberedValue();
-				if (changeInvalid || choiceChanged == empty) {
-					choiceChanged = new ScreenCallback(viewModel, (byte) 4);
-					$composer.updateRememberedValue(choiceChanged);
+				ValueAction onTitleChange = (ValueAction) titleChange;
+				boolean authorChangeInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
+				Object authorChange = $composer.rememberedValue();
+				if (authorChangeInvalid || authorChange == empty) {
+					authorChange = new ScreenCallback(viewModel, (byte) 4);
+					$composer.updateRememberedValue(authorChange);
 				}
-				ValueAction onChoiceChanged = (ValueAction) choiceChanged;
+				ValueAction onAuthorChange = (ValueAction) authorChange;
 				boolean confirmInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object confirm = $composer.rememberedValue();
 				if (confirmInvalid || confirm == empty) {
@@ -143,7 +139,7 @@ public abstract class DownloadScreen {
 					cancel = new ViewModelAction(viewModel, (byte) 3);
 					$composer.updateRememberedValue(cancel);
 				}
-				FlowUtils.promptDialog(strX, strX2, numG, onChoiceSelected, onChoiceChanged, onConfirm, onDismiss, (ActionRunnable) cancel, $composer, 0);
+				FlowUtils.promptDialog(promptTitle, promptAuthor, trackType, onTitleChange, onAuthorChange, onConfirm, onDismiss, (ActionRunnable) cancel, $composer, 0);
 				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceGroup(459353421);
@@ -172,8 +168,7 @@ public abstract class DownloadScreen {
 			NodeUpdates.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
 			FlowUtils.set(setModifier, $composer, columnMaterialized);
 			ModifierChain titleRowModifier = SizeModifiers.height(FileUtils.padding(SizeModifiers.fillWidth(baseModifier), 0.0F, 20.0F, 1), 60.0F);
-			RowAlignment alignment2 = LayoutKeys.titleRowAlignment;
-			RowPolicy titleRowPolicy = RowPolicies.create(LayoutBasics.titleArrangement, alignment2, $composer, 48);
+			RowPolicy titleRowPolicy = RowPolicies.create(LayoutBasics.titleArrangement, LayoutKeys.titleRowAlignment, $composer, 48);
 			int titleRowKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
 			LocalMap titleRowLocals = $composer.currentLocalMap();
 			ModifierChain titleRowMaterialized = Utils.materialize($composer, titleRowModifier);
@@ -192,12 +187,12 @@ public abstract class DownloadScreen {
 			long titleSize = TextUnits.sp(20);
 			long titleColor = Theme.colors($composer).primary;
 			TextViews.text(title, RowWeights.fill(), titleColor, titleSize, strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262056);
-			// dirty >> 3 & 0xe moves RequestStoragePermissionAction's bits (32/16) down into the
+			// dirty >> 3 & 0xe moves requestStoragePermission's bits (32/16) down into the
 			// lowest slot (4/2), which is where iconButton reads the change state of its first
 			// argument.
-			IconButtons.iconButton(RequestStoragePermissionAction, null, false, null, Runner.paddingValues(0.0F), ScreenContent.permissionIcon, $composer, dirty >> 3 & 0xe | 0x180000, 30);
-			// The same shift for ShowSettingsAction: 256/128 shifted right by 6 becomes 4/2.
-			IconButtons.iconButton(ShowSettingsAction, null, false, null, Runner.paddingValues(0.0F), ScreenContent.settingsIcon, $composer, dirty >> 6 & 0xe | 0x180000, 30);
+			IconButtons.iconButton(requestStoragePermission, null, false, null, Runner.paddingValues(0.0F), ScreenContent.permissionIcon, $composer, dirty >> 3 & 0xe | 0x180000, 30);
+			// The same shift for showSettings: 256/128 shifted right by 6 becomes 4/2.
+			IconButtons.iconButton(showSettings, null, false, null, Runner.paddingValues(0.0F), ScreenContent.settingsIcon, $composer, dirty >> 6 & 0xe | 0x180000, 30);
 			$composer.endNode();
 			ColumnPolicy promptPolicy = ColumnPolicies.create(columnArrangement, startAlignment, $composer, 0);
 			int promptKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
@@ -218,8 +213,8 @@ public abstract class DownloadScreen {
 			String urlText = (String) viewModel.url.getValue();
 			// The same error flag drives both the field's error styling and the supporting error
 			// text.
-			boolean urlInvalid = (Boolean) autoPlayFlag.getValue();
-			ComposableBlock supportingText = ((Boolean) autoPlayFlag.getValue()).booleanValue() ? ScreenContent.urlErrorText : null;
+			boolean urlInvalid = (Boolean) urlError.getValue();
+			ComposableBlock supportingText = ((Boolean) urlError.getValue()).booleanValue() ? ScreenContent.urlErrorText : null;
 			ModifierChain urlFieldModifier = SizeModifiers.fillWidth(baseModifier);
 			boolean urlChangeInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 			Object urlChange = $composer.rememberedValue();
@@ -234,40 +229,40 @@ public abstract class DownloadScreen {
 			if (viewModel.getAutoPlay()) {
 				$composer.startReplaceGroup(2102167422);
 				boolean quickDwnld = settingsSaveState.getQuickDwnld();
-				DownloadJob currentJobTasks = viewModel.getCurrentJob();
-				int selected = viewModel.formatSelection.get();
-				int length = viewModel.qualitySelection.get();
-				int mirrors = viewModel.mirrorSelection.get();
-				int encods = viewModel.encodingSelection.get();
-				boolean encoding = viewModel.isEncoding();
-				boolean loadInvalid2 = viewModelChanged == 4 || $composer.changed(viewModel);
-				Object loadValue = $composer.rememberedValue();
-				if (loadInvalid2 || loadValue == empty) {
-					loadValue = new ScreenCallback(viewModel, (byte) 7);
-					$composer.updateRememberedValue(loadValue);
+				DownloadJob currentJob = viewModel.getCurrentJob();
+				int trackType = viewModel.formatSelection.get();
+				int quality = viewModel.qualitySelection.get();
+				int audioQuality = viewModel.mirrorSelection.get();
+				int format = viewModel.encodingSelection.get();
+				boolean converted = viewModel.isEncoding();
+				boolean trackTypeInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
+				Object trackTypeChange = $composer.rememberedValue();
+				if (trackTypeInvalid || trackTypeChange == empty) {
+					trackTypeChange = new ScreenCallback(viewModel, (byte) 7);
+					$composer.updateRememberedValue(trackTypeChange);
 				}
-				ValueAction load = (ValueAction) loadValue;
-				boolean saveInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
-				Object saveValue = $composer.rememberedValue();
-				if (saveInvalid || saveValue == empty) {
-					saveValue = new ScreenCallback(viewModel, (byte) 8);
-					$composer.updateRememberedValue(saveValue);
+				ValueAction onTrackType = (ValueAction) trackTypeChange;
+				boolean qualityInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
+				Object qualityChange = $composer.rememberedValue();
+				if (qualityInvalid || qualityChange == empty) {
+					qualityChange = new ScreenCallback(viewModel, (byte) 8);
+					$composer.updateRememberedValue(qualityChange);
 				}
-				ValueAction save = (ValueAction) saveValue;
-				boolean fetchInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
-				Object fetchValue = $composer.rememberedValue();
-				if (fetchInvalid || fetchValue == empty) {
-					fetchValue = new ScreenCallback(viewModel, (byte) 9);
-					$composer.updateRememberedValue(fetchValue);
+				ValueAction onQuality = (ValueAction) qualityChange;
+				boolean audioQualityInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
+				Object audioQualityChange = $composer.rememberedValue();
+				if (audioQualityInvalid || audioQualityChange == empty) {
+					audioQualityChange = new ScreenCallback(viewModel, (byte) 9);
+					$composer.updateRememberedValue(audioQualityChange);
 				}
-				ValueAction fetch = (ValueAction) fetchValue;
-				boolean parseInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
-				Object parseValue = $composer.rememberedValue();
-				if (parseInvalid || parseValue == empty) {
-					parseValue = new ScreenCallback(viewModel, (byte) 5);
-					$composer.updateRememberedValue(parseValue);
+				ValueAction onAudioQuality = (ValueAction) audioQualityChange;
+				boolean formatInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
+				Object formatChange = $composer.rememberedValue();
+				if (formatInvalid || formatChange == empty) {
+					formatChange = new ScreenCallback(viewModel, (byte) 5);
+					$composer.updateRememberedValue(formatChange);
 				}
-				FileUtils.optionsPanel(quickDwnld, currentJobTasks, selected, length, mirrors, encods, encoding, load, save, fetch, (ValueAction) parseValue, SwitchTabAction, $composer, 64, 0);
+				FileUtils.optionsPanel(quickDwnld, currentJob, trackType, quality, audioQuality, format, converted, onTrackType, onQuality, onAudioQuality, (ValueAction) formatChange, switchTab, $composer, 64, 0);
 				MathUtils.spacer($composer, SizeModifiers.height(baseModifier, 8.0F));
 				$composer.endReplaceGroup();
 			} else {
@@ -310,16 +305,15 @@ public abstract class DownloadScreen {
 			}
 			if (DownloadViewModel.isPlaybackActive()) {
 				$composer.startReplaceGroup(1910382545);
-				boolean pauseInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
-				Object pause = $composer.rememberedValue();
-				if (pauseInvalid || pause == empty) {
-					pause = new ViewModelAction(viewModel, (byte) 12);
-					$composer.updateRememberedValue(pause);
+				boolean cancelDownloadInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
+				Object cancelDownload = $composer.rememberedValue();
+				if (cancelDownloadInvalid || cancelDownload == empty) {
+					cancelDownload = new ViewModelAction(viewModel, (byte) 12);
+					$composer.updateRememberedValue(cancelDownload);
 				}
-				ActionRunnable function02 = (ActionRunnable) pause;
-				ModifierChain pauseModifier = RowWeights.fill();
-				ButtonPaletteDefaults paletteDefaults = ButtonPalette.DEFAULTS;
-				LayoutBasics.button(function02, pauseModifier, false, null, ButtonPalette.colors(Theme.colors($composer).accent, Theme.colors($composer).primary, $composer, 12), null, null, null, ScreenContent.pauseButtonLabel, $composer,
+				ActionRunnable onCancelDownload = (ActionRunnable) cancelDownload;
+				ModifierChain cancelModifier = RowWeights.fill();
+				LayoutBasics.button(onCancelDownload, cancelModifier, false, null, ButtonPalette.colors(Theme.colors($composer).accent, Theme.colors($composer).primary, $composer, 12), null, null, null, ScreenContent.pauseButtonLabel, $composer,
 						805306368, 492);
 				$composer.endReplaceGroup();
 			} else {
@@ -331,7 +325,7 @@ public abstract class DownloadScreen {
 			ProgressValueHolder stateHolder = Tokens.state;
 			// The download state and the current job come from Tokens, not from the view model.
 			// The state is read afresh in each test below.
-			DownloadState state2 = (DownloadState) stateHolder.getValue();
+			DownloadState state = (DownloadState) stateHolder.getValue();
 			DownloadState idle = DownloadState.IDLE;
 			DownloadState retrieving = DownloadState.RETRIEVING;
 			DownloadState downloading = DownloadState.DOWNLOADING;
@@ -339,7 +333,7 @@ public abstract class DownloadScreen {
 			// IDLE differs from DOWNLOADING and RETRIEVING, so this test reduces to "state is IDLE
 			// and no fetch is pending". The status column is emitted in every other case, for
 			// example RETRIEVING, or IDLE with a fetch pending.
-			if (state2 != downloading && (DownloadState) stateHolder.getValue() != retrieving && (DownloadState) stateHolder.getValue() == idle && !(Boolean) pending.getValue()) {
+			if (state != downloading && stateHolder.getValue() != retrieving && stateHolder.getValue() == idle && !(Boolean) fetching.getValue()) {
 				$composer.startReplaceGroup(2110232227);
 				$composer.endReplaceGroup();
 			} else {
@@ -347,7 +341,7 @@ public abstract class DownloadScreen {
 				ModifierChain statusModifier = FileUtils.paddingSides(baseModifier, 0.0F, 0.0F, 0.0F, 25.0F, 7);
 				ColumnPolicy statusPolicy = ColumnPolicies.create(columnArrangement, startAlignment, $composer, 0);
 				int statusKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
-				LocalMap applier = $composer.currentLocalMap();
+				LocalMap statusLocals = $composer.currentLocalMap();
 				ModifierChain statusMaterialized = Utils.materialize($composer, statusModifier);
 				$composer.startReusableNode();
 				if ($composer.isInserting()) {
@@ -356,10 +350,10 @@ public abstract class DownloadScreen {
 					$composer.useNode();
 				}
 				FlowUtils.set(setPolicy, $composer, statusPolicy);
-				FlowUtils.set(setLocals, $composer, applier);
+				FlowUtils.set(setLocals, $composer, statusLocals);
 				NodeUpdates.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
 				FlowUtils.set(setModifier, $composer, statusMaterialized);
-				if ((DownloadState) stateHolder.getValue() == downloading) {
+				if (stateHolder.getValue() == downloading) {
 					$composer.startReplaceGroup(1895640768);
 					boolean progressInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 					Object progressProvider = $composer.rememberedValue();
@@ -369,23 +363,23 @@ public abstract class DownloadScreen {
 					}
 					ProgressBars.linear((ActionRunnable) progressProvider, SizeModifiers.fillWidth(baseModifier), 0L, 0L, 0, 0.0F, null, $composer, 48);
 					// With no current job, only the linear bar is shown.
-					DownloadJob jobByUrl = Tokens.currentJob();
-					if (jobByUrl != null) {
-						ProgressValueHolder etaState = jobByUrl.etaSeconds;
-						LongValueHolder totalBytes = jobByUrl.totalBytes;
-						LongValueHolder elapsed = jobByUrl.elapsedSeconds;
-						ProgressSetter progress = jobByUrl.progress;
-						LongValueHolder muxTotal = jobByUrl.muxTotalBytes;
-						LongValueHolder speed = jobByUrl.speedBytesPerSecond;
+					DownloadJob job = Tokens.currentJob();
+					if (job != null) {
+						ProgressValueHolder etaState = job.etaSeconds;
+						LongValueHolder totalBytes = job.totalBytes;
+						LongValueHolder elapsed = job.elapsedSeconds;
+						ProgressSetter progress = job.progress;
+						LongValueHolder muxTotal = job.muxTotalBytes;
+						LongValueHolder speed = job.speedBytesPerSecond;
 						// Muxing takes precedence: while it runs, the byte counts are not shown
 						// even if totalBytes is known.
-						if (jobByUrl.isMuxing()) {
+						if (job.isMuxing()) {
 							$composer.startReplaceGroup(1895897417);
 							MathUtils.spacer($composer, SizeModifiers.height(baseModifier, 6.0F));
 							ModifierChain muxRowModifier = SizeModifiers.fillWidth(baseModifier);
-							RowPolicy handleValue = RowPolicies.create(style, rowAlignment, $composer, 6);
+							RowPolicy muxRowPolicy = RowPolicies.create(spreadArrangement, rowAlignment, $composer, 6);
 							int muxRowKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
-							LocalMap applier2 = $composer.currentLocalMap();
+							LocalMap muxRowLocals = $composer.currentLocalMap();
 							ModifierChain muxRowMaterialized = Utils.materialize($composer, muxRowModifier);
 							$composer.startReusableNode();
 							if ($composer.isInserting()) {
@@ -393,27 +387,27 @@ public abstract class DownloadScreen {
 							} else {
 								$composer.useNode();
 							}
-							FlowUtils.set(setPolicy, $composer, handleValue);
-							FlowUtils.set(setLocals, $composer, applier2);
+							FlowUtils.set(setPolicy, $composer, muxRowPolicy);
+							FlowUtils.set(setLocals, $composer, muxRowLocals);
 							NodeUpdates.setKeyHash(muxRowKeyHash, $composer, setKeyHash, $composer);
 							FlowUtils.set(setModifier, $composer, muxRowMaterialized);
-							String str2;
+							String muxBytesText;
 							// The mux byte suffix appears only when a positive total is known;
 							// otherwise the text is the percentage alone.
 							if (muxTotal.get() > 0L) {
 								$composer.startReplaceGroup(-1069309);
-								str2 = " \u00b7 ~" + MathUtils.formatString(R.string.muxing_progress,
-										new Object[]{MathUtils.formatBytes(jobByUrl.muxedBytes()), MathUtils.formatBytes(muxTotal.get())}, $composer);
+								muxBytesText = " \u00b7 ~" + MathUtils.formatString(R.string.muxing_progress,
+										new Object[]{MathUtils.formatBytes(job.muxedBytes()), MathUtils.formatBytes(muxTotal.get())}, $composer);
 								$composer.endReplaceGroup();
 							} else {
 								$composer.startReplaceGroup(-723103);
 								$composer.endReplaceGroup();
-								str2 = "";
+								muxBytesText = "";
 							}
 							// progress is treated as a fraction and shown as a truncated percent.
 							// For example, 0.537 gives "53%" and 0.999 gives "99%"; the value is
 							// never rounded up.
-							String progressText = (int) (progress.get() * 100.0F) + "%" + str2;
+							String progressText = (int) (progress.get() * 100.0F) + "%" + muxBytesText;
 							long progressTextSize = TextUnits.sp(12);
 							TextViews.text(progressText, null, Theme.colors($composer).mutedText, progressTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576,
 									0, 262122);
@@ -423,7 +417,7 @@ public abstract class DownloadScreen {
 									0, 262122);
 							$composer.endNode();
 							// A null estimate leaves out the ETA line.
-							Number estimatedRemainingTimeSeconds = jobByUrl.muxEtaSeconds();
+							Number estimatedRemainingTimeSeconds = job.muxEtaSeconds();
 							if (estimatedRemainingTimeSeconds == null) {
 								$composer.startReplaceGroup(1897153381);
 								$composer.endReplaceGroup();
@@ -445,9 +439,9 @@ public abstract class DownloadScreen {
 							$composer.startReplaceGroup(1897759091);
 							MathUtils.spacer($composer, SizeModifiers.height(baseModifier, 6.0F));
 							ModifierChain bytesRowModifier = SizeModifiers.fillWidth(baseModifier);
-							RowPolicy bytesRowPolicy = RowPolicies.create(style, rowAlignment, $composer, 6);
+							RowPolicy bytesRowPolicy = RowPolicies.create(spreadArrangement, rowAlignment, $composer, 6);
 							int bytesRowKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
-							LocalMap applier3 = $composer.currentLocalMap();
+							LocalMap bytesRowLocals = $composer.currentLocalMap();
 							ModifierChain bytesRowMaterialized = Utils.materialize($composer, bytesRowModifier);
 							$composer.startReusableNode();
 							if ($composer.isInserting()) {
@@ -456,10 +450,10 @@ public abstract class DownloadScreen {
 								$composer.useNode();
 							}
 							FlowUtils.set(setPolicy, $composer, bytesRowPolicy);
-							FlowUtils.set(setLocals, $composer, applier3);
+							FlowUtils.set(setLocals, $composer, bytesRowLocals);
 							NodeUpdates.setKeyHash(bytesRowKeyHash, $composer, setKeyHash, $composer);
 							FlowUtils.set(setModifier, $composer, bytesRowMaterialized);
-							String bytesText = (int) (progress.get() * 100.0F) + "% \u00b7 " + MathUtils.formatBytes(jobByUrl.downloadedBytes()) + " / " + MathUtils.formatBytes(totalBytes.get());
+							String bytesText = (int) (progress.get() * 100.0F) + "% \u00b7 " + MathUtils.formatBytes(job.downloadedBytes()) + " / " + MathUtils.formatBytes(totalBytes.get());
 							long bytesTextSize = TextUnits.sp(12);
 							TextViews.text(bytesText, null, Theme.colors($composer).mutedText, bytesTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576,
 									0, 262122);
@@ -471,16 +465,16 @@ public abstract class DownloadScreen {
 							// The speed row is hidden only when there is neither a positive speed
 							// nor an ETA. With an ETA but no speed, the speed text is empty and
 							// only the ETA shows.
-							if (speed.get() <= 0L && (Long) etaState.getValue() == null) {
+							if (speed.get() <= 0L && etaState.getValue() == null) {
 								$composer.startReplaceGroup(1899717547);
 								$composer.endReplaceGroup();
 							} else {
 								$composer.startReplaceGroup(1898682550);
 								MathUtils.spacer($composer, SizeModifiers.height(baseModifier, 2.0F));
 								ModifierChain speedRowModifier = SizeModifiers.fillWidth(baseModifier);
-								RowPolicy speedRowPolicy = RowPolicies.create(style, rowAlignment, $composer, 6);
+								RowPolicy speedRowPolicy = RowPolicies.create(spreadArrangement, rowAlignment, $composer, 6);
 								int speedRowKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
-								LocalMap applier4 = $composer.currentLocalMap();
+								LocalMap speedRowLocals = $composer.currentLocalMap();
 								ModifierChain speedRowMaterialized = Utils.materialize($composer, speedRowModifier);
 								$composer.startReusableNode();
 								if ($composer.isInserting()) {
@@ -489,7 +483,7 @@ public abstract class DownloadScreen {
 									$composer.useNode();
 								}
 								FlowUtils.set(setPolicy, $composer, speedRowPolicy);
-								FlowUtils.set(setLocals, $composer, applier4);
+								FlowUtils.set(setLocals, $composer, speedRowLocals);
 								NodeUpdates.setKeyHash(speedRowKeyHash, $composer, setKeyHash, $composer);
 								FlowUtils.set(setModifier, $composer, speedRowMaterialized);
 								String speedText = speed.get() > 0L ? MathUtils.formatBytes(speed.get()).concat("/s") : "";
@@ -503,9 +497,9 @@ public abstract class DownloadScreen {
 									$composer.endReplaceGroup();
 								} else {
 									$composer.startReplaceGroup(425550653);
-									String etaString2 = MathUtils.formatString(R.string.eta_format, new Object[]{ListUtils.formatDuration(etaSeconds.longValue())}, $composer);
+									String etaString = MathUtils.formatString(R.string.eta_format, new Object[]{ListUtils.formatDuration(etaSeconds.longValue())}, $composer);
 									long etaTextSize = TextUnits.sp(12);
-									TextViews.text(etaString2, null, Theme.colors($composer).mutedText, etaTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+									TextViews.text(etaString, null, Theme.colors($composer).mutedText, etaTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
 											24576, 0, 262122);
 									$composer.endReplaceGroup();
 								}
@@ -528,30 +522,29 @@ public abstract class DownloadScreen {
 					$composer.endReplaceGroup();
 				}
 				// The indeterminate bar shows while RETRIEVING or while a fetch is pending.
-				if ((DownloadState) stateHolder.getValue() != retrieving && !(Boolean) pending.getValue()) {
+				if (stateHolder.getValue() != retrieving && !(Boolean) fetching.getValue()) {
 					$composer.startReplaceGroup(1900054827);
 					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceGroup(1899929897);
-					ColumnAlignment centerAlignment = LayoutKeys.centerAlignment;
-					ProgressBars.indeterminate(new AlignedModifier(centerAlignment), 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 62);
+					ProgressBars.indeterminate(new AlignedModifier(LayoutKeys.centerAlignment), 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 62);
 					$composer.endReplaceGroup();
 				}
 				// This repeats the outer test, so the title is drawn whenever the status column
 				// is, unless the state changes between the two reads.
-				if ((DownloadState) stateHolder.getValue() == idle && !(Boolean) pending.getValue()) {
+				if (stateHolder.getValue() == idle && !(Boolean) fetching.getValue()) {
 					$composer.startReplaceGroup(1900529995);
 					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceGroup(1900177587);
 					// The title comes from the current job in Tokens, then from the view model's
 					// job, then from an empty text, so the row keeps its place even with no job.
-					DownloadJob jobByUrl2 = Tokens.currentJob();
-					if (jobByUrl2 == null) {
-						jobByUrl2 = viewModel.getCurrentJob();
+					DownloadJob job = Tokens.currentJob();
+					if (job == null) {
+						job = viewModel.getCurrentJob();
 					}
 					RichText titleText;
-					if (jobByUrl2 == null || (titleText = (RichText) jobByUrl2.title.getValue()) == null) {
+					if (job == null || (titleText = (RichText) job.title.getValue()) == null) {
 						titleText = new RichText("");
 					}
 					TextViews.annotatedText(titleText, SizeModifiers.fillWidth(baseModifier), Theme.colors($composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, $composer,
@@ -581,7 +574,7 @@ public abstract class DownloadScreen {
 			// bottom of the column.
 			MathUtils.spacer($composer, new FillWeight(1.0F, true));
 			Durations.card(FileUtils.padding(baseModifier, 0.0F, 25.0F, 1), RoundedShapes.rounded(20.0F), CardStyles.palette(Theme.colors($composer).surface, $composer), null, null,
-					Durations.composableLambda(342084173, new CardContent(settingsSaveState, viewModel, ShowQueueAction, (byte) 0), $composer), $composer, 196614, 24);
+					Durations.composableLambda(342084173, new CardContent(settingsSaveState, viewModel, showQueue, (byte) 0), $composer), $composer, 196614, 24);
 			// Closes the main column; the overlays after this sit directly in the root box.
 			$composer.endNode();
 			// Overlays follow the main column inside the root box, so they are drawn over it.
@@ -590,18 +583,18 @@ public abstract class DownloadScreen {
 				$composer.startReplaceGroup(474769504);
 				ModifierChain overlaySize = SizeModifiers.fillSize(baseModifier);
 				ModifierChain scrim = Utils.background(ColorValues.fromArgb(2149654817L), overlaySize);
-				Object objO = $composer.rememberedValue();
+				Object scrimClick = $composer.rememberedValue();
 				// This scrim callback does not capture the view model, so it is remembered once
 				// and never rebuilt. Because the scrim is clickable, taps on the dimmed area do
 				// not reach the controls beneath.
-				if (objO == empty) {
-					objO = new ScreenAction((byte) 5);
-					$composer.updateRememberedValue(objO);
+				if (scrimClick == empty) {
+					scrimClick = new ScreenAction((byte) 5);
+					$composer.updateRememberedValue(scrimClick);
 				}
-				ModifierChain overlayModifier = Durations.clickable(scrim, false, null, (ActionRunnable) objO, 14);
-				BoxPolicy overlayPolicy = BoxPolicies.create(alignment, false);
+				ModifierChain overlayModifier = Durations.clickable(scrim, false, null, (ActionRunnable) scrimClick, 14);
+				BoxPolicy overlayPolicy = BoxPolicies.create(overlayAlignment, false);
 				int overlayKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
-				LocalMap applier5 = $composer.currentLocalMap();
+				LocalMap overlayLocals = $composer.currentLocalMap();
 				ModifierChain overlayMaterialized = Utils.materialize($composer, overlayModifier);
 				$composer.startReusableNode();
 				if ($composer.isInserting()) {
@@ -610,7 +603,7 @@ public abstract class DownloadScreen {
 					$composer.useNode();
 				}
 				FlowUtils.set(setPolicy, $composer, overlayPolicy);
-				FlowUtils.set(setLocals, $composer, applier5);
+				FlowUtils.set(setLocals, $composer, overlayLocals);
 				NodeUpdates.setKeyHash(overlayKeyHash, $composer, setKeyHash, $composer);
 				FlowUtils.set(setModifier, $composer, overlayMaterialized);
 				ModifierChain dialogColumnModifier = FileUtils.paddingAll(SizeModifiers.heightRange(baseModifier, 0.0F, 600.0F, 1), 16.0F);
@@ -646,13 +639,13 @@ public abstract class DownloadScreen {
 				$composer.startReplaceGroup(477142523);
 				ModifierChain overlaySize = SizeModifiers.fillSize(baseModifier);
 				ModifierChain scrim = Utils.background(ColorValues.fromArgb(2149654817L), overlaySize);
-				Object objO2 = $composer.rememberedValue();
-				if (objO2 == empty) {
-					objO2 = new ScreenAction((byte) 6);
-					$composer.updateRememberedValue(objO2);
+				Object scrimClick = $composer.rememberedValue();
+				if (scrimClick == empty) {
+					scrimClick = new ScreenAction((byte) 6);
+					$composer.updateRememberedValue(scrimClick);
 				}
-				ModifierChain overlayModifier = Durations.clickable(scrim, false, null, (ActionRunnable) objO2, 14);
-				BoxPolicy overlayPolicy = BoxPolicies.create(alignment, false);
+				ModifierChain overlayModifier = Durations.clickable(scrim, false, null, (ActionRunnable) scrimClick, 14);
+				BoxPolicy overlayPolicy = BoxPolicies.create(overlayAlignment, false);
 				int overlayKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
 				LocalMap overlayLocals = $composer.currentLocalMap();
 				ModifierChain overlayMaterialized = Utils.materialize($composer, overlayModifier);
@@ -680,13 +673,13 @@ public abstract class DownloadScreen {
 				$composer.startReplaceGroup(479579526);
 				ModifierChain overlaySize = SizeModifiers.fillSize(baseModifier);
 				ModifierChain scrim = Utils.background(ColorValues.fromArgb(2149654817L), overlaySize);
-				Object objO3 = $composer.rememberedValue();
-				if (objO3 == empty) {
-					objO3 = new ScreenAction((byte) 2);
-					$composer.updateRememberedValue(objO3);
+				Object scrimClick = $composer.rememberedValue();
+				if (scrimClick == empty) {
+					scrimClick = new ScreenAction((byte) 2);
+					$composer.updateRememberedValue(scrimClick);
 				}
-				ModifierChain overlayModifier = Durations.clickable(scrim, false, null, (ActionRunnable) objO3, 14);
-				BoxPolicy overlayPolicy = BoxPolicies.create(alignment, false);
+				ModifierChain overlayModifier = Durations.clickable(scrim, false, null, (ActionRunnable) scrimClick, 14);
+				BoxPolicy overlayPolicy = BoxPolicies.create(overlayAlignment, false);
 				int overlayKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
 				LocalMap overlayLocals = $composer.currentLocalMap();
 				ModifierChain overlayMaterialized = Utils.materialize($composer, overlayModifier);
@@ -701,8 +694,8 @@ public abstract class DownloadScreen {
 				NodeUpdates.setKeyHash(overlayKeyHash, $composer, setKeyHash, $composer);
 				FlowUtils.set(setModifier, $composer, overlayMaterialized);
 				RoundedShape errorShape = RoundedShapes.rounded(12.0F);
-				CardPalette cardColor = CardStyles.palette(Theme.colors($composer).surface, $composer);
-				Durations.card(FileUtils.padding(SizeModifiers.widthRange(baseModifier, 200.0F, 0.0F, 2), 16.0F, 0.0F, 2), errorShape, cardColor, null, null,
+				CardPalette errorPalette = CardStyles.palette(Theme.colors($composer).surface, $composer);
+				Durations.card(FileUtils.padding(SizeModifiers.widthRange(baseModifier, 200.0F, 0.0F, 2), 16.0F, 0.0F, 2), errorShape, errorPalette, null, null,
 						Durations.composableLambda(-984738199, new DialogContent(viewModel, (byte) 0), $composer), $composer, 196614, 24);
 				$composer.endNode();
 				$composer.endReplaceGroup();
@@ -714,13 +707,13 @@ public abstract class DownloadScreen {
 				$composer.startReplaceGroup(481707552);
 				ModifierChain overlaySize = SizeModifiers.fillSize(baseModifier);
 				ModifierChain scrim = Utils.background(ColorValues.fromArgb(2149654817L), overlaySize);
-				Object objO4 = $composer.rememberedValue();
-				if (objO4 == empty) {
-					objO4 = new ScreenAction((byte) 3);
-					$composer.updateRememberedValue(objO4);
+				Object scrimClick = $composer.rememberedValue();
+				if (scrimClick == empty) {
+					scrimClick = new ScreenAction((byte) 3);
+					$composer.updateRememberedValue(scrimClick);
 				}
-				ModifierChain overlayModifier = Durations.clickable(scrim, false, null, (ActionRunnable) objO4, 14);
-				BoxPolicy overlayPolicy = BoxPolicies.create(alignment, false);
+				ModifierChain overlayModifier = Durations.clickable(scrim, false, null, (ActionRunnable) scrimClick, 14);
+				BoxPolicy overlayPolicy = BoxPolicies.create(overlayAlignment, false);
 				int overlayKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
 				LocalMap overlayLocals = $composer.currentLocalMap();
 				ModifierChain overlayMaterialized = Utils.materialize($composer, overlayModifier);
@@ -748,8 +741,8 @@ public abstract class DownloadScreen {
 				$composer.startReplaceGroup(846898866);
 				// The cancel prompt appears only when a saved file exists. With a null URI nothing
 				// is drawn, even though the cancelled flag is set.
-				Uri cancelLastSaveUri = viewModel.getLastSavedUri();
-				if (cancelLastSaveUri == null) {
+				Uri lastSavedUri = viewModel.getLastSavedUri();
+				if (lastSavedUri == null) {
 					$composer.startReplaceGroup(484061071);
 					$composer.endReplaceGroup();
 				} else {
@@ -760,7 +753,7 @@ public abstract class DownloadScreen {
 						close = new ViewModelAction(viewModel, (byte) 0);
 						$composer.updateRememberedValue(close);
 					}
-					SavedFilePrompt.show(cancelLastSaveUri, (ActionRunnable) close, $composer, 0);
+					SavedFilePrompt.show(lastSavedUri, (ActionRunnable) close, $composer, 0);
 					$composer.endReplaceGroup();
 				}
 				$composer.endReplaceGroup();
@@ -778,7 +771,7 @@ public abstract class DownloadScreen {
 		// and the caller's $changed rather than dirty.
 		RestartScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new RestartBlock(viewModel, RequestStoragePermissionAction, ShowSettingsAction, ShowQueueAction, SwitchTabAction, $changed);
+			scope.block = new RestartBlock(viewModel, requestStoragePermission, showSettings, showQueue, switchTab, $changed);
 		}
 	}
 }
