@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * thumbnail and then downloads the audio or video track.
  */
 class ThumbnailFetchJob(
-    private val jobHolder: Downloader,
+    private val downloader: Downloader,
 ) {
 
     /**
@@ -24,39 +24,39 @@ class ThumbnailFetchJob(
     suspend fun run() {
         // With no pending request, the job reports it and returns before any downloader state is
         // changed.
-        val info = jobHolder.options
-        if (info == null) {
-            withContext(Dispatchers.Main) { jobHolder.onNoPendingRequest() }
+        val options = downloader.options
+        if (options == null) {
+            withContext(Dispatchers.Main) { downloader.onNoPendingRequest() }
             return
         }
-        val targetFormat = info.format
+        val targetFormat = options.format
 
         val hasHighestQuality =
-            info.highestQuality
+            options.highestQuality
 
-        jobHolder.selectedFormat = targetFormat
-        jobHolder.isAudioOnly = targetFormat.trackType == TrackType.AUDIO
-        jobHolder.selectedQuality = info.quality
-        jobHolder.selectedBitrate = info.bitrate
-        withContext(Dispatchers.Main) { jobHolder.onDownloadStarting() }
+        downloader.selectedFormat = targetFormat
+        downloader.isAudioOnly = targetFormat.trackType == TrackType.AUDIO
+        downloader.selectedQuality = options.quality
+        downloader.selectedBitrate = options.bitrate
+        withContext(Dispatchers.Main) { downloader.onDownloadStarting() }
 
-        if (jobHolder.videoId.isBlank()) {
-            withContext(Dispatchers.Main) { jobHolder.onInvalidVideoId() }
+        if (downloader.videoId.isBlank()) {
+            withContext(Dispatchers.Main) { downloader.onInvalidVideoId() }
             return
         }
 
         try {
-            var videoInfo = jobHolder.currentVideoInfo()
+            var videoInfo = downloader.currentVideoInfo()
             // Video info is fetched only when none is cached, then stored for reuse.
             if (videoInfo == null) {
                 val url = "https://www.youtube.com/watch?v=" +
-                    jobHolder.videoId
+                    downloader.videoId
                 videoInfo = VideoStreamInfo.getInfo(ServiceList.videoSite, url)
-                jobHolder.videoInfoState.setValue(videoInfo)
+                downloader.videoInfoState.setValue(videoInfo)
             }
 
             if (videoInfo.duration <= 0L) {
-                withContext(Dispatchers.Main) { jobHolder.onInvalidDuration() }
+                withContext(Dispatchers.Main) { downloader.onInvalidDuration() }
 
                 // The cancel flag is cleared on every exit path so that a leftover request does
                 // not cancel the next job.
@@ -66,17 +66,17 @@ class ThumbnailFetchJob(
             }
 
             DownloadNotificationService.cancelRequested = false
-            withContext(Dispatchers.Main) { jobHolder.onVideoInfoLoaded() }
+            withContext(Dispatchers.Main) { downloader.onVideoInfoLoaded() }
 
             val sanitizedAuthor = FileNameSanitizer.cleanAuthor(videoInfo.uploaderName ?: "")
             val namePair = FileNameSanitizer.cleanTitleAndAuthor(videoInfo.name ?: "YouTube_Video", sanitizedAuthor)
             var title = namePair.first
-            var outputName = namePair.second
+            var author = namePair.second
             // The untrimmed source title is kept for display; the cleaned title is used only when
-            // q is null.
+            // the video has no name.
             val videoTitle = videoInfo.name?.trim() ?: title
 
-            // Takes the entry with the largest n; an empty list gives null and no thumbnail.
+            // Takes the entry with the largest height; an empty list gives null and no thumbnail.
             val thumbnailUrl =
                 videoInfo.thumbnails.maxByOrNull { it.height }?.url
 
@@ -87,26 +87,25 @@ class ThumbnailFetchJob(
                 val imageBytes =
                     URL(thumbnailUrl).readBytes()
                 val extension = FileUtils.detectImageExtension(imageBytes)
-                val context = jobHolder.context
-                val sourcePath = jobHolder.thumbnailPath
-                val cacheDir = context.cacheDir
+                val context = downloader.context
+                val thumbnailPath = downloader.thumbnailPath
                 val tempPath =
                     File(
-                        cacheDir,
-                        "tempThumbnail-${jobHolder.videoId}.$extension",
+                        context.cacheDir,
+                        "tempThumbnail-${downloader.videoId}.$extension",
                     ).absolutePath
                 File(tempPath).writeBytes(imageBytes)
                 if (extension == "jpg") {
-                    File(tempPath).renameTo(File(sourcePath))
+                    File(tempPath).renameTo(File(thumbnailPath))
                     // The rename can fail, so success is taken from whether the file exists
                     // afterwards.
-                    hasThumbnail = File(sourcePath).exists()
+                    hasThumbnail = File(thumbnailPath).exists()
                 } else {
                     // Convert the downloaded image into a single JPEG frame
                     val command =
-                        "-y -i \"$tempPath\" -frames:v 1 \"$sourcePath\""
+                        "-y -i \"$tempPath\" -frames:v 1 \"$thumbnailPath\""
                     val converted = FileUtils.runFfmpeg(command, 0L) { }
-                    hasThumbnail = converted && File(jobHolder.thumbnailPath).exists()
+                    hasThumbnail = converted && File(downloader.thumbnailPath).exists()
                 }
                 // After a successful rename the temp file is gone; otherwise it is removed here.
                 if (File(tempPath).exists()) {
@@ -121,26 +120,26 @@ class ThumbnailFetchJob(
 
             // Only audio output with a usable thumbnail gets a cover prepared.
             if (hasThumbnail && targetFormat.trackType == TrackType.AUDIO) {
-                Downloader.prepareAudioCover(jobHolder.thumbnailPath)
+                Downloader.prepareAudioCover(downloader.thumbnailPath)
             }
 
             // Custom values override the cleaned names only after the thumbnail step, and they
             // also drive the metadata shown below.
-            info.customTitle?.let { title = it }
-            info.customAuthor?.let { outputName = it }
+            options.customTitle?.let { title = it }
+            options.customAuthor?.let { author = it }
 
             // A title holding any of / \ : * ? " < > | (a custom one included) goes back through
             // the cleaner for the file name; otherwise it is used unchanged.
             val strippedTitle = title.filterNot { "/\\:*?\"<>|".contains(it) }
             val fileName =
                 if (strippedTitle != title) {
-                    FileNameSanitizer.cleanTitleAndAuthor(title, outputName).first
+                    FileNameSanitizer.cleanTitleAndAuthor(title, author).first
                 } else {
                     title
                 }
 
             withContext(Dispatchers.Main) {
-                jobHolder.onMetadataResolved(videoTitle, title, outputName)
+                downloader.onMetadataResolved(videoTitle, title, author)
             }
 
             // The timers cover the UI throttle, the elapsed-time base and the notification
@@ -153,12 +152,12 @@ class ThumbnailFetchJob(
             startTimer.time = 0L
 
             if (targetFormat.trackType == TrackType.AUDIO) {
-                jobHolder.downloadAudio(
+                downloader.downloadAudio(
                     videoInfo,
                     targetFormat,
                     hasHighestQuality,
                     title,
-                    outputName,
+                    author,
                     fileName,
                     videoTitle,
                     hasThumbnail,
@@ -168,16 +167,16 @@ class ThumbnailFetchJob(
                         startTimer.time = now
                     },
                     { progress, isConverting ->
-                        reportProgress(uiTimer, jobHolder, startTimer, notifyTimer, progress, isConverting)
+                        reportProgress(uiTimer, downloader, startTimer, notifyTimer, progress, isConverting)
                     },
                 )
             } else {
-                jobHolder.downloadVideo(
+                downloader.downloadVideo(
                     videoInfo,
                     targetFormat,
                     hasHighestQuality,
                     title,
-                    outputName,
+                    author,
                     fileName,
                     videoTitle,
                     hasThumbnail,
@@ -187,23 +186,23 @@ class ThumbnailFetchJob(
                         startTimer.time = now
                     },
                     { progress, isConverting ->
-                        reportProgress(uiTimer, jobHolder, startTimer, notifyTimer, progress, isConverting)
+                        reportProgress(uiTimer, downloader, startTimer, notifyTimer, progress, isConverting)
                     },
                 )
             }
         } catch (e: CancellationException) {
             // The FFmpeg session is cancelled and the files cleaned up before the UI is told.
             FFmpegKit.cancel()
-            jobHolder.cleanup()
+            downloader.cleanup()
             DownloadNotificationService.cancelRequested = false
-            withContext(Dispatchers.Main) { jobHolder.onDownloadCancelled() }
+            withContext(Dispatchers.Main) { downloader.onDownloadCancelled() }
         } catch (e: Exception) {
             FFmpegKit.cancel()
-            jobHolder.cleanup()
+            downloader.cleanup()
             DownloadNotificationService.cancelRequested = false
-            withContext(Dispatchers.Main) { jobHolder.onDownloadFailed(e) }
+            withContext(Dispatchers.Main) { downloader.onDownloadFailed(e) }
         } finally {
-            jobHolder.cleanup()
+            downloader.cleanup()
 
             DownloadNotificationService.cancelRequested = false
         }
@@ -212,29 +211,29 @@ class ThumbnailFetchJob(
     companion object {
         /** Updates the progress state and the download notification, each at most every 500 ms. */
         private fun reportProgress(
-            timer: ProgressTimer,
+            uiTimer: ProgressTimer,
             downloader: Downloader,
             startTimer: ProgressTimer,
-            updateTextTimer: ProgressTimer,
+            notifyTimer: ProgressTimer,
             progress: Float,
             isConverting: Boolean,
         ) {
             val currentTime = System.currentTimeMillis()
             // Progress of 1 or more skips the 500 ms throttle, so the final value always reaches
             // the progress state.
-            if (progress >= 1f || currentTime - timer.time >= 500) {
-                timer.time = currentTime
+            if (progress >= 1f || currentTime - uiTimer.time >= 500) {
+                uiTimer.time = currentTime
 
-                val viewModel =
+                val downloadProgress =
                     downloader.downloadProgress
 
                 val eta =
                     downloader.eta
-                val totalSize =
+                val speed =
                     downloader.downloadSpeed
 
                 // UI stuff
-                viewModel.set(progress)
+                downloadProgress.set(progress)
 
                 // Whole seconds: 1,999 ms gives 1.
                 val elapsedTime = (currentTime - startTimer.time) / 1000
@@ -260,15 +259,15 @@ class ThumbnailFetchJob(
                         // With 10,000,000 expected bytes at progress 0.25 after 5 s: 2,500,000
                         // bytes, speed 500,000 B/s, ETA (10,000,000 − 2,500,000) / 500,000 = 15 s.
                         val speedElapsed = downloader.elapsedSeconds.get().coerceAtLeast(1)
-                        totalSize.set(downloadedBytes / speedElapsed)
+                        speed.set(downloadedBytes / speedElapsed)
                         eta.setValue(
-                            if (totalSize.get() > 0) (totalExpectedSize - downloadedBytes) / totalSize.get() else null,
+                            if (speed.get() > 0) (totalExpectedSize - downloadedBytes) / speed.get() else null,
                         )
                     }
                 } else {
                     // During conversion the download speed and download ETA are cleared, and only
                     // the conversion ETA is reported.
-                    totalSize.set(0L)
+                    speed.set(0L)
                     eta.setValue(null)
                     val realTimeElapsed = downloader.elapsedSeconds.get().coerceAtLeast(1)
                     val calculatedEta =
@@ -280,12 +279,12 @@ class ThumbnailFetchJob(
                         }
                     downloader.conversionEta.setValue(calculatedEta)
 
-                    val currentEta =
+                    val totalDuration =
                         downloader.totalDuration.get()
-                    if (currentEta > 0) {
-                        val downloadedTime = (currentEta * progress).toLong().coerceIn(0, currentEta)
+                    if (totalDuration > 0) {
+                        val processedDuration = (totalDuration * progress).toLong().coerceIn(0, totalDuration)
 
-                        downloader.processedDuration.set(downloadedTime)
+                        downloader.processedDuration.set(processedDuration)
                     }
                 }
             }
@@ -302,8 +301,8 @@ class ThumbnailFetchJob(
 
             // The notification uses its own timer, so it is updated even when the UI block above
             // was throttled.
-            if (currentTime - updateTextTimer.time >= 500) {
-                updateTextTimer.time = currentTime
+            if (currentTime - notifyTimer.time >= 500) {
+                notifyTimer.time = currentTime
 
                 DownloadNotificationService.updateProgress(
                     downloader.context,
