@@ -19,8 +19,8 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
     private val settingsSave = SettingsSave.getInstance(application)
 
     private var downloadJob: Job? = null
+    private var countdownJob: Job? = null
     private var resolveJob: Job? = null
-    private var progressJob: Job? = null
 
     var onDownloadReady: (Downloader) -> Unit = { }
     /**
@@ -56,10 +56,10 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
     fun reset() {
         // Bumped before clearing state so a resolve callback still in flight is dropped.
         requestId++
+        countdownJob?.cancel()
+        countdownJob = null
         resolveJob?.cancel()
         resolveJob = null
-        progressJob?.cancel()
-        progressJob = null
         isDownloading.value = false
         currentItem.value = null
         currentDownload.value = null
@@ -125,8 +125,7 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
         currentItem.value = source
         // Index 1 only when the default track type is VIDEO, otherwise 0.
         trackTypeIndex.intValue = if (settingsSave.defaultDO.trackType != TrackType.VIDEO) 0 else 1
-        val itemId = source.itemId
-        val downloader = Downloader(itemId, application) { options ->
+        val downloader = Downloader(source.itemId, application) { options ->
             // results of an outdated request are dropped
             if (id == requestId) {
                 pendingFormatOptions = options
@@ -138,7 +137,7 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
             }
         }
         currentDownload.value = downloader
-        progressJob = viewModelScope.launch {
+        resolveJob = viewModelScope.launch {
             downloader.resolve()
             // An item that could not be loaded (no video link, a video the site can't give) closes the sheet; the
             // main screen shows the failure of the link.
@@ -147,15 +146,15 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
     }
 
     fun startDownload(isMp3: Boolean) {
-        val value = pendingPlaylist.value
-        if (value != null && getQueuedCount() == null) {
+        val playlist = pendingPlaylist.value
+        if (playlist != null && getQueuedCount() == null) {
             val format = if (isMp3) TargetFormat.MP3 else TargetFormat.MP4
             // A non-null count blocks another start and further playlist confirmations, since both
             // require getQueuedCount() to be null.
             setQueuedCount(0)
             downloadJob = viewModelScope.launch {
                 // The limit equals the item count, so only the size filter drops items.
-                prepareDownloads(value.items, format, value.items.size)
+                prepareDownloads(playlist.items, format, playlist.items.size)
             }
         }
     }
@@ -164,17 +163,17 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
         val download = currentDownload.value
         val options = pendingFormatOptions
         val title = titleText.value
-        val subtitle = authorText.value
+        val author = authorText.value
         if (download != null && options != null) {
             // Destructuring takes the first four components of FormatOptions.
-            val (format, flag, count, extra) = options
+            val (format, highestQuality, quality, bitrate) = options
             download.options = StreamInfo(
                 format = format,
-                flag = flag,
-                count = count,
-                extra = extra,
+                flag = highestQuality,
+                count = quality,
+                extra = bitrate,
                 title = title,
-                subtitle = subtitle,
+                subtitle = author,
             )
             onDownloadReady.invoke(download)
         }
@@ -185,9 +184,9 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
     fun startCountdown() {
         // Cancels the previous countdown so that only one loop decrements; from 30 at one step per
         // second it takes about 30 seconds to reach 0.
-        resolveJob?.cancel()
+        countdownJob?.cancel()
         countdownSeconds.intValue = 30
-        resolveJob = viewModelScope.launch {
+        countdownJob = viewModelScope.launch {
             while (countdownSeconds.intValue != 0) {
                 delay(1.seconds)
                 countdownSeconds.intValue -= 1
