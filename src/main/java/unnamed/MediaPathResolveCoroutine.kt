@@ -20,14 +20,14 @@ internal suspend fun resolveMediaPath(
     uri: Uri,
     request: MediaRequest,
     mimeHint: String,
-    extra: String
+    fileName: String
 ) {
     val path = resolvePath(context, uri)
     // The scan only runs when a path was resolved, so scanned is false for unresolvable URIs.
     val scanned = path != null && suspendCancellableCoroutine { cont ->
         MediaScannerConnection.scanFile(context, arrayOf(path), null, ScanCallback(cont, context, request.id))
     }
-    withContext(Dispatchers.Main, ContinuationWorker(context, scanned, mimeHint, extra))
+    withContext(Dispatchers.Main, ContinuationWorker(context, scanned, mimeHint, fileName))
 }
 
 internal fun resolvePath(context: Context, uri: Uri): String? {
@@ -110,7 +110,7 @@ internal suspend fun animateSeekTo(state: SeekState, targetValue: Any?, driver: 
                 animation.startVector,
                 SeekState.END_VECTOR,
                 animation.initialVelocity ?: velocity
-            ) as FloatVector
+            )
         } else if (animation != null && animation.playTimeNanos != 0L) {
             val durationNanos = animation.durationNanos
             // Falls back to the total duration when the animation's own duration is unset;
@@ -159,8 +159,8 @@ internal suspend fun ValueCollector.collectObserved(producer: ValueProducer): No
             }
         }
     } catch (e: Throwable) {
-        (tracker.observer as ObserverBase?)?.detach(signals)
-        val handle = tracker.observer as ObserverBase?
+        tracker.observer?.detach(signals)
+        val handle = tracker.observer
         if (handle == null) {
             Errors.fail("Called dispose on a manager that has been disposed of")
         }
