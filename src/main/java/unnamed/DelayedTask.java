@@ -61,7 +61,6 @@ public abstract class DelayedTask implements Runnable,Comparable,DisposeHandle {
                   first = null;
                }
 
-               int completedFlag = LoopBase.completedFlag;
                // The loop's completion field is read volatile, so a completion set by another
                // thread is seen here.
                if(UnsafeAccess.UNSAFE.getIntVolatile(loop, LoopBase.completedOffset) == 0) {

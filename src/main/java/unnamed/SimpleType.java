@@ -9,22 +9,22 @@ public final class SimpleType extends SimpleTypeBase {
     public final SimpleDelegate delegate;
     public final OneArgLambda refiner;
 
-    public SimpleType(TypeConstructor typeConstructor, List list, boolean z, SimpleDelegate simpleDelegate, OneArgLambda function1) {
+    public SimpleType(TypeConstructor typeConstructor, List arguments, boolean nullable, SimpleDelegate delegate, OneArgLambda refiner) {
         super();
         // typeConstructor, arguments and delegate must not be null. The refiner is not checked
         // here, but both refine methods call it, so a null refiner throws when a refinement is
         // requested.
         typeConstructor.getClass();
-        list.getClass();
-        simpleDelegate.getClass();
+        arguments.getClass();
+        delegate.getClass();
         this.typeConstructor = typeConstructor;
-        this.arguments = list;
-        this.nullable = z;
-        this.delegate = simpleDelegate;
-        this.refiner = function1;
+        this.arguments = arguments;
+        this.nullable = nullable;
+        this.delegate = delegate;
+        this.refiner = refiner;
         // Error delegates are rejected unless they are ResolvedErrorType.
-        if ((simpleDelegate instanceof ErrorType) && !(simpleDelegate instanceof ResolvedErrorType)) {
-            throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + simpleDelegate + "\n" + typeConstructor);
+        if ((delegate instanceof ErrorType) && !(delegate instanceof ResolvedErrorType)) {
+            throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + delegate + "\n" + typeConstructor);
         }
     }
 
@@ -59,25 +59,25 @@ public final class SimpleType extends SimpleTypeBase {
     public final KotlinType refineType(KotlinTypeRefiner kotlinTypeRefiner) {
         // A null result from the refiner means there is nothing to refine, and this same instance
         // is returned.
-        SimpleTypeBase simpleTypeBase = (SimpleTypeBase) this.refiner.invoke(kotlinTypeRefiner);
-        if (simpleTypeBase == null) {
+        SimpleTypeBase refined = (SimpleTypeBase) this.refiner.invoke(kotlinTypeRefiner);
+        if (refined == null) {
             return this;
         }
-        return simpleTypeBase;
+        return refined;
     }
 
     @Override
-    public final UnwrappedType withNullability(boolean z) {
-        return withNullabilitySpecified(z);
+    public final UnwrappedType withNullability(boolean nullable) {
+        return withNullabilitySpecified(nullable);
     }
 
     @Override
     public final UnwrappedType refineWithRefiner(KotlinTypeRefiner kotlinTypeRefiner) {
-        SimpleTypeBase simpleTypeBase = (SimpleTypeBase) this.refiner.invoke(kotlinTypeRefiner);
-        if (simpleTypeBase == null) {
+        SimpleTypeBase refined = (SimpleTypeBase) this.refiner.invoke(kotlinTypeRefiner);
+        if (refined == null) {
             return this;
         }
-        return simpleTypeBase;
+        return refined;
     }
 
     @Override
@@ -86,14 +86,13 @@ public final class SimpleType extends SimpleTypeBase {
     }
 
     @Override
-    public final SimpleTypeBase withNullabilitySpecified(boolean z) {
-        boolean z2 = this.nullable;
+    public final SimpleTypeBase withNullabilitySpecified(boolean nullable) {
         // When the requested nullability already matches, this instance is returned without
         // allocating anything. Otherwise the wrapper gets 1 for nullable and 0 for not-null.
-        if (z == z2) {
+        if (nullable == this.nullable) {
             return this;
         }
-        if (z) {
+        if (nullable) {
             return new NullabilityWrapper(this, (byte) 1);
         }
         return new NullabilityWrapper(this, (byte) 0);
