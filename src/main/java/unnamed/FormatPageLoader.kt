@@ -23,8 +23,6 @@ class FormatPageLoader(
     var label: Byte = 0
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
-        val owner = this.owner
-        val format = this.format
         return FormatPageLoader(request, owner, format, completion)
     }
 
@@ -35,7 +33,7 @@ class FormatPageLoader(
         val format = this.format
         val owner = this.owner
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var xe: Int
+        var processed: Int
         var cursor: PageCursor?
         if (state != 0) {
             if (state != 1) {
@@ -48,12 +46,12 @@ class FormatPageLoader(
                 ResultUtils.throwOnFailure(value)
                 // Adds this page's count to the total stored before the page, e.g. 200 earlier
                 // plus 120 now gives 320.
-                xe = (value as Number).toInt() + previous
+                processed = (value as Number).toInt() + previous
                 cursor = page!!.nextPage
             } else {
                 val page = firstPage
                 ResultUtils.throwOnFailure(value)
-                xe = (value as Number).toInt()
+                processed = (value as Number).toInt()
                 cursor = page!!.nextPage
             }
         } else {
@@ -67,31 +65,30 @@ class FormatPageLoader(
             if (value === suspended) {
                 return suspended
             }
-            xe = (value as Number).toInt()
+            processed = (value as Number).toInt()
             cursor = page.nextPage
         }
 
         while (true) {
             // Stops at the limit or when no next page exists. Example: 200 processed from the
             // first page, so the next call asks for at most 300.
-            if (cursor == null || xe >= 500) {
+            if (cursor == null || processed >= 500) {
                 return UnitResult.VALUE
             }
-            val service = ServiceRegistry.DEFAULT
-            val page = service.extractorFor(LinkHandlers.PLAYLIST.fromUrl(url)).fetchPage(cursor)
+            val page = ServiceRegistry.DEFAULT.extractorFor(LinkHandlers.PLAYLIST.fromUrl(url)).fetchPage(cursor)
             val items = page.items
             // Label 2 reads only currentPage, so the first page is no longer referenced.
             firstPage = null
             currentPage = page
             // The total before this page, so a resume can add the page's count to it.
-            processedCount = xe
+            processedCount = processed
             label = 2
-            val xe2 = owner.processItems(items, format, 500 - xe, this)
-            if (xe2 === suspended) {
+            val pageResult = owner.processItems(items, format, 500 - processed, this)
+            if (pageResult === suspended) {
                 // Leaves the loop to return the suspension marker; processing resumes at label 2.
                 break
             }
-            xe = (xe2 as Number).toInt() + xe
+            processed = (pageResult as Number).toInt() + processed
             cursor = page.nextPage
         }
         return suspended
