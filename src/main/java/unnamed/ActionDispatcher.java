@@ -8,16 +8,16 @@ public final class ActionDispatcher implements Callback {
     public final byte variant;
     public final MeasuredItem target;
 
-    public ActionDispatcher(MeasuredItem placeable, byte variant) {
+    public ActionDispatcher(MeasuredItem target, byte variant) {
         this.variant = variant;
-        this.target = placeable;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         UnitResult unit = UnitResult.INSTANCE;
         MeasuredItem placeable = this.target;
-        PlaceableScope placeableScope = (PlaceableScope) obj;
+        PlaceableScope placeableScope = (PlaceableScope) scope;
         switch (this.variant) {
             case 0:
                 PlaceableScope.place(placeableScope, placeable, 0, 0);
@@ -51,9 +51,9 @@ public final class ActionDispatcher implements Callback {
                 } else {
                     // x is parent width minus item width, packed into the high 32 bits with y = 0.
                     // For example, a parent of 300 and an item of 100 gives x = 200.
-                    long l8 = ((long) (placeableScope.getParentWidth() - placeable.width)) << 32;
+                    long position = ((long) (placeableScope.getParentWidth() - placeable.width)) << 32;
                     placeableScope.prepare(placeable);
-                    placeable.placeAt(IntSizeResult.plus(l8, placeable.apparentOffset), 0.0f, null);
+                    placeable.placeAt(IntSizeResult.plus(position, placeable.apparentOffset), 0.0f, null);
                 }
                 return unit;
             case 9:

@@ -51,10 +51,10 @@ public final class ContentCallWrapper implements LayoutMeasurer {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is only null-checked and otherwise ignored.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest bit is always forced on in changed before the update. changed1 is passed through
         // as it is.
         int changedA = ComposerKt.updateChangedFlags(this.changed | 1);

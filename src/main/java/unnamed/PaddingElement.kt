@@ -36,13 +36,13 @@ internal class PaddingElement(
         return node
     }
 
-    override fun updateNode(hu: ModifierNode) {
-        val node = hu as PaddingNode
-        node.left = left
-        node.top = top
-        node.right = right
-        node.bottom = bottom
-        node.rtlAware = true
+    override fun updateNode(node: ModifierNode) {
+        val paddingNode = node as PaddingNode
+        paddingNode.left = left
+        paddingNode.top = top
+        paddingNode.right = right
+        paddingNode.bottom = bottom
+        paddingNode.rtlAware = true
     }
 
     override fun equals(other: Any?): Boolean {

@@ -12,8 +12,8 @@ public final class StateFlagAction implements Invoker {
     }
 
     @Override
-    public final void invoke(Object mutableStateFlow) {
-        StateHolder holder = (StateHolder) mutableStateFlow;
+    public final void invoke(Object value) {
+        StateHolder holder = (StateHolder) value;
         holder.getClass();
         StateBag stateBag = (StateBag) holder;
         byte mode = this.mode;
