@@ -6,11 +6,10 @@ public final class ClampFilter extends BaseFilter {
     @Override
     public final void apply(Args args, Kind kind, Position position, Output output, State state) {
         // Argument 0 must be an ActionRunnable. It is added to output.sink unchanged.
-        ActionRunnable action = (ActionRunnable) args.getArgument(0);
-        output.sink.add(action);
+        output.sink.add((ActionRunnable) args.getArgument(0));
     }
 
-    public ClampFilter(int first, int second, int third) {
-        super(first, second, third);
+    public ClampFilter(int ints, int objects, int defaults) {
+        super(ints, objects, defaults);
     }
 }

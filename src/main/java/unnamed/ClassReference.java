@@ -6,10 +6,10 @@ package unnamed;
 public final class ClassReference implements ClassHolder {
     public final Class jClass;
 
-    public ClassReference(Class cls) {
+    public ClassReference(Class jClass) {
         // A null class is rejected here, so jClass is never null.
-        cls.getClass();
-        this.jClass = cls;
+        jClass.getClass();
+        this.jClass = jClass;
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class ClassReference implements ClassHolder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof ClassReference) {
-            Class cls = ((ClassReference) obj).jClass;
-            if (Builder.areEqual(this.jClass, cls)) {
+    public final boolean equals(Object other) {
+        if (other instanceof ClassReference) {
+            Class otherClass = ((ClassReference) other).jClass;
+            if (Builder.areEqual(this.jClass, otherClass)) {
                 return true;
             }
         }

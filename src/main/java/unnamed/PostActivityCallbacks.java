@@ -20,15 +20,12 @@ public final class PostActivityCallbacks extends EmptyActivityCallbacks {
    public void onActivityPostStarted(Activity activity) {
       activity.getClass();
       ProcessLifecycleTracker tracker = this.owner;
-      int started = tracker.startedCount + 1;
-      tracker.startedCount = started;
+      tracker.startedCount++;
       // Only the first started activity can send ON_START, and only after ON_STOP was sent.
       // Clearing stopSent keeps starts and stops paired.
       if (tracker.startedCount == 1) {
-         boolean stopSent = tracker.stopSent;
-         if (stopSent) {
-            LifecycleEvent event = LifecycleEvent.ON_START;
-            tracker.registry.handleEvent(event);
+         if (tracker.stopSent) {
+            tracker.registry.handleEvent(LifecycleEvent.ON_START);
             this.owner.stopSent = false;
          }
       }

@@ -5,9 +5,9 @@ public final class ViewModelAction implements ActionRunnable {
 
     public final DownloadViewModel viewModel;
 
-    public ViewModelAction(DownloadViewModel viewModel0, byte mode0) {
-        mode = mode0;
-        viewModel = viewModel0;
+    public ViewModelAction(DownloadViewModel viewModel, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
     }
 
     @Override
