@@ -100,7 +100,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         // nodes.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentLocalMap();
-                        ComposeModifier modifier = ComposeUiHelpers.materializeModifier(composer, paddedModifier);
+                        ComposeModifier modifier = Utils.materialize(composer, paddedModifier);
                         // Every startReusableNode() in this method is closed by a later endGroup(true), and every
                         // startReplaceGroup(key) by an endGroup(false), on every path. Adding or removing one without its partner
                         // unbalances the whole tree.
@@ -118,10 +118,10 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.syncKeyHash(composer);
                         Updater.set(LayoutConstants.setModifier, composer, modifier);
                         FillElement fillMaxWidth = SizeKt.fillMaxWidth;
-                        MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(LayoutConstants.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap boxLocals = composer.currentLocalMap();
-                        ComposeModifier boxModifier = ComposeUiHelpers.materializeModifier(composer, fillMaxWidth);
+                        ComposeModifier boxModifier = Utils.materialize(composer, fillMaxWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -136,26 +136,26 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         ComposeModifier titlePadding = PaddingModifiers.padding(fillMaxWidth, 30.0F, 0.0F, 2);
                         GravityAlignment center = LayoutConstants.center;
                         ComposeModifier titleModifier = LayoutConstants.align(titlePadding, center);
-                        long fontSize = TextUnitKt.getSp(15);
+                        long fontSize = TextUnits.sp(15);
                         CompositionLocal colorScheme = ColorSchemeLocals.LocalColorScheme;
-                        MaterialText.text(title, titleModifier, ((ColorScheme) composer.consume(colorScheme)).primaryColor, fontSize, null, 0L, null,
+                        TextViews.text(title, titleModifier, ((ColorScheme) composer.consume(colorScheme)).primaryColor, fontSize, null, 0L, null,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
-                        MemberProperties.iconButton(onBack, LayoutConstants.align(SizeKt.size(companion, 30.0F), LayoutConstants.centerEnd), false, null, RoundedCornerShapes.roundedCornerShape(0.0F), AnimatedVisibility.backIcon, composer,
+                        IconButtons.iconButton(onBack, LayoutConstants.align(SizeKt.size(companion, 30.0F), LayoutConstants.centerEnd), false, null, RoundedShapes.rounded(0.0F), AnimatedVisibility.backIcon, composer,
                                 1572864, 28);
                         // Closes the header box opened at the second startReusableNode(), so the spacer and the
                         // list sit below the header inside the column.
                         composer.endGroup(true);
-                        ComposeResources.spacer(composer, SizeKt.height(companion, 8.0F));
+                        ComposeResources.spacer(composer, SizeModifiers.height(companion, 8.0F));
                         // Checked on every pass, so the hint and the list swap as soon as the
                         // history becomes empty or gets its first entry.
                         if (state.getDownloadHistory().isEmpty()) {
                             // The two branches use different group keys so their children are
                             // never matched against each other.
                             composer.startReplaceGroup(-79866983);
-                            MeasurePolicy emptyPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
+                            MeasurePolicy emptyPolicy = BoxPolicies.create(center, false);
                             int emptyKeyHash = Long.hashCode(composer.compositeKeyHash);
                             PersistentCompositionLocalMap emptyLocals = composer.currentLocalMap();
-                            ComposeModifier emptyModifier = ComposeUiHelpers.materializeModifier(composer, companion);
+                            ComposeModifier emptyModifier = Utils.materialize(composer, companion);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -168,7 +168,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             Updater.set(LayoutConstants.setModifier, composer, emptyModifier);
                             String emptyText = ComposeResources.stringResource(R.string.empty_history, composer);
                             long textColor = ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant;
-                            MaterialText.text(emptyText, PaddingModifiers.padding(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
+                            TextViews.text(emptyText, PaddingModifiers.padding(fillMaxWidth, 0.0F, 16.0F, 1), textColor, 0L, null, 0L, null,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                             // The first call closes the centering box and the second closes group
                             // -79866983.
@@ -234,7 +234,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementsAndButtons.top, LayoutConstants.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentLocalMap();
-                        ComposeModifier modifier = ComposeUiHelpers.materializeModifier(composer, companion);
+                        ComposeModifier modifier = Utils.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -259,7 +259,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementsAndButtons.start, LayoutConstants.centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
-                        ComposeModifier rowModifier = ComposeUiHelpers.materializeModifier(composer, headerModifier);
+                        ComposeModifier rowModifier = Utils.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -273,8 +273,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         CompositionLocal colorScheme = ColorSchemeLocals.LocalColorScheme;
                         long titleColor = ((ColorScheme) composer.consume(colorScheme)).primaryColor;
                         FontWeight fontWeight = FontWeight.bold;
-                        long fontSize = TextUnitKt.getSp(16);
-                        MaterialText.text(title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
+                        long fontSize = TextUnits.sp(16);
+                        TextViews.text(title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262056);
                         // The arrow icon and the animated section each read expandState
                         // separately. Both follow the same value on one pass.
@@ -319,7 +319,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentLocalMap();
-                        ComposeModifier modifier = ComposeUiHelpers.materializeModifier(composer, paddedModifier);
+                        ComposeModifier modifier = Utils.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -331,12 +331,12 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
                         Updater.syncKeyHash(composer);
                         Updater.set(LayoutConstants.setModifier, composer, modifier);
-                        MaterialText.text(ComposeResources.stringResource(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                        TextViews.text(ComposeResources.stringResource(R.string.download_dest, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementsAndButtons.start, LayoutConstants.centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
-                        ComposeModifier rowModifier = ComposeUiHelpers.materializeModifier(composer, fillMaxWidth);
+                        ComposeModifier rowModifier = Utils.materialize(composer, fillMaxWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -347,12 +347,12 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.set(LayoutConstants.setCompositionLocalMap, composer, rowLocals);
                         KeyHashUpdater.setCompositeKeyHash(rowKeyHash, composer, LayoutConstants.setCompositeKeyHash, composer);
                         Updater.set(LayoutConstants.setModifier, composer, rowModifier);
-                        ComposeModifier audioColumnModifier = RowScopeInstance.fillWeight();
+                        ComposeModifier audioColumnModifier = RowWeights.fill();
                         ArrangementVertical top = ArrangementsAndButtons.top;
                         ColumnMeasurePolicy audioPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int audioKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap audioLocals = composer.currentLocalMap();
-                        ComposeModifier audioModifier = ComposeUiHelpers.materializeModifier(composer, audioColumnModifier);
+                        ComposeModifier audioModifier = Utils.materialize(composer, audioColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -363,7 +363,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.set(LayoutConstants.setCompositionLocalMap, composer, audioLocals);
                         KeyHashUpdater.setCompositeKeyHash(audioKeyHash, composer, LayoutConstants.setCompositeKeyHash, composer);
                         Updater.set(LayoutConstants.setModifier, composer, audioModifier);
-                        MaterialText.text(ComposeResources.stringResource(R.string.audio, composer), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnitKt.getSp(13), null, 0L, null, null,
+                        TextViews.text(ComposeResources.stringResource(R.string.audio, composer), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Each picker handler is rebuilt only when its own launcher changes. The
                         // byte 0 here and 1 below is what tells the two QualityToggle instances
@@ -374,18 +374,18 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             pickAudio = new QualityToggle(audioLauncher, (byte) 0);
                             composer.updateRememberedValue(pickAudio);
                         }
-                        MemberProperties.iconButton((UnitCallback) pickAudio, null, false, null, RoundedCorners.roundedCornerShape(5.0F), DestinationPickerIcons.audioPickerIcon, composer, 1572864, 30);
-                        ComposeUiHelpers.horizontalDivider(PaddingModifiers.padding(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.colorScheme(composer).outlineVariant, composer, 6, 2);
-                        MaterialText.text((String) details.audioFolder.getValue(), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnitKt.getSp(13), null, 0L,
+                        IconButtons.iconButton((UnitCallback) pickAudio, null, false, null, RoundedShapes.rounded(5.0F), DestinationPickerIcons.audioPickerIcon, composer, 1572864, 30);
+                        Utils.divider(PaddingModifiers.padding(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.colorScheme(composer).outlineVariant, composer, 6, 2);
+                        TextViews.text((String) details.audioFolder.getValue(), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        MaterialText.text((String) details.audioPath.getValue(), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnitKt.getSp(13), null, 0L,
+                        TextViews.text((String) details.audioPath.getValue(), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(true);
-                        ComposeModifier videoColumnModifier = RowScopeInstance.fillWeight();
+                        ComposeModifier videoColumnModifier = RowWeights.fill();
                         ColumnMeasurePolicy videoPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int videoKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap videoLocals = composer.currentLocalMap();
-                        ComposeModifier videoModifier = ComposeUiHelpers.materializeModifier(composer, videoColumnModifier);
+                        ComposeModifier videoModifier = Utils.materialize(composer, videoColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -396,7 +396,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.set(LayoutConstants.setCompositionLocalMap, composer, videoLocals);
                         KeyHashUpdater.setCompositeKeyHash(videoKeyHash, composer, LayoutConstants.setCompositeKeyHash, composer);
                         Updater.set(LayoutConstants.setModifier, composer, videoModifier);
-                        MaterialText.text(ComposeResources.stringResource(R.string.video, composer), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnitKt.getSp(13), null, 0L, null, null,
+                        TextViews.text(ComposeResources.stringResource(R.string.video, composer), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         boolean videoChanged = composer.changedInstance(videoLauncher);
                         Object pickVideo = composer.rememberedValue();
@@ -404,11 +404,11 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             pickVideo = new QualityToggle(videoLauncher, (byte) 1);
                             composer.updateRememberedValue(pickVideo);
                         }
-                        MemberProperties.iconButton((UnitCallback) pickVideo, null, false, null, RoundedCorners.roundedCornerShape(5.0F), DestinationPickerIcons.videoPickerIcon, composer, 1572864, 30);
-                        ComposeUiHelpers.horizontalDivider(PaddingModifiers.padding(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.colorScheme(composer).outlineVariant, composer, 6, 2);
-                        MaterialText.text((String) details.videoFolder.getValue(), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnitKt.getSp(13), null, 0L,
+                        IconButtons.iconButton((UnitCallback) pickVideo, null, false, null, RoundedShapes.rounded(5.0F), DestinationPickerIcons.videoPickerIcon, composer, 1572864, 30);
+                        Utils.divider(PaddingModifiers.padding(companion, 15.0F, 0.0F, 2), 0.0F, OutlinedTextFieldDefaults.colorScheme(composer).outlineVariant, composer, 6, 2);
+                        TextViews.text((String) details.videoFolder.getValue(), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        MaterialText.text((String) details.videoPath.getValue(), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnitKt.getSp(13), null, 0L,
+                        TextViews.text((String) details.videoPath.getValue(), null, OutlinedTextFieldDefaults.colorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // These three calls close, in order, the video column, the row holding
                         // both columns, and the outer column.
@@ -436,7 +436,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentLocalMap();
-                        ComposeModifier modifier = ComposeUiHelpers.materializeModifier(composer, paddedModifier);
+                        ComposeModifier modifier = Utils.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -452,9 +452,9 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         CompositionLocal colorScheme = ColorSchemeLocals.LocalColorScheme;
                         long headingColor = ((ColorScheme) composer.consume(colorScheme)).onPrimary;
                         FontWeight fontWeight = FontWeight.bold;
-                        MaterialText.text(heading, fillMaxWidth, headingColor, TextUnitKt.getSp(18), fontWeight, 0L, null, new TextAlign(3), 0L, 0,
+                        TextViews.text(heading, fillMaxWidth, headingColor, TextUnits.sp(18), fontWeight, 0L, null, new TextAlign(3), 0L, 0,
                                 false, 0, 0, null, composer, 1597488, 0, 261032);
-                        MaterialText.text(title, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 2,
+                        TextViews.text(title, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 24576, 24960, 241642);
                         ComposeState status = state.status;
                         Downloader downloader = state.downloader;
@@ -477,7 +477,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), LayoutConstants.top, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                                 PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
-                                ComposeModifier rowModifier = ComposeUiHelpers.materializeModifier(composer, fillMaxWidth);
+                                ComposeModifier rowModifier = Utils.materialize(composer, fillMaxWidth);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -568,7 +568,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 ColumnMeasurePolicy optionsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedAligned(8.0F, new DefaultSpacingAlignment()), start, composer, 6);
                                 int optionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                                 PersistentCompositionLocalMap optionsLocals = composer.currentLocalMap();
-                                ComposeModifier optionsModifier = ComposeUiHelpers.materializeModifier(composer, companion);
+                                ComposeModifier optionsModifier = Utils.materialize(composer, companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -583,7 +583,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                 // closed. It is not reset here on later passes.
                                 Object cachedFormatExpanded = composer.rememberedValue();
                                 if (cachedFormatExpanded == emptyValue) {
-                                    cachedFormatExpanded = TextFieldFactory.mutableStateOf(Boolean.FALSE);
+                                    cachedFormatExpanded = MutableStateFactory.create(Boolean.FALSE);
                                     composer.updateRememberedValue(cachedFormatExpanded);
                                 }
                                 MutableState formatExpanded = (MutableState) cachedFormatExpanded;
@@ -594,7 +594,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     onFormatExpandedChange = new ExpandToggle(formatExpanded, (byte) 11);
                                     composer.updateRememberedValue(onFormatExpandedChange);
                                 }
-                                ExposedDropdownMenuBox.menuBox(formatMenuOpen, (UnaryFunction) onFormatExpandedChange, null,
+                                Dropdowns.menuBox(formatMenuOpen, (UnaryFunction) onFormatExpandedChange, null,
                                         ComposableLambdaKt.rememberComposableLambda(709657342, new StateContent(state, formatExpanded, (byte) 0), composer),
                                         composer, 3120, 4);
                                 // With no qualities, the quality dropdown and the size hint are
@@ -604,7 +604,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     composer.startReplaceGroup(92739021);
                                     Object cachedQualityExpanded = composer.rememberedValue();
                                     if (cachedQualityExpanded == emptyValue) {
-                                        cachedQualityExpanded = TextFieldFactory.mutableStateOf(Boolean.FALSE);
+                                        cachedQualityExpanded = MutableStateFactory.create(Boolean.FALSE);
                                         composer.updateRememberedValue(cachedQualityExpanded);
                                     }
                                     MutableState qualityExpanded = (MutableState) cachedQualityExpanded;
@@ -622,7 +622,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     // A nested instance with caseIndex 5 renders the quality field
                                     // and menu. The argument order must match that branch's casts:
                                     // item, expand state, download state.
-                                    ExposedDropdownMenuBox.menuBox(qualityMenuOpen, (UnaryFunction) onQualityExpandedChange, null,
+                                    Dropdowns.menuBox(qualityMenuOpen, (UnaryFunction) onQualityExpandedChange, null,
                                             ComposableLambdaKt.rememberComposableLambda(877551107,
                                                     new DownloadScreenContent(selectedQuality, qualityExpanded, state,
                                                             (byte) 5),
@@ -634,8 +634,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                                     if ((Boolean) downloader.fetchingSizes.getValue()) {
                                         composer.startReplaceGroup(95605622);
                                         String fetchingText = ComposeResources.stringResource(R.string.fetching_sizes, composer);
-                                        long fontSize = TextUnitKt.getSp(11);
-                                        MaterialText.text(fetchingText, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, fontSize, null, 0L,
+                                        long fontSize = TextUnits.sp(11);
+                                        TextViews.text(fetchingText, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, fontSize, null, 0L,
                                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                                         composer.endGroup(false);
                                     } else {
@@ -668,7 +668,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             RowMeasurePolicy loadingPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAligned(12.0F, new DefaultSpacingAlignment()), LayoutConstants.centerVertically, composer, 54);
                             int loadingKeyHash = Long.hashCode(composer.compositeKeyHash);
                             PersistentCompositionLocalMap loadingLocals = composer.currentLocalMap();
-                            ComposeModifier loadingModifier = ComposeUiHelpers.materializeModifier(composer, companion);
+                            ComposeModifier loadingModifier = Utils.materialize(composer, companion);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -679,10 +679,10 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             Updater.set(LayoutConstants.setCompositionLocalMap, composer, loadingLocals);
                             KeyHashUpdater.setCompositeKeyHash(loadingKeyHash, composer, LayoutConstants.setCompositeKeyHash, composer);
                             Updater.set(LayoutConstants.setModifier, composer, loadingModifier);
-                            ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(companion, 18.0F), ((ColorScheme) composer.consume(colorScheme)).primaryColor, 2.0F, 0L, 0, 0.0F,
+                            ProgressBars.indeterminate(SizeKt.size(companion, 18.0F), ((ColorScheme) composer.consume(colorScheme)).primaryColor, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 56);
-                            MaterialText.text(ComposeResources.stringResource(R.string.share_loading_quality, composer), null,
-                                    ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0,
+                            TextViews.text(ComposeResources.stringResource(R.string.share_loading_quality, composer), null,
+                                    ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 24576, 0, 262122);
                             // Closes the loading row, then group 1440013960.
                             composer.endGroup(true);

@@ -7,12 +7,6 @@ import kotlin.reflect.KVisibility;
 import kotlin.reflect.full.KClasses;
 
 public final class MemberProperties {
-
-    // IconButton under DownloadScreenContent's name.
-    public static void iconButton(UnitCallback onClick, ComposeModifier modifier, boolean enabled, Object colors, Object shape, Object content, Composer composer, int changed, int mask) {
-        IconButtons.iconButton(onClick, modifier, enabled, colors, shape, content, composer, changed, mask);
-    }
-
     // The public member properties of a class, the mutable ones as MutableMemberProperty
     public static ArrayList<KProperty1Info> publicMemberProperties(ReflectKClass kClass) {
         ArrayList<KProperty1Info> properties = new ArrayList<>();

@@ -4,12 +4,12 @@ public final class PercentCornerSize implements CornerSize {
     public final float percent;
 
     /**
-     * Accepts 0 to 100 inclusive; values outside that range go to RequirementErrors.illegalArgument with the range message.
+     * Accepts 0 to 100 inclusive; values outside that range go to Errors.illegalArgument with the range message.
      */
     public PercentCornerSize(float percent) {
         this.percent = percent;
         if (percent < 0.0f || percent > 100.0f) {
-            RequirementErrors.illegalArgument("The percent should be in the range of [0, 100]");
+            Errors.illegalArgument("The percent should be in the range of [0, 100]");
         }
     }
 

@@ -14,7 +14,7 @@ public final class QualityItemContent implements ThreeArgLambda {
     public Object call(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         ThemeColors theme = ViewNodes.theme(c);
-        MaterialText.text(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? FontWeight.bold : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+        TextViews.text(format, null, selected ? theme.background : theme.textPrimary, 0L, selected ? FontWeight.bold : null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class QuickDownloadSheet {
             boolean counting = state.settings.getQuickDwnld() && state.status.getValue() == DownloadStatus.READY;
             c.startReplaceGroup(counting ? 0x5e4 : 0x5e5);
             if (counting) {
-                MaterialText.text(MathUtils.formatString(R.string.share_countdown, new Object[] {viewModel.getCountdownSeconds().getIntValue()}, c), PaddingModifiers.paddingSides(ModifierCompanion.companion, 20.0F, 0.0F, 20.0F, 20.0F, 0), theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                TextViews.text(MathUtils.formatString(R.string.share_countdown, new Object[] {viewModel.getCountdownSeconds().getIntValue()}, c), PaddingModifiers.paddingSides(ModifierCompanion.companion, 20.0F, 0.0F, 20.0F, 20.0F, 0), theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
             }
             c.endGroup(false);
             ViewNodes.end(c);

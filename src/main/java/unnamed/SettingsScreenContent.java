@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer3 = (Composer) first;
                 int changed3 = ((Integer) second).intValue();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    MaterialText.text(ComposeResources.stringResource(R.string.pt_invalid_url, composer3), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextViews.text(ComposeResources.stringResource(R.string.pt_invalid_url, composer3), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     // A literal hint string rather than a resource, so it is not looked up through
                     // ComposeResources.stringResource like the other texts.
-                    MaterialText.text("youtube.com/watch?v=...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextViews.text("youtube.com/watch?v=...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer6 = (Composer) first;
                 int changed6 = ((Integer) second).intValue();
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    MaterialText.text(ComposeResources.stringResource(R.string.download_all, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextViews.text(ComposeResources.stringResource(R.string.download_all, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer8 = (Composer) first;
                 int changed8 = ((Integer) second).intValue();
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    MaterialText.text(ComposeResources.stringResource(R.string.search_prompt, composer8), null, ((ColorScheme) composer8.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
+                    TextViews.text(ComposeResources.stringResource(R.string.search_prompt, composer8), null, ((ColorScheme) composer8.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -142,15 +142,15 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer11 = (Composer) first;
                 int changed11 = ((Integer) second).intValue();
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    // The spacing from SizeKt.width(companion, 4.0F) is emitted before the title, so it
+                    // The spacing from SizeModifiers.width(companion, 4.0F) is emitted before the title, so it
                     // sits ahead of the text.
-                    ComposeResources.spacer(composer11, SizeKt.width(companion, 4.0F));
+                    ComposeResources.spacer(composer11, SizeModifiers.width(companion, 4.0F));
                     String title = ComposeResources.stringResource(R.string.settings_title, composer11);
                     FontWeight fontWeight = FontWeight.bold;
-                    // The font size of 20 is converted by TextUnitKt.getSp into the long that MaterialText.text takes in
+                    // The font size of 20 is converted by TextUnits.sp into the long that TextViews.text takes in
                     // that position.
-                    long fontSize = TextUnitKt.getSp(20);
-                    MaterialText.text(title, null, ((ColorScheme) composer11.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
+                    long fontSize = TextUnits.sp(20);
+                    TextViews.text(title, null, ((ColorScheme) composer11.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer14 = (Composer) first;
                 int changed14 = ((Integer) second).intValue();
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    MaterialText.text("Crash Logs", null, ((ColorScheme) composer14.consume(ColorSchemeLocals.LocalColorScheme)).onPrimary, 0L, FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 1572870, 0, 262074);
+                    TextViews.text("Crash Logs", null, ((ColorScheme) composer14.consume(ColorSchemeLocals.LocalColorScheme)).onPrimary, 0L, FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 1572870, 0, 262074);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer15 = (Composer) first;
                 int changed15 = ((Integer) second).intValue();
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-                    MaterialText.text(ComposeResources.stringResource(R.string.format, composer15), null, ((ColorScheme) composer15.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    TextViews.text(ComposeResources.stringResource(R.string.format, composer15), null, ((ColorScheme) composer15.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer16 = (Composer) first;
                 int changed16 = ((Integer) second).intValue();
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    MaterialText.text(ComposeResources.stringResource(R.string.quality, composer16), null, ((ColorScheme) composer16.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262138);
+                    TextViews.text(ComposeResources.stringResource(R.string.quality, composer16), null, ((ColorScheme) composer16.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262138);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer19 = (Composer) first;
                 int changed19 = ((Integer) second).intValue();
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-                    MaterialText.text(ComposeResources.stringResource(R.string.tad_title, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    TextViews.text(ComposeResources.stringResource(R.string.tad_title, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class SettingsScreenContent implements TwoArgLambda {
                 Composer composer20 = (Composer) first;
                 int changed20 = ((Integer) second).intValue();
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                    MaterialText.text(ComposeResources.stringResource(R.string.tad_author, composer20), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextViews.text(ComposeResources.stringResource(R.string.tad_author, composer20), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                     break;
                 } else {
                     composer20.skipToGroupEnd();

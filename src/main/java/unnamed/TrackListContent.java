@@ -22,7 +22,7 @@ public final class TrackListContent implements UnaryFunction {
                         onSelect.select(track);
                         return KotlinUnit.INSTANCE;
                     };
-                    MaterialText.text(ComposeResources.qualityLabel((TrackItem) track), Paddings.symmetric(Durations.clickable(SizeKt.fillMaxWidth, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262140);
+                    TextViews.text(ComposeResources.qualityLabel((TrackItem) track), Paddings.symmetric(Durations.clickable(SizeKt.fillMaxWidth, true, null, click, 0), 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262140);
                     return KotlinUnit.INSTANCE;
                 });
             }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** A choice among a video's tracks: the chosen one's label (shown in a read-only field) and a load error. */
 public class TrackViewModel {
-    public final ObservableValue errorText = TextFieldFactory.mutableStateOf(null);
-    private final ObservableValue uiState = TextFieldFactory.mutableStateOf(new UiState(new Selection("")));
+    public final ObservableValue errorText = MutableStateFactory.create(null);
+    private final ObservableValue uiState = MutableStateFactory.create(new UiState(new Selection("")));
 
     public UiState getUiState() {
         return (UiState) uiState.getValue();

@@ -23,8 +23,8 @@ public final class Wrapper implements UnaryFunction {
                 Composer c = (Composer) composer;
                 String kind = ComposeResources.stringResource(entry.getAudioOnly() ? R.string.audio : R.string.video, c);
                 String state = ComposeResources.stringResource(entry.getDownloaded() ? R.string.pt_finished : R.string.pt_failed, c);
-                MaterialText.text(entry.getTitle(), PaddingModifiers.padding(SizeKt.fillMaxWidth, 0.0F, 8.0F, 1), 0L, TextUnitKt.getSp(15), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
-                MaterialText.text(kind + " · " + entry.getExt().toUpperCase(Locale.ROOT) + " · " + state, null, OutlinedTextFieldDefaults.colorScheme(c).onSurfaceVariant, TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+                TextViews.text(entry.getTitle(), PaddingModifiers.padding(SizeKt.fillMaxWidth, 0.0F, 8.0F, 1), 0L, TextUnits.sp(15), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262120);
+                TextViews.text(kind + " · " + entry.getExt().toUpperCase(Locale.ROOT) + " · " + state, null, OutlinedTextFieldDefaults.colorScheme(c).onSurfaceVariant, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
                 return KotlinUnit.INSTANCE;
             });
         }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class RowScopeInstance {
-    public static ComposeModifier fillWeight() {
-        return RowWeights.fill();
-    }
-}
