@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Text (Material's Text), a TextView. Texts.text, Buttons.Button, TextViews.text and Text.text are the same widget.
+ * Text (Material's Text), a TextView. Texts.text, Buttons.Button and Text.text are the same widget.
  */
 public abstract class TextViews {
     // A set bit of mask leaves an argument at its default; the bits follow the 18 parameters of Material's Text, of

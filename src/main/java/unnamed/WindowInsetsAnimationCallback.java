@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class WindowInsetsAnimationCallback {
     public final int dispatchMode;
-    // the insets last dispatched with dispatchStart
+    // the insets last dispatched with dispatchOnPrepare
     public AnimatedWindowInsets dispatchedInsets;
 
     public WindowInsetsAnimationCallback(int dispatchMode) {

@@ -13,14 +13,14 @@ import java.util.List;
 
 public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationCompatImpl {
     public static final PathInterpolator emphasizedInterpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
-    public static final FastOutLinearInInterpolator defaultProcessor = new FastOutLinearInInterpolator((byte) 0);
+    public static final FastOutLinearInInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator((byte) 0);
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
     public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
 
     /**
      * Walks the view tree depth-first, so each view's callback runs before its children.
      */
-    public static void dispatchPrepare(View view, WindowInsetsAnimationCompat animation) {
+    public static void dispatchOnEnd(View view, WindowInsetsAnimationCompat animation) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.onEnd(animation);
@@ -32,7 +32,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchPrepare(viewGroup.getChildAt(i), animation);
+                dispatchOnEnd(viewGroup.getChildAt(i), animation);
             }
         }
     }
@@ -41,7 +41,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
      * Unlike the other dispatches, insets are stored on every callback in the subtree. This holds
      * even where onPrepare() is skipped because an ancestor is in mode 0.
      */
-    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, AnimatedWindowInsets insets, boolean skipCallbacks) {
+    public static void dispatchOnPrepare(View view, WindowInsetsAnimationCompat animation, AnimatedWindowInsets insets, boolean skipCallbacks) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.dispatchedInsets = insets;
@@ -53,7 +53,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchStart(viewGroup.getChildAt(i), animation, insets, skipCallbacks);
+                dispatchOnPrepare(viewGroup.getChildAt(i), animation, insets, skipCallbacks);
             }
         }
     }
@@ -61,7 +61,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
     /**
      * Insets returned by a callback replace the ones handed to its children.
      */
-    public static void dispatchProgress(View view, AnimatedWindowInsets insets, List runningAnimations) {
+    public static void dispatchOnProgress(View view, AnimatedWindowInsets insets, List runningAnimations) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             insets = callback.onProgress(insets, runningAnimations);
@@ -72,16 +72,16 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchProgress(viewGroup.getChildAt(i), insets, runningAnimations);
+                dispatchOnProgress(viewGroup.getChildAt(i), insets, runningAnimations);
             }
         }
     }
 
     /**
-     * A callback in mode 0 stops the end dispatch from reaching the children, as in
-     * dispatchPrepare.
+     * A callback in mode 0 stops the start dispatch from reaching the children, as in
+     * dispatchOnEnd.
      */
-    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
+    public static void dispatchOnStart(View view, WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
         WindowInsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.onStart(animation, bounds);
@@ -92,7 +92,7 @@ public final class WindowInsetsAnimationHelper extends WindowInsetsAnimationComp
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchEnd(viewGroup.getChildAt(i), animation, bounds);
+                dispatchOnStart(viewGroup.getChildAt(i), animation, bounds);
             }
         }
     }

@@ -152,10 +152,10 @@ public class AndroidxPiecesTest {
         WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(8, null, 200);
         AnimatedWindowInsets insets = new AnimatedWindowInsets(androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(top(5)));
 
-        WindowInsetsAnimationHelper.dispatchStart(root, animation, insets, false);
-        WindowInsetsAnimationHelper.dispatchProgress(root, insets, List.of(animation));
-        WindowInsetsAnimationHelper.dispatchEnd(root, animation, null);
-        WindowInsetsAnimationHelper.dispatchPrepare(root, animation);
+        WindowInsetsAnimationHelper.dispatchOnPrepare(root, animation, insets, false);
+        WindowInsetsAnimationHelper.dispatchOnProgress(root, insets, List.of(animation));
+        WindowInsetsAnimationHelper.dispatchOnStart(root, animation, null);
+        WindowInsetsAnimationHelper.dispatchOnEnd(root, animation);
         assertSame(insets, belowCallback.dispatchedInsets);
         assertEquals(List.of("root prepare", "stop prepare", "root progress 5", "stop progress 4", "root start", "stop start", "root end", "stop end"), events);
     }
