@@ -99,8 +99,8 @@ public abstract class DownloadScreen {
 				// Each branch opens a replace group with its own key, and the other side opens an
 				// empty one, so the two branches never share a group.
 				$composer.startReplaceGroup(458788353);
-				String promptTitle = (String) viewModel.downloadSpeed.getValue();
-				String promptAuthor = (String) viewModel.etaLabel.getValue();
+				String promptTitle = (String) viewModel.promptTitle.getValue();
+				String promptAuthor = (String) viewModel.promptAuthor.getValue();
 				int trackType = viewModel.selectedQuality.get();
 				// Each callback below has its own remembered slot and is rebuilt whenever the view
 				// model changes. The slots are read in this fixed order, so reordering or dropping

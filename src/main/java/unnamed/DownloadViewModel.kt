@@ -40,10 +40,10 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
 
     // The prompt of a download: the title and author to save it under (blank: the video's own), and its track type.
     private val prompt = mutableStateOf(false)
-    @JvmField val downloadSpeed = MutableStateFactory.create("")
-    @JvmField val nameState: StateFlow = downloadSpeed
-    @JvmField val etaLabel = MutableStateFactory.create("")
-    @JvmField val tagState: StateFlow = etaLabel
+    @JvmField val promptTitle = MutableStateFactory.create("")
+    @JvmField val promptTitleState: StateFlow = promptTitle
+    @JvmField val promptAuthor = MutableStateFactory.create("")
+    @JvmField val promptAuthorState: StateFlow = promptAuthor
     @JvmField val selectedQuality = formatSelection
     @JvmField val startInProgress = MutableStateFactory.create(false)
 
@@ -139,8 +139,8 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     fun download() {
         val info = current.value?.currentVideoInfo()
         val names = FileNameSanitizer.cleanTitleAndAuthor(info?.name ?: "", info?.uploaderName ?: "")
-        downloadSpeed.value = names.first
-        etaLabel.value = names.second
+        promptTitle.value = names.first
+        promptAuthor.value = names.second
         prompt.value = true
     }
 

@@ -18,10 +18,10 @@ public final class ScreenCallback implements ValueAction {
     public Object invoke(Object value) {
         switch (mode) {
             case 3:
-                viewModel.downloadSpeed.setValue(value);
+                viewModel.promptTitle.setValue(value);
                 break;
             case 4:
-                viewModel.etaLabel.setValue(value);
+                viewModel.promptAuthor.setValue(value);
                 break;
             case 6:
                 viewModel.loadUrl((String) value);

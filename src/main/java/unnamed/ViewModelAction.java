@@ -34,11 +34,11 @@ public final class ViewModelAction implements ActionRunnable {
             return result;
         }
         StateFlow urlState = viewModel.urlState;
-        StateFlow nameState = viewModel.nameState;
+        StateFlow promptTitleState = viewModel.promptTitleState;
         viewModel.submit(new Job(
                 (String) urlState.getValue(), viewModel.format,
-                (String) nameState.getValue(), "",
-                viewModel.selection, (String) viewModel.tagState.getValue()));
+                (String) promptTitleState.getValue(), "",
+                viewModel.selection, (String) viewModel.promptAuthorState.getValue()));
         return result;
     }
 }
