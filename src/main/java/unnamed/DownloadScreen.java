@@ -101,7 +101,7 @@ public abstract class DownloadScreen {
 				$composer.startReplaceGroup(458788353);
 				String promptTitle = (String) viewModel.promptTitle.getValue();
 				String promptAuthor = (String) viewModel.promptAuthor.getValue();
-				int trackType = viewModel.selectedQuality.get();
+				int trackType = viewModel.trackTypeSelection.get();
 				// Each callback below has its own remembered slot and is rebuilt whenever the view
 				// model changes. The slots are read in this fixed order, so reordering or dropping
 				// one of these blocks shifts which stored value the next one reads.
@@ -230,10 +230,10 @@ public abstract class DownloadScreen {
 				$composer.startReplaceGroup(2102167422);
 				boolean quickDwnld = settingsSaveState.getQuickDwnld();
 				DownloadJob currentJob = viewModel.getCurrentJob();
-				int trackType = viewModel.formatSelection.get();
+				int trackType = viewModel.trackTypeSelection.get();
 				int quality = viewModel.qualitySelection.get();
-				int audioQuality = viewModel.mirrorSelection.get();
-				int format = viewModel.encodingSelection.get();
+				int audioQuality = viewModel.audioQualitySelection.get();
+				int format = viewModel.targetFormatSelection.get();
 				boolean converted = viewModel.isEncoding();
 				boolean trackTypeInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object trackTypeChange = $composer.rememberedValue();

@@ -31,10 +31,10 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
 
     // The options: track type (0 audio, 1 video), the format of that type, and the video and audio quality (indexes in
     // the Downloader's qualities and secondaryItems, best first). refreshState works out format and selection.
-    @JvmField val formatSelection = IntHolder(0)
-    @JvmField val encodingSelection = IntHolder(0)
+    @JvmField val trackTypeSelection = IntHolder(0)
+    @JvmField val targetFormatSelection = IntHolder(0)
     @JvmField val qualitySelection = IntHolder(0)
-    @JvmField val mirrorSelection = IntHolder(0)
+    @JvmField val audioQualitySelection = IntHolder(0)
     @JvmField var format = TargetFormat.MP3
     @JvmField var selection = FormatOptions(TargetFormat.MP3, false, 0, null)
 
@@ -44,7 +44,6 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     @JvmField val promptTitleState: StateFlow = promptTitle
     @JvmField val promptAuthor = MutableStateFactory.create("")
     @JvmField val promptAuthorState: StateFlow = promptAuthor
-    @JvmField val selectedQuality = formatSelection
     @JvmField val startInProgress = MutableStateFactory.create(false)
 
     // The downloads queued here, until their outcome is closed, and whether the queue is shown.
@@ -86,19 +85,19 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     // The options the video's streams offer: its default format is selected, with the best qualities.
     private fun offer(options: FormatOptions) {
         val video = options.format.trackType == TrackType.VIDEO
-        formatSelection.intValue = if (video) 1 else 0
-        encodingSelection.intValue = formats(video).indexOf(options.format)
+        trackTypeSelection.intValue = if (video) 1 else 0
+        targetFormatSelection.intValue = formats(video).indexOf(options.format)
         qualitySelection.intValue = 0
-        mirrorSelection.intValue = 0
+        audioQualitySelection.intValue = 0
         loaded.value = true
     }
 
     /** The track type chosen: its default format (MP3 or MP4 with quick download) is selected. */
-    fun selectFormat(index: Int) {
-        val video = index == 1
+    fun selectTrackType(trackType: Int) {
+        val video = trackType == 1
         val choice = settings.defaultDO
-        formatSelection.intValue = index
-        encodingSelection.intValue = formats(video).indexOf(
+        trackTypeSelection.intValue = trackType
+        targetFormatSelection.intValue = formats(video).indexOf(
             if (settings.quickDwnld) (if (video) TargetFormat.MP4 else TargetFormat.MP3)
             else if (video) choice.videoFormat else choice.audioFormat,
         )
@@ -106,10 +105,10 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
 
     /** Works out what the selections come to (format, selection); it writes no state, so it runs in composition. */
     fun refreshState() {
-        val video = formatSelection.intValue == 1
-        format = formats(video).getOrElse(encodingSelection.intValue) { formats(video)[0] }
+        val video = trackTypeSelection.intValue == 1
+        format = formats(video).getOrElse(targetFormatSelection.intValue) { formats(video)[0] }
         val height = (stream(true, qualitySelection.intValue) as DownloadTaskKey?)?.height ?: 0
-        val kbps = (stream(false, mirrorSelection.intValue) as AudioTrack?)?.averageBitrate
+        val kbps = (stream(false, audioQualitySelection.intValue) as AudioTrack?)?.averageBitrate
         selection = FormatOptions(format, false, height, kbps)
     }
 
@@ -129,7 +128,7 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     /** The format chosen is converted, not the chosen stream's own file type. */
     fun isEncoding(): Boolean {
         val video = format.trackType == TrackType.VIDEO
-        val stream = stream(video, if (video) qualitySelection.intValue else mirrorSelection.intValue)
+        val stream = stream(video, if (video) qualitySelection.intValue else audioQualitySelection.intValue)
         return stream?.format?.suffix != format.name.lowercase()
     }
 

@@ -27,16 +27,16 @@ public final class ScreenCallback implements ValueAction {
                 viewModel.loadUrl((String) value);
                 break;
             case 7:
-                viewModel.selectFormat((Integer) value);
+                viewModel.selectTrackType((Integer) value);
                 break;
             case 8:
                 viewModel.qualitySelection.setIntValue((Integer) value);
                 break;
             case 9:
-                viewModel.mirrorSelection.setIntValue((Integer) value);
+                viewModel.audioQualitySelection.setIntValue((Integer) value);
                 break;
             default:
-                viewModel.encodingSelection.setIntValue((Integer) value);
+                viewModel.targetFormatSelection.setIntValue((Integer) value);
         }
         return kotlin.Unit.INSTANCE;
     }
