@@ -226,7 +226,7 @@ public abstract class DownloadScreen {
 					null, false, 0, 0, null, null, $composer, 12583296, 0, 8376184);
 			$composer.endNode();
 			MathUtils.spacer($composer, SizeModifiers.height(baseModifier, 25.0F));
-			if (viewModel.getAutoPlay()) {
+			if (viewModel.getOptionsVisible()) {
 				$composer.startReplaceGroup(2102167422);
 				boolean quickDwnld = settingsSaveState.getQuickDwnld();
 				DownloadJob currentJob = viewModel.getCurrentJob();
@@ -303,7 +303,7 @@ public abstract class DownloadScreen {
 				$composer.startReplaceGroup(1910313694);
 				$composer.endReplaceGroup();
 			}
-			if (DownloadViewModel.isPlaybackActive()) {
+			if (DownloadViewModel.isDownloading()) {
 				$composer.startReplaceGroup(1910382545);
 				boolean cancelDownloadInvalid = viewModelChanged == 4 || $composer.changed(viewModel);
 				Object cancelDownload = $composer.rememberedValue();

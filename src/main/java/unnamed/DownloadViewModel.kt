@@ -123,7 +123,7 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
     fun canDownload() = loaded.value
 
     /** The options show once the video is fetched, unless the preview setting is off. */
-    fun getAutoPlay() = loaded.value && settings.previewMode != 0
+    fun getOptionsVisible() = loaded.value && settings.previewMode != 0
 
     /** The format chosen is converted, not the chosen stream's own file type. */
     fun isEncoding(): Boolean {
@@ -215,6 +215,6 @@ class DownloadViewModel(private val app: Application) : ViewModel() {
 
         /** A download is transferring or converting (the screen's cancel button shows). */
         @JvmStatic
-        fun isPlaybackActive() = Tokens.state.getValue() == DownloadState.DOWNLOADING
+        fun isDownloading() = Tokens.state.getValue() == DownloadState.DOWNLOADING
     }
 }
