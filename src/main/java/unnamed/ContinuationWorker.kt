@@ -10,11 +10,11 @@ class ContinuationWorker(
     private val context: Context,
     private val scanned: Boolean,
     private val mimeHint: String,
-    private val extra: String,
+    private val fileName: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (scanned) {
-            Toast.makeText(context, context.getString(R.string.media_added, extra, mimeHint.substringBefore('/')), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, context.getString(R.string.media_added, fileName, mimeHint.substringBefore('/')), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -313,7 +313,7 @@ public abstract class DownloadScreen {
 				}
 				ActionRunnable onCancelDownload = (ActionRunnable) cancelDownload;
 				ModifierChain cancelModifier = RowWeights.fill();
-				LayoutBasics.button(onCancelDownload, cancelModifier, false, null, ButtonPalette.colors(Theme.colors($composer).accent, Theme.colors($composer).primary, $composer, 12), null, null, null, ScreenContent.pauseButtonLabel, $composer,
+				LayoutBasics.button(onCancelDownload, cancelModifier, false, null, ButtonPalette.colors(Theme.colors($composer).accent, Theme.colors($composer).primary, $composer, 12), null, null, null, ScreenContent.cancelButtonLabel, $composer,
 						805306368, 492);
 				$composer.endReplaceGroup();
 			} else {

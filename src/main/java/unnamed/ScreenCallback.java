@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The main screen's one-value callbacks, by mode: 3 and 4 the prompt's title and author, 6 the link field, 7 the
- * track type, 8 and 9 the video and audio quality, 5 the format. DownloadScreen named it ValueCallback, the name
- * CompatUiKt gives the function type.
+ * track type, 8 and 9 the video and audio quality, 5 the format. DownloadScreen makes it as ScreenCallback and
+ * passes it on as a ValueAction.
  */
 public final class ScreenCallback implements ValueAction {
     private final DownloadViewModel viewModel;

@@ -21,7 +21,7 @@ public abstract class ScreenContent {
     public static final ComposableBlock urlErrorText = new ComposableLambda(0x3e4, new SettingsScreenContent((byte) 3));
     public static final ComposableBlock urlPlaceholder = new ComposableLambda(0x3e5, new SettingsScreenContent((byte) 4));
     public static final ComposableBlock downloadButtonLabel = new ComposableLambda(0x3e6, new ActionButtonLambda((byte) 5));
-    public static final ComposableBlock pauseButtonLabel = new ComposableLambda(0x3e7, new ActionButtonLambda((byte) 4));
+    public static final ComposableBlock cancelButtonLabel = new ComposableLambda(0x3e7, new ActionButtonLambda((byte) 4));
 
     // A text; colour 0 takes the container's, size 0 the default.
     static void text(String text, long color, int sp, boolean bold, ComposeModifier modifier, Composer c) {
