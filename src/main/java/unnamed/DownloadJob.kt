@@ -329,9 +329,9 @@ abstract class DownloadJob(
         // The size of the stream the pipeline would take (as bestVideo and bestAudio pick it); unknown sizes count 0.
         fun size(items: ProgressValueHolder, fits: (TaskKey) -> Boolean) = (items.getValue() as List<*>).filterIsInstance<TrackItem>()
             .let { list -> list.firstOrNull { fits(it.stream) } ?: list.lastOrNull() }?.size?.coerceAtLeast(0L) ?: 0L
-        val audio = size(secondaryItems) { choice.extra == null || (it as AudioTrack).averageBitrate <= choice.extra }
+        val audio = size(secondaryItems) { choice.bitrate == null || (it as AudioTrack).averageBitrate <= choice.bitrate }
         val video = if (choice.format.trackType == TrackType.AUDIO) 0L
-        else size(qualities) { choice.count <= 0 || (it as DownloadTaskKey).height <= choice.count }
+        else size(qualities) { choice.quality <= 0 || (it as DownloadTaskKey).height <= choice.quality }
         return folder(choice.format).usableSpace - audio - video < settings.storageMarginMb * 1048576L
     }
 

@@ -13,7 +13,7 @@ public final class Job {
     // author leaves the video's own.
     public Job(String url, TargetFormat format, String title, String fileName, FormatOptions selection, String author) {
         this.url = url;
-        options = new StreamInfo(format, selection.getFlag(), selection.getCount(), selection.getExtra(),
+        options = new StreamInfo(format, selection.getHighestQuality(), selection.getQuality(), selection.getBitrate(),
                 title.isBlank() ? null : title, author.isBlank() ? null : author);
     }
 }

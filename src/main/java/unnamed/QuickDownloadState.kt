@@ -31,7 +31,7 @@ class QuickDownloadState(private val viewModel: QuickDownloadViewModel, @JvmFiel
         else if (selectedFormat.get() == 0) TargetFormat.MP3 else TargetFormat.MP4
         val quality = (downloader.qualities.getValue() as List<*>).getOrNull(selectedQuality.get()) as TrackItem?
         val height = (quality?.stream as? DownloadTaskKey)?.height ?: 0
-        viewModel.pendingFormatOptions = FormatOptions(format, false, height, viewModel.pendingFormatOptions?.extra)
+        viewModel.pendingFormatOptions = FormatOptions(format, false, height, viewModel.pendingFormatOptions?.bitrate)
     }
 
     /** With quick download on: once the video is ready, counts down and then starts the download with the choice. */

@@ -88,11 +88,11 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
             val download = Downloader(id, application) { }
             download.options = StreamInfo(
                 format = format,
-                flag = false,
-                count = 0,
-                extra = null,
+                highestQuality = false,
+                quality = 0,
+                bitrate = null,
                 title = null,
-                subtitle = null,
+                author = null,
             )
             downloads += download
         }
@@ -169,11 +169,11 @@ open class QuickDownloadViewModel(private val application: Application) : Androi
             val (format, highestQuality, quality, bitrate) = options
             download.options = StreamInfo(
                 format = format,
-                flag = highestQuality,
-                count = quality,
-                extra = bitrate,
+                highestQuality = highestQuality,
+                quality = quality,
+                bitrate = bitrate,
                 title = title,
-                subtitle = author,
+                author = author,
             )
             onDownloadReady.invoke(download)
         }

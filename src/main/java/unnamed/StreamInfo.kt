@@ -8,15 +8,15 @@ import com.pg_axis.ytcnv.models.TargetFormat
  */
 class StreamInfo(
     @JvmField val format: TargetFormat,
-    flag: Boolean,
-    count: Int,
-    extra: Int?,
+    highestQuality: Boolean,
+    quality: Int,
+    bitrate: Int?,
     title: String?,
-    subtitle: String?,
+    author: String?,
 ) {
-    @JvmField val highestQuality = flag
-    @JvmField val quality = count
-    @JvmField val bitrate = extra
+    @JvmField val highestQuality = highestQuality
+    @JvmField val quality = quality
+    @JvmField val bitrate = bitrate
     @JvmField val customTitle = title
-    @JvmField val customAuthor = subtitle
+    @JvmField val customAuthor = author
 }

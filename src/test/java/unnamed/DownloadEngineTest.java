@@ -179,7 +179,7 @@ public class DownloadEngineTest {
         AtomicReference<FormatOptions> offered = new AtomicReference<>();
         Downloader muxed = resolve("muxedOnly07", offered);
         assertEquals(360, muxed.selected.height);
-        assertEquals(360, offered.get().getCount());
+        assertEquals(360, offered.get().getQuality());
         assertNull(muxed.error.getValue());
     }
 
