@@ -109,7 +109,7 @@ public final class AxsFile {
         index.put(new Record(FileUtils.hash("__free__" + leaf.offset), -2L, NodeKind.FREE, "", leaf.offset, leaf.length + 10, 64));
     }
 
-    public static HashSet sortedIds(Buffer index) {
+    public static HashSet recordedFreeIds(Buffer index) {
         Collection sizes = index.freeBySize.values();
         ArrayList ids = KotlinIterables.flatten(sizes);
         ArrayList records = new ArrayList<>();

@@ -26,7 +26,7 @@ abstract class FileTask implements kotlin.jvm.functions.Function2<Object, Object
             if (shared.index == null) {
                 shared.indexLoader.load();
             }
-            Object result = run(raf, shared.index, AxsFile.sortedIds(shared.index));
+            Object result = run(raf, shared.index, AxsFile.recordedFreeIds(shared.index));
             if (writes) {
                 file.writeIndex(raf, (Integer) shared.superblock.first, (Codec) shared.superblock.second, shared.index);
                 shared.superblock = file.readSuperblock(raf);
