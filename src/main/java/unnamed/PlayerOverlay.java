@@ -5,30 +5,30 @@ package unnamed;
  * applyModifier wires the anchor element.
  */
 public final class PlayerOverlay {
-    public final FocusHandle theme;
-    public final boolean enabled;
-    public final MutableValue viewModel;
-    public final String title;
-    public final String subtitle;
-    public final String description;
-    public final AnchorKind spec;
+    public final FocusHandle focusRequester;
+    public final boolean expanded;
+    public final MutableValue flagState;
+    public final String expandedDescription;
+    public final String collapsedDescription;
+    public final String toggleDescription;
+    public final AnchorKind anchorKind;
     public final MutableValue state;
     public final Callback onClick;
-    public final DimensionState primaryColor;
-    public final DimensionState secondaryColor;
+    public final DimensionState anchorWidth;
+    public final DimensionState menuMaxHeight;
 
-    public PlayerOverlay(FocusHandle theme, boolean enabled, MutableValue viewModel, String title, String subtitle, String description, AnchorKind spec, MutableValue state, Callback onClick, DimensionState primaryColor, DimensionState secondaryColor) {
-        this.theme = theme;
-        this.enabled = enabled;
-        this.viewModel = viewModel;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.description = description;
-        this.spec = spec;
+    public PlayerOverlay(FocusHandle focusRequester, boolean expanded, MutableValue flagState, String expandedDescription, String collapsedDescription, String toggleDescription, AnchorKind anchorKind, MutableValue state, Callback onClick, DimensionState anchorWidth, DimensionState menuMaxHeight) {
+        this.focusRequester = focusRequester;
+        this.expanded = expanded;
+        this.flagState = flagState;
+        this.expandedDescription = expandedDescription;
+        this.collapsedDescription = collapsedDescription;
+        this.toggleDescription = toggleDescription;
+        this.anchorKind = anchorKind;
         this.state = state;
         this.onClick = onClick;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
+        this.anchorWidth = anchorWidth;
+        this.menuMaxHeight = menuMaxHeight;
     }
 
     public final void Content(boolean isVisible, Action onVisibilityChange, UiModifier modifier, ShapeSpec scrollState, boolean matchWidth, ColorSet shape, long containerColor, float elevation, ComposableContent content, ComposeContext composer, int changed, int changed1, int defaults) {
@@ -151,7 +151,7 @@ public final class PlayerOverlay {
                 }
                 MenuPositionProvider positionProvider = (MenuPositionProvider) providerStored;
                 ((AnchorBounds) state.getValue()).getClass();
-                ((Boolean) this.viewModel.getValue()).getClass();
+                ((Boolean) this.flagState.getValue()).getClass();
                 // The two flag values differ only by 0x20 (393248 vs 393216), depending on the
                 // collected interaction flag.
                 int popupFlags = !((Boolean) InteractionStates.collectFlag(composer, 0, 7).getValue()).booleanValue() ? 393248 : 393216;
@@ -183,15 +183,15 @@ public final class PlayerOverlay {
 
     /**
      * The size observer feeding state is always attached. Pointer, key and semantics handlers are
-     * added only when the enabled argument is true, and they read the field enabled.
+     * added only when the enabled argument is true, and they read the field expanded.
      */
     public final UiModifier applyModifier(UiModifier modifier, boolean enabled) {
         MutableValue anchorState = this.state;
-        UiModifier focusedModifier = FocusModifiers.withFocus(modifier, this.theme).then(new SizeObserver(new StateSetter(anchorState, (byte) 9)));
+        UiModifier focusedModifier = FocusModifiers.withFocus(modifier, this.focusRequester).then(new SizeObserver(new StateSetter(anchorState, (byte) 9)));
         UiModifier anchorModifier = EmptyModifier.INSTANCE;
         if (enabled) {
-            AnchorController controller = new AnchorController(anchorState, this.onClick, this.enabled);
-            anchorModifier = SemanticsModifiers.apply(KeyModifiers.onKey(PointerModifiers.onPointer(anchorModifier, controller, new FocusForwarder(controller, (byte) 1)), new AnchorKeyHandler(controller, this.enabled, this.viewModel)), false, new AnchorSemantics(this.enabled, this.title, this.subtitle, this.description, controller, this.spec));
+            AnchorController controller = new AnchorController(anchorState, this.onClick, this.expanded);
+            anchorModifier = SemanticsModifiers.apply(KeyModifiers.onKey(PointerModifiers.onPointer(anchorModifier, controller, new FocusForwarder(controller, (byte) 1)), new AnchorKeyHandler(controller, this.expanded, this.flagState)), false, new AnchorSemantics(this.expanded, this.expandedDescription, this.collapsedDescription, this.toggleDescription, controller, this.anchorKind));
         }
         return focusedModifier.then(anchorModifier);
     }
