@@ -3,24 +3,24 @@ package unnamed;
 import java.util.Map;
 
 public final class DeferredCall implements LayoutMeasurer {
-    public final String name;
-    public final String label;
-    public final Map arguments;
-    public final Object initialValue;
-    public final OneArgLambda callback;
-    public final byte flags;
+    public final String title;
+    public final String subtitle;
+    public final Map options;
+    public final Object selected;
+    public final OneArgLambda onSelect;
+    public final byte defaults;
 
     /**
      * The changed parameter is never stored. The defaults value is narrowed to a byte, keeping only
      * its low 8 bits.
      */
-    public DeferredCall(String name, String label, Map arguments, Object initialValue, OneArgLambda callback, int changed, int defaults) {
-        this.name = name;
-        this.label = label;
-        this.arguments = arguments;
-        this.initialValue = initialValue;
-        this.callback = callback;
-        this.flags = (byte) defaults;
+    public DeferredCall(String title, String subtitle, Map options, Object selected, OneArgLambda onSelect, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.options = options;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.defaults = (byte) defaults;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DeferredCall implements LayoutMeasurer {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ComposerKt.updateChangedFlags(1);
-        CompatUiKt.dropdownSettingRow(name, label, arguments, initialValue, (ValueCallback) callback, composer, changed, flags);
+        CompatUiKt.dropdownSettingRow(title, subtitle, options, selected, (ValueCallback) onSelect, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }
