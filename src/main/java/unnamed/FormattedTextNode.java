@@ -8,32 +8,32 @@ import java.util.List;
  * and never updated.
  */
 public final class FormattedTextNode extends SimpleTypeNode {
-   public final Source source;
-   public final FormatNode parent;
+   public final Source constructor;
+   public final FormatNode memberScope;
    public final FormatSpec format;
-   public final List children;
-   public final boolean flagged;
+   public final List arguments;
+   public final boolean markedNullable;
    public final String[] args;
    public final String text;
 
    @Override
    public final NodeOwner getMemberScope() {
-      return this.parent;
+      return this.memberScope;
    }
 
    @Override
    public final List getArguments() {
-      return this.children;
+      return this.arguments;
    }
 
    @Override
    public final Source getConstructor() {
-      return this.source;
+      return this.constructor;
    }
 
    @Override
    public final boolean isMarkedNullable() {
-      return this.flagged;
+      return this.markedNullable;
    }
 
    @Override
@@ -46,16 +46,16 @@ public final class FormattedTextNode extends SimpleTypeNode {
       String[] current = this.args;
       // The args array is copied so the new node does not share it with this one.
       String[] copy = Arrays.copyOf(current, current.length);
-      return new FormattedTextNode(this.source, this.parent, this.format, this.children, nullable, copy);
+      return new FormattedTextNode(this.constructor, this.memberScope, this.format, this.arguments, nullable, copy);
    }
 
-   public FormattedTextNode(Source source, FormatNode parent, FormatSpec format, List children, boolean flagged, String... args) {
+   public FormattedTextNode(Source constructor, FormatNode memberScope, FormatSpec format, List arguments, boolean markedNullable, String... args) {
       super();
-      this.source = source;
-      this.parent = parent;
+      this.constructor = constructor;
+      this.memberScope = memberScope;
       this.format = format;
-      this.children = children;
-      this.flagged = flagged;
+      this.arguments = arguments;
+      this.markedNullable = markedNullable;
       this.args = args;
       String pattern = format.pattern;
       Object[] values = Arrays.copyOf(args, args.length);

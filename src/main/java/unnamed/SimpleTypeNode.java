@@ -12,5 +12,5 @@ public abstract class SimpleTypeNode extends Node {
 
     public abstract boolean isMarkedNullable();
 
-    public abstract SimpleTypeNode makeNullableAsSpecified(boolean flagged);
+    public abstract SimpleTypeNode makeNullableAsSpecified(boolean nullable);
 }
