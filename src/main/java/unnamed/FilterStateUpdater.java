@@ -8,14 +8,14 @@ import java.util.List;
  */
 public final class FilterStateUpdater extends BaseContinuation implements LayoutMeasurer {
     public final byte variant;
-    public final Downloader viewModel;
+    public final Downloader downloader;
     public final List items;
 
     public FilterStateUpdater(Downloader downloader, List list, TaskContinuation continuation, byte variant) {
         // The arity is 2 because invoke takes a scope and a continuation.
         super(2, continuation);
         this.variant = variant;
-        this.viewModel = downloader;
+        this.downloader = downloader;
         this.items = list;
     }
 
@@ -25,17 +25,17 @@ public final class FilterStateUpdater extends BaseContinuation implements Layout
         // continuation.
         switch (this.variant) {
             case 0:
-                return new FilterStateUpdater(this.viewModel, this.items, continuation, (byte) 0);
+                return new FilterStateUpdater(this.downloader, this.items, continuation, (byte) 0);
             case 1:
-                return new FilterStateUpdater(this.viewModel, this.items, continuation, (byte) 1);
+                return new FilterStateUpdater(this.downloader, this.items, continuation, (byte) 1);
             case 2:
-                return new FilterStateUpdater(this.viewModel, this.items, continuation, (byte) 2);
+                return new FilterStateUpdater(this.downloader, this.items, continuation, (byte) 2);
             case 3:
-                return new FilterStateUpdater(this.viewModel, this.items, continuation, (byte) 3);
+                return new FilterStateUpdater(this.downloader, this.items, continuation, (byte) 3);
             case 4:
-                return new FilterStateUpdater(this.viewModel, this.items, continuation, (byte) 4);
+                return new FilterStateUpdater(this.downloader, this.items, continuation, (byte) 4);
             default:
-                return new FilterStateUpdater(this.viewModel, this.items, continuation, (byte) 5);
+                return new FilterStateUpdater(this.downloader, this.items, continuation, (byte) 5);
         }
     }
 
@@ -43,7 +43,7 @@ public final class FilterStateUpdater extends BaseContinuation implements Layout
     public final Object invokeSuspend(Object result) {
         UnitResult unit = UnitResult.INSTANCE;
         List list = this.items;
-        Downloader downloader = this.viewModel;
+        Downloader downloader = this.downloader;
         switch (this.variant) {
             case 0:
                 // A failure result is rethrown before any state is touched.
