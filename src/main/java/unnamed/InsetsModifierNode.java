@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class InsetsModifierNode extends DelegatingModifierNode implements PointerInputNode, FocusEventNode, FocusStateNode {
-   public boolean isVisible;
+   public boolean isFocused;
    public HostState host;
    public final PointerInputDelegate pointerInput;
 
@@ -18,8 +18,8 @@ public final class InsetsModifierNode extends DelegatingModifierNode implements 
 
    @Override
    public final void onFocusEvent(FocusStateInfo state) {
-      // isVisible simply mirrors whether focus is currently held.
-      this.isVisible = state.isFocused();
+      // isFocused simply mirrors whether focus is currently held.
+      this.isFocused = state.isFocused();
    }
 
    @Override
