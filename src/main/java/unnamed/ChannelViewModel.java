@@ -24,7 +24,7 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
    public List items;
    public boolean loading;
    public final MutableFlag message;
-   public final PageCounter pagingSource;
+   public final PageCounter pageCounter;
    public final MutableFlag avatarUrl;
    public final MutableFlag channelName;
    public final MutableFlag searchText;
@@ -65,7 +65,7 @@ public final class ChannelViewModel extends QuickDownloadViewModel {
       List noItems = EmptyItems.INSTANCE;
       this.videos = MutableStateFactory.create(noItems);
       this.isLoadingVideos = MutableStateFactory.create(Boolean.FALSE);
-      this.pagingSource = new PageCounter(0);
+      this.pageCounter = new PageCounter(0);
       this.isLastPage = MutableStateFactory.create(Boolean.FALSE);
       this.noVideos = MutableStateFactory.create(Boolean.FALSE);
       this.message = MutableStateFactory.create(null);

@@ -81,7 +81,7 @@ public final class PrefetchScheduler implements Runnable {
      * Records the scroll delta of the given RecyclerView and posts a prefetch pass if the
      * view is attached and none is pending.
      */
-    public final void addPosition(RecyclerView recyclerView, int dx, int dy) {
+    public final void postFromTraversal(RecyclerView recyclerView, int dx, int dy) {
         // A postedFrameTime of 0 means no pass is pending. run() resets it in finally, so at most
         // one post is outstanding at a time.
         if (recyclerView.isAttached && this.postedFrameTime == 0) {
@@ -258,7 +258,7 @@ public final class PrefetchScheduler implements Runnable {
                 this.prefetch(nextFrameNs);
             }
         } finally {
-            // This is cleared on every exit, so addPosition can post the next pass.
+            // This is cleared on every exit, so postFromTraversal can post the next pass.
             this.postedFrameTime = 0;
             Trace.endSection();
         }

@@ -106,7 +106,7 @@ public class RecyclerView extends ViewGroup {
         layout.scrolled = Math.max(0, layout.scrolled + dy);
         onLayout(false, getLeft(), getTop(), getRight(), getBottom());
         if (prefetcher != null && (dx != 0 || dy != 0)) {
-            prefetcher.addPosition(this, dx, dy);
+            prefetcher.postFromTraversal(this, dx, dy);
         }
     }
 
