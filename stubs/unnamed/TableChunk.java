@@ -7,10 +7,10 @@ public final class TableChunk {
     public final long[] durationsUs;
     public final long[] timesUs;
 
-    public TableChunk(int[] ids, long[] costs, long[] weights, long[] keys) {
-        this.sizes = ids;
-        this.offsets = costs;
-        this.durationsUs = weights;
-        this.timesUs = keys;
+    public TableChunk(int[] sizes, long[] offsets, long[] durationsUs, long[] timesUs) {
+        this.sizes = sizes;
+        this.offsets = offsets;
+        this.durationsUs = durationsUs;
+        this.timesUs = timesUs;
     }
 }

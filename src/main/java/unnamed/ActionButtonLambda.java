@@ -36,7 +36,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 // and 2 are set and bit 1 is clear. Cases without a tracked parameter use mask 17
                 // and skip only on exactly 16.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ImageHost.draw(Factory.create(Insets.clip(Builder.build(Modifier.Companion, 0.0f, Shapes.Circle, 1).pad(Insets.ZERO), Shapes.Rectangle), colorChoice.label, Motion.DEFAULT), composer, 0);
+                    ImageHost.draw(Factory.create(Insets.clip(Builder.build(Modifier.Companion, 0.0f, Shapes.Circle, 1).pad(Insets.ZERO), Shapes.Rectangle), colorChoice.color, Motion.DEFAULT), composer, 0);
                 } else {
                     // The skip branch still reports to the composer, so the group is closed
                     // whether or not the body ran.

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A colour choice as its swatch draws it: label is the colour. */
+/** A colour choice: the colour its swatch draws. */
 public final class ItemState {
-    public final long label;
+    public final long color;
 
-    public ItemState(long label) {
-        this.label = label;
+    public ItemState(long color) {
+        this.color = color;
     }
 }

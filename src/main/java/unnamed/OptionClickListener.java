@@ -4,20 +4,20 @@ import android.view.View;
 
 public final class OptionClickListener implements View.OnClickListener {
   public final DialogHost dialogHolder;
-  public final ViewModelHolder host;
+  public final ViewModelHolder player;
   public final ClickTarget listenerTarget;
   public final FormState selection;
 
-  public OptionClickListener(DialogHost dialog, ViewModelHolder holder, ClickTarget clickTarget, FormState option) {
+  public OptionClickListener(DialogHost dialog, ViewModelHolder player, ClickTarget clickTarget, FormState option) {
     dialogHolder = dialog;
-    host = holder;
+    this.player = player;
     listenerTarget = clickTarget;
     selection = option;
   }
 
   @Override
   public final void onClick(View v) {
-    FragmentHost player = (FragmentHost) host;
+    FragmentHost player = (FragmentHost) this.player;
     // Without command 29 (set track-selection parameters) the click does nothing, and the dialog stays open.
     if (player.isCommandAvailable(29)) {
       FragmentTransaction currentParameters = (FragmentTransaction) player.getTrackSelectionParameters();
