@@ -674,7 +674,6 @@ public final class AxsFile {
             existing.valueType = valueType;
             return false;
         }
-        NodeKind freeKind = NodeKind.FREE;
         // The old entry's space, or that of every value under an old container, becomes a free
         // record keyed by its offset. It is only chosen below if its id is already in freeIds.
         if (existing != null) {
@@ -727,7 +726,7 @@ public final class AxsFile {
                 for (byte b : bytes) {
                     tailId = (tailId ^ b) * 1099511628211L;
                 }
-                index.put(new Record(tailId, -2L, freeKind, "", tailOffset, remaining, 64));
+                index.put(new Record(tailId, -2L, NodeKind.FREE, "", tailOffset, remaining, 64));
             }
         } else {
             offset = file.length();

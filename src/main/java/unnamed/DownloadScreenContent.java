@@ -49,7 +49,6 @@ public final class DownloadScreenContent implements ThreeArgLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             OutlinedTextFieldDefaults textFields = OutlinedTextFieldDefaults.INSTANCE;
             String value = viewModel.getUiState().selection.label;
-            VisualTransformation visualTransformation = VisualTransformations.None;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
             CompositionLocal colorScheme = ColorSchemeLocals.LocalColorScheme;
             TextFieldColors colors = OutlinedTextFieldDefaults.colors(0L, 0L, ((ColorScheme) composer.consume(colorScheme)).primaryColor, ((ColorScheme) composer.consume(colorScheme)).primaryColor, composer,
@@ -57,7 +56,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
             // Java binds << before & before |, so this is ((changed << 3) & 0x70) | 0x6036d80. It
             // moves changed's bits 2, 4 and 8 into 16, 32 and 64. For example, changed = 4 becomes
             // 32 before the OR.
-            textFields.decorationBox(value, scope, true, true, visualTransformation, interactionSource, false, null, ArrangementsAndButtons.qualityPlaceholder,
+            textFields.decorationBox(value, scope, true, true, VisualTransformations.None, interactionSource, false, null, ArrangementsAndButtons.qualityPlaceholder,
                     ComposableLambdaKt.rememberComposableLambda(1284848224, new SelectionContent(viewModel, onSelect, (byte) 23), composer), null, null,
                     colors, contentPadding, ComposableLambdaKt.rememberComposableLambda(2055465062, new TrailingIconContent(interactionSource, (byte) 23), composer),
                     composer, changed << 3 & 0x70 | 0x6036d80, 14352390, 15040);
@@ -206,7 +205,6 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         PaddingValuesImpl sheetPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
-                        FillElement fillMaxWidth = SizeKt.fillMaxWidth;
                         // All three inputs are checked with a non-short-circuit |. A change in any
                         // one of them rebuilds TrackListContent.
                         boolean invalid = composer.changedInstance(groups) | composer.changedInstance(viewModel) | composer.changedInstance(onSelect);
@@ -215,7 +213,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             listContent = new TrackListContent(groups, viewModel, onSelect, (byte) 17);
                             composer.updateRememberedValue(listContent);
                         }
-                        LazyDslKt.lazyColumn(390, 506, null, null, null, null, (UnaryFunction) listContent, composer, null, fillMaxWidth,
+                        LazyDslKt.lazyColumn(390, 506, null, null, null, null, (UnaryFunction) listContent, composer, null, SizeKt.fillMaxWidth,
                                 sheetPadding, false);
                     } else {
                         composer.skipToGroupEnd();
@@ -246,7 +244,6 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
                         Updater.syncKeyHash(composer);
                         Updater.set(LayoutConstants.setModifier, composer, modifier);
-                        FillElement fillMaxWidth = SizeKt.fillMaxWidth;
                         // Built only when the slot is empty and never checked against expandState.
                         // If a different expandState is passed later, the stored handler keeps the
                         // first one.
@@ -255,7 +252,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                             onClick = new ClickHandler(expandState, (byte) 23);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeModifier headerModifier = PaddingModifiers.paddingSymmetric(ComposableLambdaKt.clickable(fillMaxWidth, false, null, (UnitCallback) onClick, 15), 20.0F, 16.0F);
+                        ComposeModifier headerModifier = PaddingModifiers.paddingSymmetric(ComposableLambdaKt.clickable(SizeKt.fillMaxWidth, false, null, (UnitCallback) onClick, 15), 20.0F, 16.0F);
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementsAndButtons.start, LayoutConstants.centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -272,9 +269,8 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         Updater.set(LayoutConstants.setModifier, composer, rowModifier);
                         CompositionLocal colorScheme = ColorSchemeLocals.LocalColorScheme;
                         long titleColor = ((ColorScheme) composer.consume(colorScheme)).primaryColor;
-                        FontWeight fontWeight = FontWeight.bold;
                         long fontSize = TextUnits.sp(16);
-                        TextViews.text(title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
+                        TextViews.text(title, new LayoutWeightElement(1.0F, true), titleColor, fontSize, FontWeight.bold, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262056);
                         // The arrow icon and the animated section each read expandState
                         // separately. Both follow the same value on one pass.
@@ -451,8 +447,7 @@ public final class DownloadScreenContent implements ThreeArgLambda {
                         String heading = ComposeResources.stringResource(R.string.share_quick_download, composer);
                         CompositionLocal colorScheme = ColorSchemeLocals.LocalColorScheme;
                         long headingColor = ((ColorScheme) composer.consume(colorScheme)).onPrimary;
-                        FontWeight fontWeight = FontWeight.bold;
-                        TextViews.text(heading, fillMaxWidth, headingColor, TextUnits.sp(18), fontWeight, 0L, null, new TextAlign(3), 0L, 0,
+                        TextViews.text(heading, fillMaxWidth, headingColor, TextUnits.sp(18), FontWeight.bold, 0L, null, new TextAlign(3), 0L, 0,
                                 false, 0, 0, null, composer, 1597488, 0, 261032);
                         TextViews.text(title, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 24576, 24960, 241642);

@@ -142,9 +142,8 @@ public final class LazyJavaClassScope extends LazyJavaScope {
     public final Set computePropertyNames(DescriptorKindFilter kindFilter) {
         // Unlike computeFunctionNames, the parent names come from walking the supertypes with StaticSupertypeScopesHandler. Enums add StandardNames.ENUM_ENTRIES.
         Set result = KotlinCollections.toMutableSet(((DeclaredMemberIndex) declaredMemberIndex.invoke()).getFieldNames());
-        StaticScopeLambdas collector = StaticScopeLambdas.variableNamesOf;
         LazyJavaClassDescriptor classDescriptor = this.ownerClass;
-        DFS.dfs(KotlinLists.listOf(classDescriptor), OutlinedTextFieldDefaults.classSupertypes, new StaticSupertypeScopesHandler(classDescriptor, result, collector));
+        DFS.dfs(KotlinLists.listOf(classDescriptor), OutlinedTextFieldDefaults.classSupertypes, new StaticSupertypeScopesHandler(classDescriptor, result, StaticScopeLambdas.variableNamesOf));
         if (this.jClass.klass.isEnum()) {
             result.add(StandardNames.ENUM_ENTRIES);
         }

@@ -454,20 +454,16 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
         Continuation cont = (Continuation)continuation;
         switch (this.stateIndex) {
             case 0:
-                PlaybackLoadCoroutine coroutine0 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine0.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                PlaybackLoadCoroutine coroutine1 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine1.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                PlaybackLoadCoroutine coroutine2 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine2.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                PlaybackLoadCoroutine coroutine3 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine3.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 4:
                 return ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
@@ -476,32 +472,25 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
             case 6:
                 return ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
             case 7:
-                PlaybackLoadCoroutine coroutine7 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine7.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 8:
-                PlaybackLoadCoroutine coroutine8 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine8.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 9:
-                PlaybackLoadCoroutine coroutine9 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine9.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 10:
-                PlaybackLoadCoroutine coroutine10 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine10.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 11:
-                PlaybackLoadCoroutine coroutine11 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine11.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             case 12:
-                PlaybackLoadCoroutine coroutine12 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine12.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                PlaybackLoadCoroutine coroutine13 = (PlaybackLoadCoroutine)this.create(cont, scope);
-                coroutine13.invokeSuspend(unit);
+                ((PlaybackLoadCoroutine)this.create(cont, scope)).invokeSuspend(unit);
                 return null;
         }
     }

@@ -146,11 +146,10 @@ public final class SettingsScreenContent implements TwoArgLambda {
                     // sits ahead of the text.
                     ComposeResources.spacer(composer11, SizeModifiers.width(companion, 4.0F));
                     String title = ComposeResources.stringResource(R.string.settings_title, composer11);
-                    FontWeight fontWeight = FontWeight.bold;
                     // The font size of 20 is converted by TextUnits.sp into the long that TextViews.text takes in
                     // that position.
                     long fontSize = TextUnits.sp(20);
-                    TextViews.text(title, null, ((ColorScheme) composer11.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
+                    TextViews.text(title, null, ((ColorScheme) composer11.consume(ColorSchemeLocals.LocalColorScheme)).primaryColor, fontSize, FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
