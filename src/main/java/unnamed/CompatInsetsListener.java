@@ -19,7 +19,7 @@ public final class CompatInsetsListener implements View.OnApplyWindowInsetsListe
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // Before API 30 the animation callbacks learn of the insets here.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             WindowInsetsHelper.dispatchApplyInsets(insets, view);
         }
         return callback.onApplyWindowInsets(v, WindowInsetsCompat.toWindowInsetsCompat(insets, view)).toWindowInsets();

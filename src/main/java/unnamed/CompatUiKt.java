@@ -67,7 +67,7 @@ public abstract class CompatUiKt {
             // getLongVersionCode exists from API 28 on; older releases only have the int
             // versionCode field. Any version code of 29 or below counts as not installed, the same
             // as a missing package.
-            if ((Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode) >= 30L) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode) >= 30L) {
                 return true;
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -514,7 +514,7 @@ public abstract class CompatUiKt {
                 String versionName = packageInfo.versionName;
                 // getLongVersionCode exists from API 28 on. Older releases only have the int
                 // versionCode field.
-                long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode()
+                long versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode()
                         : packageInfo.versionCode;
                 Object showLogsValue = $composer.rememberedValue();
                 Empty empty = Empties.empty;
@@ -864,7 +864,7 @@ public abstract class CompatUiKt {
         // sneakyThrow.
         try {
             PendingIntent actionIntent = action.getActionIntent();
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 PendingIntents.sendWithOptions(actionIntent);
             } else {
                 actionIntent.send();

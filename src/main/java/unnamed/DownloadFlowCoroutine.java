@@ -224,7 +224,7 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
                 serviceIntent.getClass();
                 // On API 26 and up, background apps must start the service as a foreground
                 // service. Older versions use a plain startService.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ServiceStarter.startForegroundService(serviceContext, serviceIntent);
                 } else {
                     serviceContext.startService(serviceIntent);

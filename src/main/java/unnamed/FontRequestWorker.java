@@ -101,7 +101,7 @@ public abstract class FontRequestWorker {
       Typeface createdTypeface;
       // Fallback across several families needs API 29 or later; otherwise only the first family is
       // used.
-      if (families.size() > 1 && Build.VERSION.SDK_INT >= 29) {
+      if (families.size() > 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         TraceSection.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
         try {
           createdTypeface = TypefaceCompat.implementation.createFromFontInfoWithFallback(

@@ -19,7 +19,7 @@ public final class LifecycleDispatcher extends EmptyActivityCallbacks {
       activity.getClass();
       // onActivityPreCreated exists only from API 29. Older releases rely on the report fragment
       // to reach the listener.
-      if (Build.VERSION.SDK_INT < 29) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
          String tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
          android.app.FragmentManager fragmentManager = activity.getFragmentManager();
          Fragment fragment = fragmentManager.findFragmentByTag(tag);

@@ -42,7 +42,7 @@ public final class NotificationUpdater {
     }
 
     private static Notification.Builder builder(Context context) {
-        if (Build.VERSION.SDK_INT < 26) return new Notification.Builder(context);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return new Notification.Builder(context);
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
                 new NotificationChannel(CHANNEL, context.getString(R.string.n_channel), NotificationManager.IMPORTANCE_LOW));
         return new Notification.Builder(context, CHANNEL);

@@ -24,7 +24,7 @@ public final class ScreenTask implements EffectBlock {
     @Override
     public Object invoke(Object scope, Object continuation) {
         SettingsSave settings = viewModel.settings;
-        if (Build.VERSION.SDK_INT >= 33 && (settings.getNotifyOnFinish() || settings.getNotifyOnFail()) && context instanceof Activity
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (settings.getNotifyOnFinish() || settings.getNotifyOnFail()) && context instanceof Activity
                 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             ((Activity) context).requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 2);
         }

@@ -38,7 +38,7 @@ public abstract class WindowInsetsHelper {
         }
         // Below API 30 the listener is also kept in a view tag. Passing a null callback clears
         // that tag.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             view.setTag(R.id.tag_on_apply_window_listener, compatInsetsListener);
         }
         // When the compat-dispatch tag is set, the view's own listener is left alone.
