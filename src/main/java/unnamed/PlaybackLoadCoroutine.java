@@ -115,25 +115,25 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     channelViewModel.subscriberCount.setValue(subscriberCount);
                     Iterable avatars = channelInfo.avatars;
                     avatars.getClass();
-                    Iterator<FormatEntry> iterator = avatars.iterator();
+                    Iterator<FormatEntry> avatarIterator = avatars.iterator();
                     // Pick the entry with the greatest height
                     FormatEntry tallestAvatar = null;
-                    if (iterator.hasNext()) {
-                        tallestAvatar = iterator.next();
-                        if (iterator.hasNext()) {
+                    if (avatarIterator.hasNext()) {
+                        tallestAvatar = avatarIterator.next();
+                        if (avatarIterator.hasNext()) {
                             // The strict comparison keeps the first entry on ties. For example,
                             // heights 720, 1080, 1080 pick the first 1080 entry. An empty list
                             // gives a null URL.
                             FormatEntry tallest = tallestAvatar;
                             int tallestHeight = tallest.height;
                             do {
-                                FormatEntry entry = iterator.next();
+                                FormatEntry entry = avatarIterator.next();
                                 int height = entry.height;
                                 if (tallestHeight < height) {
                                     tallest = entry;
                                     tallestHeight = height;
                                 }
-                            } while (iterator.hasNext());
+                            } while (avatarIterator.hasNext());
                             tallestAvatar = tallest;
                         }
                     }
@@ -146,24 +146,24 @@ public final class PlaybackLoadCoroutine extends BaseContinuation implements Lay
                     channelViewModel.avatarUrl.setValue(avatarUrl);
                     Iterable banners = channelInfo.banners;
                     banners.getClass();
-                    Iterator<FormatEntry> iterator2 = banners.iterator();
+                    Iterator<FormatEntry> bannerIterator = banners.iterator();
                     // Pick the entry with the greatest height
                     FormatEntry tallestBanner = null;
-                    if (iterator2.hasNext()) {
-                        tallestBanner = iterator2.next();
-                        if (iterator2.hasNext()) {
-                            FormatEntry tallest2 = tallestBanner;
-                            int tallestHeight2 = tallest2.height;
+                    if (bannerIterator.hasNext()) {
+                        tallestBanner = bannerIterator.next();
+                        if (bannerIterator.hasNext()) {
+                            FormatEntry tallest = tallestBanner;
+                            int tallestHeight = tallest.height;
                             do {
-                                FormatEntry entry2 = iterator2.next();
-                                int height2 = entry2.height;
-                                if (tallestHeight2 < height2) {
-                                    tallest2 = entry2;
-                                    tallestHeight2 = height2;
+                                FormatEntry entry = bannerIterator.next();
+                                int height = entry.height;
+                                if (tallestHeight < height) {
+                                    tallest = entry;
+                                    tallestHeight = height;
                                 }
-                            } while (iterator2.hasNext());
+                            } while (bannerIterator.hasNext());
 
-                            tallestBanner = tallest2;
+                            tallestBanner = tallest;
                         }
                     }
 
