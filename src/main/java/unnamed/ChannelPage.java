@@ -70,7 +70,7 @@ public final class ChannelPage {
 
     // Download all asks for the track type first; the videos loaded so far are queued in MP3 or MP4.
     private static void confirm(ChannelViewModel vm, Composer c) {
-        SharedPlaylist batch = (SharedPlaylist) vm.getPendingPlaylist().getValue();
+        SharedPlaylist batch = vm.getPendingPlaylist().getValue();
         Pages.shown(c, 0x9c2, batch != null, () -> {
             Function0<Object> cancel = () -> run(() -> vm.getPendingPlaylist().setValue(null));
             AlertDialogs.show(cancel, (Function2) (c2, changed) -> {

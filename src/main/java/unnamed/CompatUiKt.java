@@ -847,7 +847,7 @@ public abstract class CompatUiKt {
             isPrimary = 0;
         }
         // An index past the end of getActions throws IndexOutOfBoundsException.
-        RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+        RemoteAction action = classification.getActions().get(actionIndex);
         MenuItem item = menu.add(android.R.id.textAssist, isPrimary != 0 ? android.R.id.textAssist : Menu.NONE, order,
                 action.getTitle());
         item.setShowAsAction(isPrimary == 0 ? MenuItem.SHOW_AS_ACTION_NEVER : MenuItem.SHOW_AS_ACTION_ALWAYS);

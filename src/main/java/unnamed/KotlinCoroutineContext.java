@@ -14,7 +14,7 @@ public interface KotlinCoroutineContext extends CoroutineContext {
     KotlinCoroutineContext withoutKey(Object key);
 
     default KotlinCoroutineContext plusContext(KotlinCoroutineContext context) {
-        return context == EmptyCoroutineContext.INSTANCE ? this : (KotlinCoroutineContext) context.fold(this, (Function2) new SettingsScreenContent((byte) 26));
+        return context == EmptyCoroutineContext.INSTANCE ? this : context.fold(this, (Function2) new SettingsScreenContent((byte) 26));
     }
 
     @Override

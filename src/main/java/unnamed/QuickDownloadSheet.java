@@ -14,9 +14,8 @@ public final class QuickDownloadSheet {
     private QuickDownloadSheet() {
     }
 
-    public static void show(QuickDownloadViewModel viewModel, Composer composer) {
-        Composer c = (Composer) composer;
-        Downloader job = (Downloader) viewModel.getCurrentDownload().getValue();
+    public static void show(QuickDownloadViewModel viewModel, Composer c) {
+        Downloader job = viewModel.getCurrentDownload().getValue();
         c.startReplaceGroup(job == null ? 0x5e0 : 0x5e1);
         if (job != null) {
             boolean changed = c.changedInstance(job);
