@@ -215,7 +215,6 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
             case 5:
                 Assertions.throwOnFailure(result);
                 Context serviceContext = downloader.context;
-                boolean serviceRunning = DownloadNotificationService.running;
                 // The service receives the notification id under the "notificationId" extra, so it
                 // has to be read back with exactly that key.
                 int notificationId = downloader.notificationId;
@@ -243,7 +242,6 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
                 return unit;
             case 7:
                 Assertions.throwOnFailure(result);
-                boolean audioServiceRunning = DownloadNotificationService.running;
                 // Resets the notification to 0 progress with the flag set to true, then records
                 // the time of that update.
                 NotificationUpdater.update(downloader.context, 0.0f, downloader.notificationId, true);
@@ -267,7 +265,6 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
                 return unit;
             case 10:
                 Assertions.throwOnFailure(result);
-                boolean joinServiceRunning = DownloadNotificationService.running;
                 // This is the same as step 7 except for the status text. Step 11 repeats it
                 // exactly.
                 NotificationUpdater.update(downloader.context, 0.0f, downloader.notificationId, true);
@@ -276,7 +273,6 @@ public final class DownloadFlowCoroutine extends BaseContinuation implements Lay
                 return unit;
             case 11:
                 Assertions.throwOnFailure(result);
-                boolean muxedServiceRunning = DownloadNotificationService.running;
                 NotificationUpdater.update(downloader.context, 0.0f, downloader.notificationId, true);
                 DownloadNotificationService.lastUpdate = System.currentTimeMillis();
                 downloader.setStatus(new StatusText(Objects.requireNonNull(downloader.context.getString(R.string.sl_joining_a_and_v))));
