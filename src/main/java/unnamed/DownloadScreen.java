@@ -74,7 +74,6 @@ public abstract class DownloadScreen {
 			int rootKeyHash = Long.hashCode(ComposerKeys.currentKey($composer));
 			LocalMap rootLocals = $composer.currentLocalMap();
 			ModifierChain rootMaterialized = Utils.materialize($composer, paddedContainer);
-			NodeHelpers.INSTANCE.getClass();
 			$composer.startReusableNode();
 			boolean inserting = $composer.isInserting();
 			NodeConstructor nodeFactory = NodeFactories.layoutNode;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A task-queue listener; TaskQueue checks the default one and every registered one. */
+/** A task-queue listener; TaskQueue checks every registered one. */
 public class Listener {
-    public static final Listener DEFAULT = new Listener();
 }

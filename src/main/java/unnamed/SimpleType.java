@@ -41,7 +41,6 @@ public final class SimpleType extends SimpleTypeBase {
     @Override
     public final Annotations getMemberScope() {
         // Always returns the shared EMPTY annotations, regardless of the type arguments.
-        Annotations.Companion.getClass();
         return Annotations.EMPTY;
     }
 

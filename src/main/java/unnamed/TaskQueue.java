@@ -13,7 +13,6 @@ public final class TaskQueue {
         pending = new java.util.ArrayList(0);
         active = new java.util.ArrayList(0);
         listeners = new java.util.ArrayList(0);
-        Listener.DEFAULT.getClass();
         java.util.Iterator iterator = ListenerRegistry.get().iterator();
         while (iterator.hasNext()) {
             ((Listener) iterator.next()).getClass();
